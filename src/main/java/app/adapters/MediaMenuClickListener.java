@@ -1,0 +1,54 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
+
+import com.app.scipro.R;
+
+import app.model.DownloadedFile;
+import app.ui.FragmentLauncher.ViewActionListener;
+
+/**
+ * Opens the per-file popup menu for an audio row, anchored at that row's menu button. Its item
+ * listener forwards the stored file and position.
+ */
+public final class MediaMenuClickListener implements View.OnClickListener {
+    public final AudioListAdapter.AudioViewHolder holder;
+    public final DownloadedFile item;
+    public final ViewActionListener listener;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        AudioListAdapter.AudioViewHolder audioViewHolder = this.holder;
+        ViewActionListener viewActionListener = this.listener;
+        DownloadedFile downloadedFile = this.item;
+        int position = this.position;
+        Context context = audioViewHolder.itemView.getContext();
+        View anchor = audioViewHolder.menuButton;
+        PopupMenu popupMenu = new PopupMenu(context, anchor);
+        new k.g_2(context).inflate(R.menu.media_menu, popupMenu.a);
+        popupMenu.c.g = 8388613;
+        popupMenu.d = new MenuItemClickListener(position, viewActionListener, downloadedFile);
+        MenuPopupHelper popupHelper = popupMenu.c;
+        if (popupHelper.b()) {
+            return;
+        }
+        // Showing needs an anchor view; without one this throws rather than silently showing
+        // nothing.
+        if (popupHelper.f == null) {
+            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+        }
+        popupHelper.d(0, 0, false, false);
+    }
+
+    public MediaMenuClickListener(AudioListAdapter.AudioViewHolder audioViewHolder, ViewActionListener viewActionListener, DownloadedFile downloadedFile, int position) {
+        this.holder = audioViewHolder;
+        this.listener = viewActionListener;
+        this.item = downloadedFile;
+        this.position = position;
+    }
+}

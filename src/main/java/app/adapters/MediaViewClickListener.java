@@ -1,0 +1,39 @@
+package app.adapters;
+
+import android.view.View;
+
+import app.ui.FragmentLauncher;
+
+import com.sollador.cloud.responsemodel.multimedia.SolladorDerivedMedia;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends a tap on an audio row to the ImageBinder, anchored on the row's audio icon.
+ */
+public final class MediaViewClickListener implements View.OnClickListener {
+
+    public final FragmentLauncher.ImageBinder listener;
+    public final AudioFileAdapter.AudioFileViewHolder viewHolder;
+
+    public final SolladorDerivedMedia media;
+
+    public MediaViewClickListener(FragmentLauncher.ImageBinder listener, AudioFileAdapter.AudioFileViewHolder viewHolder,
+                                  SolladorDerivedMedia media, int noOfDownloadMedia) {
+        this.listener = listener;
+        this.viewHolder = viewHolder;
+        this.media = media;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        FragmentLauncher.ImageBinder listener = this.listener;
+        AudioFileAdapter.AudioFileViewHolder holder = viewHolder;
+        SolladorDerivedMedia media = this.media;
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        // Passes the holder's audioIcon rather than the tapped view. MediaTitleClickListener sends
+        // the same code but anchors on downloadIcon.
+        listener.onBind(holder.audioIcon, media, 702);
+    }
+}

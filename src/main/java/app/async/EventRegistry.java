@@ -1,0 +1,16 @@
+package app.async;
+
+import java.util.HashMap;
+
+public final class EventRegistry {
+    public boolean dirty = false;
+    public final r.b_2 observers = new r.b_2<>();
+    /**
+     * Raw map, so keys and values are untyped and callers must cast on read.
+     */
+    public final HashMap values = new HashMap<>();
+
+    public interface Notifier {
+        void onChanged();
+    }
+}

@@ -1,0 +1,15 @@
+package app.certificates;
+
+import com.sollador.cloud.responsemodel.certificates.LMSCertificateResResponse;
+
+import java.util.ArrayList;
+
+import tj.TypeToken;
+
+/**
+ * Holds the full generic type, ArrayList of LMSCertificateResResponse, for parsing custom
+ * certificate data.
+ */
+public class CustomCertificateListToken extends TypeToken<ArrayList<LMSCertificateResResponse>> {
+
+}

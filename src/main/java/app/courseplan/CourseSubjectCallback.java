@@ -1,0 +1,91 @@
+package app.courseplan;
+
+import com.app.scipro.R;
+import com.sollador.cloud.SolladorCloudBaseResponse;
+import com.sollador.cloud.responsemodel.planlist.CourseSubjectResponse;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import jn.Intrinsics;
+
+import nj.Gson;
+
+import tj.TypeToken;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Turns the subject list reply into either showCourseSubjects or showNoPlan; a failed call also
+ * shows the no-plan state.
+ */
+public final class CourseSubjectCallback implements Callback {
+    public final CoursePlanView view;
+    public final CoursePlanPresenter presenter;
+
+    public CourseSubjectCallback(CoursePlanPresenter presenter, CoursePlanView view) {
+        this.presenter = presenter;
+        this.view = view;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        Intrinsics.f(call, "call");
+        Intrinsics.f(t, "t");
+        t.printStackTrace();
+        CoursePlanView coursePlanView;
+        if ((coursePlanView = this.view) != null) {
+            presenter.getStringRes(R.string.no_plan);
+            coursePlanView.showNoPlan();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        Intrinsics.f(call, "call");
+        Intrinsics.f(response, "response");
+        boolean resp = presenter.checkResponse(response, view);
+        CoursePlanView coursePlanView;
+        if (resp) {
+            SolladorCloudBaseResponse baseResponse =
+                    (SolladorCloudBaseResponse) response.body();
+            Type type = (new CourseSubjectListType()).getType();
+            // A null body returns here without any view call, unlike an empty list, which ends in
+            // the no-plan state.
+            if (baseResponse == null) {
+                return;
+            }
+            // Round-trips the untyped payload through JSON to get a typed list
+            ArrayList subjectList =
+                    (ArrayList) (new Gson())
+                            .c(
+                                    (new Gson())
+                                            .h(baseResponse.data),
+                                    type
+                            );
+
+            // An empty or null list falls through to showNoPlan rather than showing an empty
+            // subject screen.
+            if (subjectList != null && !subjectList.isEmpty()) {
+
+                if ((coursePlanView = this.view) != null) {
+                    coursePlanView.showCourseSubjects(subjectList);
+                }
+                return;
+            } else if ((coursePlanView = this.view) == null) {
+                return;
+            }
+
+        } else if ((coursePlanView = this.view) == null) {
+            return;
+        }
+
+        presenter.getStringRes(R.string.no_plan);
+        coursePlanView.showNoPlan();
+    }
+
+    public static final class CourseSubjectListType extends TypeToken<ArrayList<CourseSubjectResponse>> {
+    }
+}

@@ -1,0 +1,57 @@
+package app.feature;
+
+import com.sollador.cloud.SolladorCloudBaseResponse;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import jn.k_2;
+
+import nj.i_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the feedback list response for one view.
+ */
+public final class FeedbackCallback implements Callback {
+    public final FeedbackView view;
+    public final StudentPresenter presenter;
+
+    public FeedbackCallback(FeedbackView feedbackView, StudentPresenter presenters) {
+        this.view = feedbackView;
+        presenter = presenters;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        k_2.f(call, "call");
+        k_2.f(t, "t");
+        view.hideLoading();
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        k_2.f(call, "call");
+        k_2.f(response, "response");
+        // Loading is hidden before the status check, so it ends on every response outcome.
+        view.hideLoading();
+        if (presenter.checkResponse(response, view)) {
+            SolladorCloudBaseResponse body = (SolladorCloudBaseResponse)response.body();
+            Type listType = (new FeedbackListToken()).getType();
+            k_2.c(body);
+            List res = (List)(new i_2()).c((new i_2()).h(body.data), listType);
+            // A null or empty list shows the no-data state instead of an empty list.
+            boolean isEmpty = res == null || res.isEmpty();
+            if (!isEmpty) {
+                FeedbackView view = this.view;
+                k_2.e(res, "res");
+                view.showFeedback(res);
+            } else {
+                view.showNoData();
+            }
+        }
+    }
+}

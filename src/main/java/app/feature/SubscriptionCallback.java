@@ -1,0 +1,56 @@
+package app.feature;
+
+import com.sollador.cloud.SolladorCloudBaseResponse;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import jn.k_2;
+
+import nj.i_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles subscription list responses for one view.
+ */
+public final class SubscriptionCallback implements Callback {
+    public final StudentPresenter presenter;
+    public final SubscriptionView view;
+
+    public SubscriptionCallback(StudentPresenter presenters, SubscriptionView subScriptions) {
+        this.presenter = presenters;
+        this.view = subScriptions;
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable t) {
+        k_2.f(call, "call");
+        k_2.f(t, "t");
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        k_2.f(call, "call");
+        k_2.f(response, "response");
+        // Runs on every response, before and regardless of the status check.
+        StudentPresenter.registerActiveUser(this.presenter);
+        if (this.presenter.checkResponse(response, this.view)) {
+            SolladorCloudBaseResponse body = (SolladorCloudBaseResponse)response.body();
+            Type listType = (new SubscriptionListToken()).getType();
+            k_2.c(body);
+            List res = (List)(new i_2()).c((new i_2()).h(body.data), listType);
+            // A null or empty list calls showEmpty.
+            boolean isEmpty = res == null || res.isEmpty();
+            if (!isEmpty) {
+                SubscriptionView view = this.view;
+                k_2.e(res, "res");
+                view.showSubscriptions(res);
+            } else {
+                this.view.showEmpty();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.login3;
+
+import app.theme.ContentCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Results of the class-list fetches and the class login, reported by LoginPresenter.
+ */
+public interface ClassListView extends ContentCallback {
+
+    void onAssignedClassesUnavailable();
+
+    void onClassLoginFailed(String msg);
+
+    void onClassLoginSuccess();
+
+    void onLmsClassesUnavailable();
+
+    void showAssignedClasses(ArrayList ClassList);
+
+    void showLmsAssignedClasses(ArrayList ClassList);
+}

@@ -1,0 +1,8 @@
+package app.login3;
+
+import com.sollador.cloud.responsemodel.SolladorAppGetClassName;
+
+import java.util.ArrayList;
+
+public final class ClassNameListToken extends tj.a_2<ArrayList<SolladorAppGetClassName>> {
+}

@@ -1,0 +1,8 @@
+package app.login3;
+
+import com.sollador.cloud.responsemodel.feature.FeatureStateResponse;
+
+import java.util.ArrayList;
+
+public final class FeatureStateListToken extends tj.a_2<ArrayList<FeatureStateResponse>> {
+}

@@ -1,0 +1,8 @@
+package app.notify;
+
+/**
+ * Supplies the current user id as a string.
+ */
+public interface UserIdProvider<T> {
+    String getUserId();
+}

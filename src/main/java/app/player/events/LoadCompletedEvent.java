@@ -1,0 +1,17 @@
+package app.player.events;
+
+import source.LoadEventInfo;
+import source.MediaLoadData;
+import util.Listeners;
+
+public final class LoadCompletedEvent implements Listeners.Event {
+    /**
+     * All arguments are discarded, so onLoadCompleted receives no data.
+     */
+    public LoadCompletedEvent(PlayerListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {}
+
+    @Override
+    public final void invoke(Object obj) {
+        ((PlayerListener) obj).onLoadCompleted();
+    }
+}

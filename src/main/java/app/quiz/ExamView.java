@@ -1,0 +1,26 @@
+package app.quiz;
+
+import java.util.ArrayList;
+
+import app.theme.ContentCallback;
+
+public interface ExamView extends ContentCallback {
+    /**
+     * QuizListCallback passes the page count and the current page as the two ints.
+     */
+    void showExamsPage(int position, int selectedPosition, ArrayList examList);
+
+    void onLoginSuccess();
+
+    void onLoginFailure();
+
+    void showExams(int position, int selectedPosition, ArrayList examList);
+
+    /**
+     * QuizListCallback passes 0 or 1 here, not a resource id. It passes 0 only when more than one
+     * page exists.
+     */
+    void showExamMessage(int titleRes, String message);
+
+    void hideExams();
+}

@@ -1,0 +1,10 @@
+package app.quiz;
+
+import com.sollador.cloud.responsemodel.SolladorCloudMediaResponse;
+
+/**
+ * getType() supplies the target type that MediaUploadCallback passes when converting response
+ * data.
+ */
+public final class MediaResponseToken extends tj.a_2<SolladorCloudMediaResponse> {
+}

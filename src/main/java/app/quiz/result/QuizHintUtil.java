@@ -1,0 +1,20 @@
+package app.quiz.result;
+
+import com.sollador.cloud.responsemodel.quiz.SolladorQuizApiDataResponse;
+import com.sollador.cloud.responsemodel.quiz.QuestionHints;
+
+import java.util.ArrayList;
+
+import jn.k_2;
+
+public final class QuizHintUtil {
+    /**
+     * Returns hint i. i must lie within the hints list, or ArrayList.get throws
+     * IndexOutOfBoundsException.
+     */
+    public static Object getHint(SolladorQuizApiDataResponse solladorQuizApiDataResponse, int i) {
+        ArrayList<QuestionHints> hints = solladorQuizApiDataResponse.getHints();
+        k_2.c(hints);
+        return hints.get(i);
+    }
+}

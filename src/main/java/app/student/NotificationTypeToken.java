@@ -1,0 +1,13 @@
+package app.student;
+
+import com.sollador.cloud.responsemodel.SolladorAppStudentNotificationResponse;
+
+import java.util.ArrayList;
+
+import tj.TypeToken;
+
+/**
+ * Keeps the ArrayList element type at runtime, which erasure would drop, for Gson.
+ */
+public final class NotificationTypeToken extends TypeToken<ArrayList<SolladorAppStudentNotificationResponse>> {
+}

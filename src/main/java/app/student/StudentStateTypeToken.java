@@ -1,0 +1,13 @@
+package app.student;
+
+import com.sollador.cloud.responsemodel.LmsStudentStateResponse;
+
+import java.util.ArrayList;
+
+import tj.TypeToken;
+
+/**
+ * Keeps the ArrayList element type at runtime, which erasure would drop, for Gson.
+ */
+public final class StudentStateTypeToken extends TypeToken<ArrayList<LmsStudentStateResponse>> {
+}

@@ -1,0 +1,12 @@
+package app.subtopic2;
+
+import java.util.ArrayList;
+
+import app.theme.ContentCallback;
+
+public interface SubTopicView extends ContentCallback {
+    /**
+     * Page values come straight from the response info.
+     */
+    void showSubTopics(int totalPages, int pageIndex, ArrayList subTopics);
+}

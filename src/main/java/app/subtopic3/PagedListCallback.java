@@ -1,0 +1,59 @@
+package app.subtopic3;
+
+import com.app.scipro.R;
+import com.sollador.cloud.SolladorCloudBaseResponse;
+import com.sollador.cloud.responsemodel.entity.SolladorEntityResponce;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import jn.k_2;
+import nj.i_2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows one page of entities. A failed call and an empty page both end in showInfo.
+ */
+public final class PagedListCallback implements Callback {
+    public final SubtopicPresenter presenter;
+    public final SubtopicView view;
+
+    public PagedListCallback(SubtopicView subtopicView, SubtopicPresenter subtopicPresenter) {
+        this.view = subtopicView;
+        this.presenter = subtopicPresenter;
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable th) {
+        k_2.f(call, "call");
+        k_2.f(th, "t");
+        this.view.hideLoading();
+        this.view.showInfo(th.toString());
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        k_2.f(call, "call");
+        k_2.f(response, "response");
+        this.view.hideLoading();
+        SolladorCloudBaseResponse cloudResponse = (SolladorCloudBaseResponse) response.body();
+        if (this.presenter.checkResponse(response, this.view) && cloudResponse != null) {
+            // Holds the page count despite its name. showEntities takes (entities, currentPage,
+            // pageCount), an order unlike showUnits.
+            int totalRecords = cloudResponse.info.getPageCount();
+            int currentPage = cloudResponse.info.getCurrentPage();
+            Type type = new EntityListToken().getType();
+            i_2 jsonParser = new i_2();
+            List<SolladorEntityResponce> entities = (List<SolladorEntityResponce>) jsonParser.c(new i_2().h(cloudResponse.data), type);
+            if (!entities.isEmpty()) {
+                this.view.showEntities(entities, currentPage, totalRecords);
+            } else {
+                // An empty page reuses the no-units text.
+                this.view.showInfo(this.presenter.getStringRes(R.string.text_no_units));
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Completion notification that carries no data.
+ */
+public interface VoidCallback {
+    void onComplete();
+}

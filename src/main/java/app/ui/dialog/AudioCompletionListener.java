@@ -1,0 +1,39 @@
+package app.ui.dialog;
+
+import android.media.MediaPlayer;
+
+import audio.AudioPlayer;
+import com.app.scipro.R;
+import com.sollador.enterprise.ui.customui.LmsImageView;
+import jn.k_2;
+
+// Releases the player and stops the play animation when playback ends
+public final class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final AudioPlayerFragment fragment;
+
+    public AudioCompletionListener(AudioPlayerFragment audioPlayerFragment) {
+        this.fragment = audioPlayerFragment;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        AudioPlayerFragment audioPlayerFragment = this.fragment;
+        int initialState = AudioPlayerFragment.INITIAL_STATE;
+        k_2.f(audioPlayerFragment, "this$0");
+        AudioPlayer audioPlayer = audioPlayerFragment.audioPlayer;
+        if (audioPlayer != null) {
+            MediaPlayer player = audioPlayer.mediaPlayer;
+            if (player != null) {
+                // The player is released and the reference cleared, so a later completion finds
+                // nothing to release. When no AudioPlayer is set, isPlaying is left unchanged.
+                player.release();
+            }
+            audioPlayer.mediaPlayer = null;
+            audioPlayerFragment.isPlaying = false;
+            LmsImageView lmsImageView = (LmsImageView) audioPlayerFragment._$_findCachedViewById(R.id.ivPlayAudio);
+            if (lmsImageView != null) {
+                lmsImageView.clearAnimation();
+            }
+        }
+    }
+}

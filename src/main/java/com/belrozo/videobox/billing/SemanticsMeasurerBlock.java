@@ -1,0 +1,38 @@
+package com.belrozo.videobox.billing;
+
+import jn.Intrinsics;
+import jn.Lambda;
+
+import n2.a0_2;
+import n2.c0_2;
+
+import v1.x_2;
+
+import in.Function1;
+
+import wm.Unit;
+
+/**
+ * Semantics block holding measurer; every call passes its receiver and that same measurer to
+ * c0_2.a.
+ */
+public final class SemanticsMeasurerBlock extends Lambda implements Function1 {
+    public final /* synthetic */ a0_2 measurer;
+
+    @Override // in.Function1
+    public Object invoke(Object param) {
+        // An argument that is not an x_2 throws ClassCastException.
+        invoke((x_2) param);
+        return Unit.a;
+    }
+
+    public final void invoke(x_2 semantics) {
+        Intrinsics.f(semantics, "$this$semantics");
+        c0_2.a(semantics, this.measurer);
+    }
+
+    public SemanticsMeasurerBlock(a0_2 measurer) {
+        super(1);
+        this.measurer = measurer;
+    }
+}

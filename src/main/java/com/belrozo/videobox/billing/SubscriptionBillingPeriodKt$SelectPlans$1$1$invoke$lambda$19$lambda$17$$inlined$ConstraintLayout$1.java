@@ -1,0 +1,36 @@
+package com.belrozo.videobox.billing;
+
+import jn.k_2;
+import jn.l_2;
+
+import n2.a0_2;
+import n2.c0_2;
+
+import v1.x_2;
+
+import wm.p;
+
+/**
+ * Semantics hook for the monthly row's ConstraintLayout. It uses the measurer remembered for that
+ * row.
+ */
+public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$17$$inlined$ConstraintLayout$1 extends l_2 implements in.l_2 {
+    public final a0_2 $measurer;
+
+    public SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$17$$inlined$ConstraintLayout$1(a0_2 measurer) {
+        super(1);
+        this.$measurer = measurer;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((x_2) obj);
+        return p.a;
+    }
+
+    public final void invoke(x_2 $this$semantics) {
+        k_2.f($this$semantics, "$this$semantics");
+        // The measurer must be the row's own remembered instance, not the outer layout's.
+        c0_2.a($this$semantics, this.$measurer);
+    }
+}

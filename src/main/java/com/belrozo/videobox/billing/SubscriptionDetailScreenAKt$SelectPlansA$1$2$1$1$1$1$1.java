@@ -1,0 +1,43 @@
+package com.belrozo.videobox.billing;
+
+import jn.Intrinsics;
+import jn.Lambda;
+
+import n2.ConstrainScope;
+import n2.t_2;
+import n2.u_2;
+import n2.x_2;
+import n2.y_2;
+
+import in.Function1;
+
+import wm.Unit;
+
+final class SubscriptionDetailScreenAKt$SelectPlansA$1$2$1$1$1$1$1 extends Lambda implements Function1 {
+  public final float $normalMargin;
+
+  public SubscriptionDetailScreenAKt$SelectPlansA$1$2$1$1$1$1$1(float f) {
+    super(1);
+    this.$normalMargin = f;
+  }
+
+  @Override // in.Function1
+  public Object invoke(Object obj) {
+    invoke((ConstrainScope) obj);
+    return Unit.INSTANCE;
+  }
+
+  /**
+   * The captured normalMargin serves both as the offset for d and inside u_2, so changing it moves
+   * both together.
+   */
+  public final void invoke(ConstrainScope constrainAs) {
+    Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+    vh.a_2.e(constrainAs.d, constrainAs.c.b, this.$normalMargin, 4);
+    y_2.a(constrainAs.e, constrainAs.c.c, 0.0f, 6);
+    // e and g are linked to constrainAs.c with zero margin.
+    y_2.a(constrainAs.g, constrainAs.c.e, 0.0f, 6);
+    constrainAs.b(new x_2(new u_2(this.$normalMargin)));
+    constrainAs.a(new x_2(t_2.z));
+  }
+}

@@ -1,0 +1,37 @@
+package com.belrozo.videobox.billing;
+
+import in.Function1;
+
+import jn.Intrinsics;
+import jn.Lambda;
+
+import n2.a0_2;
+import n2.c0_2;
+
+import v1.x_2;
+
+import wm.Unit;
+
+/**
+ * Semantics lambda that hands its receiver and the measurer captured at construction to c0_2.a.
+ * Every call therefore uses that same measurer instance.
+ */
+public final class SubscriptionDetailScreenBKt$SubscriptionDetailScreenB$1$1$invoke$lambda$17$lambda$16$$inlined$ConstraintLayout$1 extends Lambda implements Function1 {
+    public final a0_2 $measurer;
+
+    public SubscriptionDetailScreenBKt$SubscriptionDetailScreenB$1$1$invoke$lambda$17$lambda$16$$inlined$ConstraintLayout$1(a0_2 measurer) {
+        super(1);
+        this.$measurer = measurer;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((x_2) o);
+        return Unit.a;
+    }
+
+    public final void invoke(x_2 semantics) {
+        Intrinsics.f(semantics, "$this$semantics");
+        c0_2.a(semantics, this.$measurer);
+    }
+}

@@ -1,0 +1,40 @@
+package com.belrozo.videobox.signin;
+
+import in.p;
+import in.q_2;
+
+import n0.i_2;
+
+import u0.b_2;
+
+import y.k1_2;
+
+/**
+ * Holds the three composable lambdas, each built once when the class loads and reused on every
+ * use.
+ */
+public final class ComposableSingletons$BiometricActivityKt {
+    public static final ComposableSingletons$BiometricActivityKt INSTANCE = new ComposableSingletons$BiometricActivityKt();
+    /**
+     * Each lambda is paired with its own fixed integer key. Keep every key unique and tied to its
+     * lambda.
+     */
+    public static q_2<k1_2, i_2, Integer, wm.p> cancelButtonLambda = b_2.c(-363037707, ComposableSingletons$BiometricActivityKt$3.INSTANCE, false);
+    public static p<i_2, Integer, wm.p> iconLambda = b_2.c(-593645732, ComposableSingletons$BiometricActivityKt$2.INSTANCE, false);
+    /**
+     * The icon lambda reads this field when it runs, not when the class loads.
+     */
+    public static p<i_2, Integer, wm.p> placeholderLambda = b_2.c(-1695797535, ComposableSingletons$BiometricActivityKt$1.INSTANCE, false);
+
+    public final q_2<k1_2, i_2, Integer, wm.p> getCancelButtonLambda() {
+        return cancelButtonLambda;
+    }
+
+    public final p<i_2, Integer, wm.p> getIconLambda() {
+        return iconLambda;
+    }
+
+    public final p<i_2, Integer, wm.p> getPlaceholderLambda() {
+        return placeholderLambda;
+    }
+}

@@ -1,0 +1,3 @@
+package com.sollador.cloud.requestmodel
+
+data class DynamicLinkReq(val longDynamicLink: String?)

@@ -1,0 +1,5 @@
+package com.sollador.cloud.responsemodel
+
+data class DynamicLinkRes (
+    val shortLink: String?,
+)

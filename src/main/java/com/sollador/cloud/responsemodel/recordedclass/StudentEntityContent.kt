@@ -1,0 +1,63 @@
+package com.sollador.cloud.responsemodel.recordedclass
+
+import android.os.Parcel
+import android.os.Parcelable
+import oj.b_2
+
+data class StudentEntityContent(
+    var content: String?,
+    @b_2("content_id")
+    var contentId: String?,
+    @b_2("video")
+    var video: List<RecordedVideoContents>?
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(content)
+        parcel.writeString(contentId)
+        val video = video
+        if (video == null) {
+            parcel.writeInt(0)
+        } else {
+            // presence flag, then the size, then every item
+            parcel.writeInt(1)
+            parcel.writeInt(video.size)
+            for (item in video) {
+                // Items are written inline with no class name, so createFromParcel must read them
+                // through RecordedVideoContents.CREATOR, not readParcelable.
+                item.writeToParcel(parcel, flags)
+            }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<StudentEntityContent> {
+        override fun createFromParcel(parcel: Parcel): StudentEntityContent {
+            val content = parcel.readString()
+            val contentId = parcel.readString()
+            val video: ArrayList<RecordedVideoContents>?
+            if (parcel.readInt() == 0) {
+                video = null
+            } else {
+                val size = parcel.readInt()
+                video = ArrayList(size)
+                for (i in 0 until size) {
+                    video.add(RecordedVideoContents.CREATOR.createFromParcel(parcel))
+                }
+            }
+            return StudentEntityContent(content, contentId, video)
+        }
+
+        override fun newArray(size: Int): Array<StudentEntityContent?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<StudentEntityContent> = Creator()
+    }
+}

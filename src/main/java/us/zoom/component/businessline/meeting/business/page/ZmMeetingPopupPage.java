@@ -1,0 +1,161 @@
+package us.zoom.component.businessline.meeting.business.page;
+
+import androidx.compose.ui.platform.h2_2;
+import androidx.compose.ui.platform.k3_2;
+import androidx.compose.ui.platform.t1_2;
+
+import cj.c_2;
+
+import in.p;
+
+import j2.d_2;
+import j2.n_2;
+
+import jn.k_2;
+import jn.l_2;
+
+import n0.b2_2;
+import n0.f0_2;
+import n0.f0_2$b;
+import n0.i_2;
+import n0.j_2;
+
+import oh.h0_2;
+
+import q1.c0_2;
+import q1.r_2;
+
+import s1.a0_2$a;
+import s1.g_2;
+
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage;
+import us.zoom.prism.compose.widgets.button.ButtonDimensions;
+import us.zoom.prism.compose.widgets.button.ZMPrismButtonKt;
+import us.zoom.proguard.BoxHelper;
+import us.zoom.proguard.ComposeHelper;
+import us.zoom.proguard.PageHost;
+import us.zoom.proguard.PopupController;
+
+import y.h_2;
+import y.r1_2;
+
+import y0.b_2;
+import y0.f_2;
+
+/**
+ * Page that composes its parent content first, then a box with one button labelled "Popup Bottom".
+ * The button's click lambda only returns wm.p.a.
+ */
+public final class ZmMeetingPopupPage extends ZmAbsComposePage {
+
+    private static final String TAG3 = "ZmMeetingPopupPage";
+    public static final Companion Companion = new Companion(null);
+    public static final int STABLE = 8;
+
+    private final PopupController controller3;
+
+    private final PageHost host3;
+
+    private final ZmAbsComposePage parentPage;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The marker is ignored; Companion is created with null, so no argument is needed.
+         */
+        public Companion(jn.f_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * Both controller and host are handed to the superclass and kept here. Only they go through
+     * k_2.f; parentPage is stored unchecked.
+     */
+    public ZmMeetingPopupPage(PopupController controller, PageHost host, ZmAbsComposePage parentPage) {
+        super(controller, host, parentPage);
+        k_2.f(controller, "controller");
+        k_2.f(host, "host");
+        this.controller3 = controller;
+        this.host3 = host;
+        this.parentPage = parentPage;
+    }
+
+    @Override
+    public void MainPage(i_2 composer, int changed) {
+        j_2 composerImpl = composer.q(-483793278);
+        f0_2$b composerMarker = f0_2.a_5;
+        // The base content is composed before this page's box, always with 8 rather than this
+        // call's changed.
+        super.MainPage(composerImpl, 8);
+        f_2 modifier = r1_2.d(f_2.a_2.z);
+        composerImpl.x(733328855);
+        c0_2 measurePolicy = BoxHelper.boxMeasurePolicy(y0.a_2.a_3.a, false, composerImpl, 0, -1323940314);
+        d_2 density = (d_2) composerImpl.C(t1_2.e_4);
+        n_2 layoutDirection = (n_2) composerImpl.C(t1_2.k_3);
+        k3_2 viewConfiguration = (k3_2) composerImpl.C(t1_2.p_2);
+        g_2.a_2 node = g_2.X2;
+        a0_2$a constructor = g_2.a_2.b_4;
+        u0.a_2 materialized = r_2.b(modifier);
+        // throw null raises a NullPointerException if c_2.d() returns, so the node setup below
+        // never runs on this path.
+        if (!(composerImpl.a instanceof n0.d_2)) {
+            c_2.d();
+            throw null;
+        }
+        composerImpl.h();
+        if (composerImpl.L) {
+            composerImpl.y(constructor);
+        } else {
+            composerImpl.e();
+        }
+        composerImpl.x = false;
+        i.c_2.c(composerImpl, measurePolicy, g_2.a_2.e_4);
+        i.c_2.c(composerImpl, density, g_2.a_2.d_5);
+        com.sollador.cloud.responsemodel.ComposeNodeOutline.setNodeAttributes(composerImpl, layoutDirection, g_2.a_2.f_4,
+                node, composerImpl, viewConfiguration, composerImpl, composerImpl, 0, materialized, composerImpl, 2058660585);
+        b_2 alignment = y0.a_2.a_3.i;
+        h_2 topStartModifier = new h_2(alignment, h2_2.a_5);
+        in.a_2 topStartText = new in.a_2() {
+            @Override
+            public Object invoke() {
+                return wm.p.a;
+            }
+        };
+        String topStartText1 = "Popup Bottom";
+        // flags = (SIZE_FLAGS << 6) | 221184, since << binds tighter than | and 54 << 12 = 221184.
+        ZMPrismButtonKt.ZmBasicButton(topStartModifier, false, ButtonDimensions.Large.DIMENSIONS, null, topStartText1, topStartText, null, null, null, null, null, composerImpl, ButtonDimensions.Large.SIZE_FLAGS << 6 | 54 << 12, 0, 1994);
+        ComposeHelper.endComposition(composerImpl);
+        // The recompose callback is attached only when V() returns a non-null scope.
+        b2_2 scopeUpdate = composerImpl.V();
+        if (scopeUpdate != null) {
+            // Recomposes this page when its scope is invalidated.
+            final class MainPage2 extends l_2 implements p {
+                public final ZmMeetingPopupPage page;
+                public final int changed;
+
+                public MainPage2(ZmMeetingPopupPage page, int changed) {
+                    super(2);
+                    this.page = page;
+                    this.changed = changed;
+                }
+
+                @Override
+                public Object invoke(Object innerComposer, Object flags) {
+                    invoke((i_2) innerComposer, ((Number) flags).intValue());
+                    return wm.p.a;
+                }
+
+                public final void invoke(i_2 innerComposer, int flags) {
+                    // Ignores the incoming flags and reuses the changed value captured at
+                    // creation; | 1 forces the low bit on, e.g. 8 becomes 9.
+                    page.MainPage(innerComposer, h0_2.i(changed | 1));
+                }
+            }
+            scopeUpdate.d = new MainPage2(this, changed);
+        }
+    }
+
+}

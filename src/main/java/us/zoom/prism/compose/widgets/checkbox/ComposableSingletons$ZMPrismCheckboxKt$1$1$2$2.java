@@ -1,0 +1,28 @@
+package us.zoom.prism.compose.widgets.checkbox;
+
+import in.Function0;
+
+import jn.Lambda;
+
+import wm.Unit;
+
+/**
+ * Click handler for the second-row On checkbox. It holds no state, so one shared INSTANCE serves
+ * every composition.
+ */
+final class ComposableSingletons$ZMPrismCheckboxKt$1$1$2$2 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ZMPrismCheckboxKt$1$1$2$2 INSTANCE = new ComposableSingletons$ZMPrismCheckboxKt$1$1$2$2();
+
+    public ComposableSingletons$ZMPrismCheckboxKt$1$1$2$2() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        doInvoke();
+        return Unit.INSTANCE;
+    }
+
+    // Preview click handler; intentionally does nothing.
+    public final void doInvoke() {}
+}

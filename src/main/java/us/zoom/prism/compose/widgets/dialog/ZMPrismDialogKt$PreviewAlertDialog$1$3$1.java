@@ -1,0 +1,32 @@
+package us.zoom.prism.compose.widgets.dialog;
+
+import in.Function0;
+
+import jn.Lambda;
+
+import n0.MutableState;
+
+import wm.Unit;
+
+/**
+ * Dismiss handler for the alert preview. It sets the state to false, the same as confirm, so the
+ * dialog is removed.
+ */
+final class ZMPrismDialogKt$PreviewAlertDialog$1$3$1 extends Lambda implements Function0 {
+    public final MutableState<Boolean> showDialog;
+
+    public ZMPrismDialogKt$PreviewAlertDialog$1$3$1(MutableState<Boolean> showDialog) {
+        super(0);
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+        ZMPrismDialogKt.setAlertDialogShown(showDialog, false);
+    }
+}

@@ -1,0 +1,32 @@
+package us.zoom.prism.compose.widgets.dialog;
+
+import in.Function0;
+
+import jn.Lambda;
+
+import n0.MutableState;
+
+import wm.Unit;
+
+/**
+ * "Show Dialog" handler for the full-screen preview. It sets the state to true, so the dialog is
+ * emitted again.
+ */
+final class ZMPrismDialogKt$PreviewFullScreenDialog$1$1$1 extends Lambda implements Function0 {
+    public final MutableState<Boolean> showDialog;
+
+    public ZMPrismDialogKt$PreviewFullScreenDialog$1$1$1(MutableState<Boolean> showDialog) {
+        super(0);
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+        ZMPrismDialogKt.setFullScreenDialogShown(showDialog, true);
+    }
+}

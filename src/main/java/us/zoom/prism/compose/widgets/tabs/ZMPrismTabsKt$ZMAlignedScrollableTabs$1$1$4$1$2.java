@@ -1,0 +1,44 @@
+package us.zoom.prism.compose.widgets.tabs;
+
+import in.q_2;
+
+import jn.k_2;
+import jn.l_2;
+
+import n0.f0_2;
+import n0.f0_2$b;
+import n0.i_2;
+
+import wm.p;
+
+import y.s_2;
+
+/**
+ * Content of one aligned tab. It draws the same scrollableTabText used for the measured labels, so
+ * the shown widths match the widths summed by the measure policy.
+ */
+final class ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$2 extends l_2 implements q_2 {
+    public final String $tab;
+
+    public ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$2(String tab) {
+        $tab = tab;
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((s_2) scope, (i_2) composer, ((Number) changed).intValue());
+        return p.a;
+    }
+
+    public final void invoke(s_2 $this$Tab, i_2 composer, int changed) {
+        k_2.f($this$Tab, "$this$Tab");
+        // 0x51 covers bits 0, 4 and 6. A value of 16 (bit 4 alone) allows skipping.
+        if ((changed & 0x51) == 16 && composer.c()) {
+            composer.j();
+        } else {
+            f0_2$b traceMarker = f0_2.a_5;
+            ZMPrismTabsKt.scrollableTabText($tab, composer, 0);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package us.zoom.prism.compose.widgets.tabs;
+
+import jn.k_2;
+import jn.l_2;
+
+import q1.s0_2;
+
+import wm.p;
+
+/**
+ * Placement for the aligned layout. It places only the tab row at the top-left corner; the label
+ * placeables are measured but never placed.
+ */
+final class ZMPrismTabsKt$ZMAlignedScrollableTabs$1$2$measure$1 extends l_2 implements in.l_2 {
+    public final s0_2 $tabRow;
+
+    public ZMPrismTabsKt$ZMAlignedScrollableTabs$1$2$measure$1(s0_2 tabRow) {
+        $tabRow = tabRow;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        invoke((s0_2.a_2) scope);
+        return p.a;
+    }
+
+    public final void invoke(s0_2.a_2 $this$layout) {
+        k_2.f($this$layout, "$this$layout");
+        s0_2.a_2.e($this$layout, $tabRow, 0, 0);
+    }
+}

@@ -1,0 +1,30 @@
+package us.zoom.prism.compose.widgets.tabs;
+
+import jn.l_2;
+
+import wm.p;
+
+/**
+ * Click handler for one fixed tab. It captures its index at creation and reports that index when
+ * tapped.
+ */
+final class ZMPrismTabsKt$ZMFixedTabs$3$1$1$1 extends l_2 implements in.a_2 {
+    public final in.l_2<Integer, p> $onClickTab;
+    public final int $index;
+
+    public ZMPrismTabsKt$ZMFixedTabs$3$1$1$1(in.l_2<? super Integer, p> onClickTab, int index) {
+        $onClickTab = (in.l_2<Integer, p>) onClickTab;
+        $index = index;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return p.a;
+    }
+
+    public final void invoke_2() {
+        $onClickTab.invoke($index);
+    }
+}
