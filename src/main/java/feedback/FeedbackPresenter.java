@@ -1,6 +1,6 @@
 package feedback;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.notify.BaseApiPresenter;
 
@@ -27,7 +27,7 @@ import tj.a_2;
  */
 public final class FeedbackPresenter extends BaseApiPresenter<Object> implements FeedbackContract {
 
-    public FeedbackPresenter(s_2 mContext) {
+    public FeedbackPresenter(FragmentActivity mContext) {
         super(mContext);
     }
 

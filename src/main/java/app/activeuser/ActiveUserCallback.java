@@ -51,7 +51,7 @@ public final class ActiveUserCallback implements Callback {
         req.orgId = "YOUR_ORG_ID";
         req.description = "get-subject-wise-content";
         // Sent before the response is checked, so rejected responses are reported too.
-        SolladorCloudClient.getClient(this.presenter.getContext()).create(SolladorBillingManager.class).postActiveUser(req).enqueue(new ActiveUserLogger());
+        SolladorCloudClient.getClient(this.presenter.getAccessToken()).create(SolladorBillingManager.class).postActiveUser(req).enqueue(new ActiveUserLogger());
         // Loading ends before the response check, so every path clears it.
         this.callback.hideLoading();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.analytics.ComponentHelper;
 import app.analytics.Registrar;
 
-import app.ui.LogoutDialogFragment;
+import app.ui.EventLogger;
 
 import app.config.ComponentProvider;
 import app.config.ConfigProvider;
@@ -40,14 +40,14 @@ public final class ActiveUserLogger implements Callback, Registrar {
     public void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        LogoutDialogFragment.logEvent("activeuser", "failed");
+        EventLogger.log("activeuser", "failed");
     }
 
     @Override
     public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        LogoutDialogFragment.logEvent("activeuser", "success");
+        EventLogger.log("activeuser", "success");
     }
 
     static {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.session.AppSessionHelper;
-import app.ui.ViewActionListener;
+import app.ui.FragmentLauncher.ViewActionListener;
 import app.player.events.ViewUtil;
 import com.app.scipro.R;
 import com.sollador.cloud.responsemodel.SolladorAppSubTopicResponse;

@@ -34,7 +34,7 @@ public final class ArrowRotateListener implements ExpandableLayout.OnExpandListe
             currentAdapter.notifyItemChanged(old);
         }
 
-        View ivArrow = currentHolder.iv_arrow;
+        View ivArrow = currentHolder.arrowIcon;
         Animation animation;
         // An expanded item collapses; otherwise it expands and becomes the selected one
         if (currentAdapter.expandedPositions.contains(currentPosition)) {

@@ -25,6 +25,10 @@ import java.util.List;
  */
 public final class AssignedTaskAdapter2 extends RecyclerView.Adapter {
    public List<AssignedTaskResponse> tasks;
+
+   public List<AssignedTaskResponse> getAssignedTasks() { return tasks; }
+
+   public void setAssignedTasks(List<AssignedTaskResponse> tasks) { this.tasks = tasks; }
    public FragmentLauncher.ViewActionListener listener;
    public Context context;
 

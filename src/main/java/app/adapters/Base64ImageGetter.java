@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.util.Base64;
 
-import app.util.StringUtils;
+import strings.StringUtils;
 import kotlin.jvm.internal.Ref;
 
 /**

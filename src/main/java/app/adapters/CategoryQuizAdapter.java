@@ -13,7 +13,6 @@ import app.player.events.ViewUtil;
 import app.ui.FragmentLauncher.ViewActionListener;
 
 import com.app.scipro.R;
-import com.app.scipro.R.ViewIds;
 import com.sollador.cloud.responsemodel.payments.SolladorQuiz;
 import com.sollador.cloud.responsemodel.quiz.SolladorQuizCategoryRes;
 import com.sollador.enterprise.utility.ExpandableLayout.ExpandableLayout;
@@ -59,7 +58,7 @@ public final class CategoryQuizAdapter extends RecyclerView.Adapter<CategoryQuiz
         // and 2 matching, it shows 5 while the list shows 2.
         categoryViewHolder2.examCount.setText(android.support.v4.media.b_2.h("No of Exams: ").append(exams != null ? Integer.valueOf(exams.size()) : null).toString());
         categoryViewHolder2.title.setText(solladorQuizCategoryRes != null ? solladorQuizCategoryRes.getCategoryName() : null);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(((RecyclerView) categoryViewHolder2.itemView.findViewById(ViewIds.rv_Exams)).getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(((RecyclerView) categoryViewHolder2.itemView.findViewById(R.id.rv_Exams)).getContext(), 1, false);
         ArrayList arrayList = null;
         if (exams != null) {
             ArrayList arrayList2 = new ArrayList();
@@ -85,7 +84,7 @@ public final class CategoryQuizAdapter extends RecyclerView.Adapter<CategoryQuiz
         // Quiz clicks come back through `onViewAction` below.
         quizAdapter2.listener = this;
         categoryViewHolder2.examList.setNestedScrollingEnabled(false);
-        RecyclerView recyclerView = (RecyclerView) categoryViewHolder2.itemView.findViewById(ViewIds.rv_Exams);
+        RecyclerView recyclerView = (RecyclerView) categoryViewHolder2.itemView.findViewById(R.id.rv_Exams);
         recyclerView.setLayoutManager(linearLayoutManager);
         QuizAdapter2 quizAdapter22 = this.quizListAdapter;
         if (quizAdapter22 != null) {
@@ -141,19 +140,19 @@ public final class CategoryQuizAdapter extends RecyclerView.Adapter<CategoryQuiz
 
         public CategoryViewHolder(View view) {
             super(view);
-            ExpandableLayout expandableLayout = (ExpandableLayout) view.findViewById(ViewIds.expandableLayout);
+            ExpandableLayout expandableLayout = (ExpandableLayout) view.findViewById(R.id.expandableLayout);
             Intrinsics.checkNotNullExpressionValue(expandableLayout, "itemView.expandableLayout");
             this.layout = expandableLayout;
-            TextView textView = (TextView) view.findViewById(ViewIds.tvCatName);
+            TextView textView = (TextView) view.findViewById(R.id.tvCatName);
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvCatName");
             this.title = textView;
-            TextView textView2 = (TextView) view.findViewById(ViewIds.tvCatExamNo);
+            TextView textView2 = (TextView) view.findViewById(R.id.tvCatExamNo);
             Intrinsics.checkNotNullExpressionValue(textView2, "itemView.tvCatExamNo");
             this.examCount = textView2;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.rv_Exams);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_Exams);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "itemView.rv_Exams");
             this.examList = recyclerView;
-            ImageView imageView = (ImageView) view.findViewById(ViewIds.ivArrow1);
+            ImageView imageView = (ImageView) view.findViewById(R.id.ivArrow1);
             Intrinsics.checkNotNullExpressionValue(imageView, "itemView.ivArrow1");
             this.arrow = imageView;
         }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.ContentRecord;
 import com.app.scipro.R;
-import views.ItemInflater;
+import app.views.ItemInflater;
 
 import java.util.List;
 
 /**
  * Lists chat messages, choosing a left or right bubble layout per message.
  */
-public final class ChatAdapter extends ListBaseAdapter {
+public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<ContentRecord> messages;
     /**
      * Messages whose ownerId equals this value use the right layout. Every other ownerId uses the

@@ -14,7 +14,7 @@ import com.sollador.cloud.responsemodel.SolladorAppGetAssignedClasses;
 import app.player.events.ViewUtil;
 import app.ui.FragmentLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import session.AppSessionHelper;
+import app.session.AppSessionHelper;
 
 import java.util.List;
 import java.util.Locale;

@@ -46,10 +46,10 @@ public final class ClassPackageAdapter extends RecyclerView.Adapter<ClassPackage
     }
 
     /**
-     * Replaces the whole list and redraws every row. The raw ArrayList is stored without element
+     * Replaces the whole list and redraws every row. The raw List is stored without element
      * checks.
      */
-    public final void setItems( ArrayList classes) {
+    public final void setItems( List classes) {
         this.classes = classes;
         notifyDataSetChanged();
     }

@@ -25,6 +25,14 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ViewActionListener listener;
     public List<HintData> items;
 
+    public List<HintData> getHintList() { return items; }
+
+    public void setHintList(List<HintData> items) { this.items = items; }
+
+    public List<HintData> getData() { return items; }
+
+    public void setData(List<HintData> items) { this.items = items; }
+
     public final class DocViewHolder extends RecyclerView.ViewHolder {
         public final ConstraintLayout container;
 

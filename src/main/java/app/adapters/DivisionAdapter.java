@@ -20,6 +20,10 @@ import java.util.List;
  */
 public final class DivisionAdapter extends RecyclerView.Adapter {
     public List<StudentClassDivisionResponse> divisions;
+
+    public List<StudentClassDivisionResponse> getItems() { return divisions; }
+
+    public void setItems(List<StudentClassDivisionResponse> items) { this.divisions = items; }
     public ViewActionListener listener;
 
     @Override

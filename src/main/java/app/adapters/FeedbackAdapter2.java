@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.RupeeBuilder;
+import app.util.RupeeBuilder;
 import app.ui.UiUtils;
-import app.ui.ViewActionListener;
+import app.ui.FragmentLauncher.ViewActionListener;
 import app.player.events.ViewUtil;
 import com.app.scipro.R;
 import com.sollador.cloud.responsemodel.SolladorFeedbackRes;
-import com.sollador.cloud.responsemodel.TextAppender;
+import app.util.TextAppender;
 import com.sollador.enterprise.utility.ExpandableLayout.ExpandableLayout;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -43,7 +43,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.
         StringBuilder previous =new StringBuilder();
         previous.append(viewHolder.itemView.getContext().getString(R.string.label_duration));
         previous.append(' ');
-        ParcelListHelper.append(previous,item != null ? item.duration : null,durationView);
+        ParcelListHelper.appendToView(previous,item != null ? item.duration : null,durationView);
 
         // Thumbnail clicks and arrow clicks go to separate listeners, and both carry the bind-time
         // position and item.

@@ -10,7 +10,6 @@ import app.model.InstructionData;
 import app.player.events.ViewUtil;
 
 import com.app.scipro.R;
-import com.app.scipro.R.ViewIds;
 
 import java.util.List;
 
@@ -66,7 +65,7 @@ public final class InstructionAdapter extends RecyclerView.Adapter<InstructionAd
 
         public InstructionViewHolder(View view) {
             super(view);
-            TextView textView = (TextView) view.findViewById(ViewIds.tvTitleInstruction);
+            TextView textView = (TextView) view.findViewById(R.id.tvTitleInstruction);
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvTitleInstruction");
             this.title = textView;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.model.HintData;
-import app.ui.ViewActionListener;
+import app.ui.FragmentLauncher.ViewActionListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

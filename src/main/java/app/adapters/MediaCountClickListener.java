@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MediaCountClickListener implements View.OnClickListener {
     public final FragmentLauncher.ImageBinder listener;
-    public final MediaAdapter.MediaViewHolder holder;
+    public final AudioFileAdapter2.AudioFileViewHolder holder;
     public final SolladorDerivedMedia media;
 
-    public MediaCountClickListener(FragmentLauncher.ImageBinder imageBinder, MediaAdapter.MediaViewHolder mediaViewHolder, SolladorDerivedMedia solladorDerivedMedia, int i) {
+    public MediaCountClickListener(FragmentLauncher.ImageBinder imageBinder, AudioFileAdapter2.AudioFileViewHolder mediaViewHolder, SolladorDerivedMedia solladorDerivedMedia, int i) {
         this.listener = imageBinder;
         this.holder = mediaViewHolder;
         this.media = solladorDerivedMedia;
@@ -25,12 +25,12 @@ public final class MediaCountClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FragmentLauncher.ImageBinder imageBinder = this.listener;
-        MediaAdapter.MediaViewHolder mediaViewHolder = this.holder;
+        AudioFileAdapter2.AudioFileViewHolder mediaViewHolder = this.holder;
         SolladorDerivedMedia solladorDerivedMedia = this.media;
         Intrinsics.checkNotNullParameter(imageBinder, "$listener");
         Intrinsics.checkNotNullParameter(mediaViewHolder, "this$0");
         // The count image is read from the holder at click time, not when the listener was
         // created.
-        imageBinder.onBind(mediaViewHolder.countImage, solladorDerivedMedia, 700);
+        imageBinder.onBind(mediaViewHolder.imgDownload, solladorDerivedMedia, 700);
     }
 }

@@ -28,21 +28,14 @@ public final class MediaMenuClickListener implements View.OnClickListener {
         DownloadedFile downloadedFile = this.item;
         int position = this.position;
         Context context = audioViewHolder.itemView.getContext();
-        View anchor = audioViewHolder.menuButton;
+        View anchor = audioViewHolder.arrowView;
         PopupMenu popupMenu = new PopupMenu(context, anchor);
-        new k.g_2(context).inflate(R.menu.media_menu, popupMenu.a);
-        popupMenu.c.g = 8388613;
-        popupMenu.d = new MenuItemClickListener(position, viewActionListener, downloadedFile);
-        MenuPopupHelper popupHelper = popupMenu.c;
-        if (popupHelper.b()) {
-            return;
-        }
+        popupMenu.getMenuInflater().inflate(R.menu.media_menu, popupMenu.getMenu());
+        popupMenu.setGravity(8388613);
+        popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(position, viewActionListener, downloadedFile));
         // Showing needs an anchor view; without one this throws rather than silently showing
         // nothing.
-        if (popupHelper.f == null) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
-        popupHelper.d(0, 0, false, false);
+        popupMenu.show();
     }
 
     public MediaMenuClickListener(AudioListAdapter.AudioViewHolder audioViewHolder, ViewActionListener viewActionListener, DownloadedFile downloadedFile, int position) {

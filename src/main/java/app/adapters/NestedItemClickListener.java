@@ -36,7 +36,7 @@ public final class NestedItemClickListener implements View.OnClickListener {
             adapter.selectOption(position);
             if (listener != null) {
                 // The listener gets the holder's option view, not the view that was clicked.
-                listener.onItemClick(holder.optionView, position);
+                listener.onItemClick(holder.videoLayout, position);
             }
         }
     }

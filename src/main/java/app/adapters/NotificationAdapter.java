@@ -66,7 +66,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter<Notification
         Context context = this.context;
         String createdLabel = context != null ? context.getString(R.string.label_created) : null;
         // The date line is the created label, a space, then the created value.
-        ParcelListHelper.appendAndSetText(dateBuilder.append(createdLabel)
+        ParcelListHelper.appendToView(dateBuilder.append(createdLabel)
                 .append(' '), notification != null ? notification.getCreated() : null, dateView);
 
         FragmentLauncher.ViewActionListener listener = this.listener;

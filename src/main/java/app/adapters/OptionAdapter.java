@@ -12,17 +12,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionHelper;
-import compat.ResourceResolver.ColorResolver;
-import compat.ResourceResolver.DrawableResolver;
-import holders.ObjectRef;
-import inflation.ItemInflater;
-import markup.HtmlParser;
-import text.StringFunctions;
-import text.StringHelper;
+import kotlin.collections.CollectionsKt;
+import compat.ColorResources.ColorResolver;
+import compat.ColorResources.DrawableResolver;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import app.views.ItemInflater;
+import androidx.core.text.HtmlCompat;
+import strings.StringUtils;
 import app.ui.FragmentLauncher;
 import app.ui.UiUtils;
-import utils.NumberUtils;
+import app.util.NumberUtils;
 
 import com.app.scipro.R;
 import com.sollador.cloud.responsemodel.quiz.Option;
@@ -41,6 +40,15 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public Integer selectedMark;
     public FragmentLauncher.ItemClickListener listener;
     public boolean hasSelection;
+
+    public List<? extends Option> getOptionList() { return options; }
+
+    public void setOptionList(List<? extends Option> options) { this.options = options; }
+
+    /** hasSelection under the name the quiz screens use: true colours the rows as answered. */
+    public boolean getShowAnswer() { return hasSelection; }
+
+    public void setShowAnswer(boolean showAnswer) { this.hasSelection = showAnswer; }
 
     /**
      * selectedMark starts at -1 and is overwritten on every bind.
@@ -141,7 +149,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 FragmentLauncher.ItemClickListener textListener = optionListener;
                 String optionText = option.getOptionText();
                 // Option text containing "base64" is shown as an image in place of HTML text.
-                if (StringFunctions.contains(optionText, "base64", false)) {
+                if (StringUtils.contains(optionText, "base64", false)) {
                     ObjectRef<Bitmap> bitmapRef = new ObjectRef<>();
                     qd6.b(option.getOptionText(), new Base64ImageGetter(bitmapRef, textHolder));
                     // The drawable wraps whatever bitmapRef holds once the call above returns.
@@ -153,8 +161,8 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     textHolder.image.setVisibility(View.VISIBLE);
                 } else {
                     String htmlText = option.getOptionText();
-                    Spanned spanned = HtmlParser.fromHtml(htmlText, 63);
-                    textHolder.text.setText(StringFunctions.trim(spanned));
+                    Spanned spanned = HtmlCompat.fromHtml(htmlText, 63);
+                    textHolder.text.setText(StringUtils.trim(spanned));
                     textHolder.text.setVisibility(View.VISIBLE);
                     textHolder.image.setVisibility(View.GONE);
                 }
@@ -186,7 +194,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 ConstraintLayout textContainer = textHolder.container;
-                View.OnClickListener textClick = (View.OnClickListener) (new TextOptionClickListener(textListener, optionAdapter, position, textHolder));
+                View.OnClickListener textClick = (View.OnClickListener) (new ExpandableClickListener(textListener, optionAdapter, position, textHolder));
                 textContainer.setOnClickListener(textClick);
                 break;
             case 2: {
@@ -194,7 +202,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 String docType = option != null ? option.getOptionType() : null;
                 // Only type "102" gets ".jpg"; every other image type gets ".png". The file name
                 // is the option's image id followed by this extension.
-                String ext = StringHelper.isEqual(docType, "102", false) ? ".jpg" : ".png";
+                String ext = StringUtils.isEqual(docType, "102", false) ? ".jpg" : ".png";
                 UiUtils.getInstance().loadUrlImage(imageViewHolder.image, "https://images.example/data/content/populated_images/" + (option != null ? option.getOptionImageId() : null) + ext);
                 FragmentLauncher.ItemClickListener imageListener = optionListener;
                 Boolean imageSelected = option != null ? option.isSelected() : null;
@@ -218,7 +226,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 }
 
-                imageViewHolder.container.setOnClickListener((View.OnClickListener) (new ExpandableClickListener(imageListener, optionAdapter, p1, imageViewHolder)));
+                imageViewHolder.container.setOnClickListener((View.OnClickListener) (new ChoiceClickListener(imageListener, optionAdapter, p1, imageViewHolder)));
                 break;
             }
             case 3: {
@@ -246,7 +254,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 ConstraintLayout videoContainer = videoViewHolder.container;
-                View.OnClickListener videoClick = (View.OnClickListener) (new ChoiceClickListener(optionAdapter, p1, videoListener, videoViewHolder));
+                View.OnClickListener videoClick = (View.OnClickListener) (new SubjectClickListener3(optionAdapter, p1, videoListener, videoViewHolder));
                 videoContainer.setOnClickListener(videoClick);
                 break;
             }
@@ -288,7 +296,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // index can only go negative if the counter wraps past Integer.MAX_VALUE. This
                 // check stops the loop from comparing against a wrapped position.
                 if (index < 0) {
-                    CollectionHelper.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 item.setSelected(option != null && index == option.intValue());
                 index = next;

@@ -14,7 +14,6 @@ import app.player.events.ViewUtil;
 import app.ui.FragmentLauncher.ViewActionListener;
 
 import com.app.scipro.R;
-import com.app.scipro.R.ViewIds;
 
 import java.util.List;
 
@@ -93,15 +92,15 @@ public final class OptionAdapter2 extends RecyclerView.Adapter<OptionAdapter2.Op
 
         public OptionViewHolder(View view) {
             super(view);
-            TextView textView = (TextView) view.findViewById(ViewIds.tvOption);
+            TextView textView = (TextView) view.findViewById(R.id.tvOption);
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvOption");
             this.title = textView;
-            TextView textView2 = (TextView) view.findViewById(ViewIds.tvNumbers);
+            TextView textView2 = (TextView) view.findViewById(R.id.tvNumbers);
             Intrinsics.checkNotNullExpressionValue(textView2, "itemView.tvNumbers");
-            ImageView imageView = (ImageView) view.findViewById(ViewIds.ivOption);
+            ImageView imageView = (ImageView) view.findViewById(R.id.ivOption);
             Intrinsics.checkNotNullExpressionValue(imageView, "itemView.ivOption");
             this.icon = imageView;
-            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(ViewIds.clItem);
+            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.clItem);
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.clItem");
             this.container = constraintLayout;
         }

@@ -16,12 +16,12 @@ import jn.Intrinsics;
  * Opens the open/delete popup for a downloaded file, anchored to the row's arrow.
  */
 public final class OptionsMenuClickListener implements View.OnClickListener {
-    public final DownloadedFileAdapter.FileViewHolder holder;
+    public final FileListAdapter.FileViewHolder holder;
     public final ViewActionListener listener;
     public final DownloadedFile target;
     public final int position;
 
-    public OptionsMenuClickListener(DownloadedFileAdapter.FileViewHolder fileViewHolder, ViewActionListener viewActionListener, DownloadedFile downloadedFile, int i10) {
+    public OptionsMenuClickListener(FileListAdapter.FileViewHolder fileViewHolder, ViewActionListener viewActionListener, DownloadedFile downloadedFile, int i10) {
         this.holder = fileViewHolder;
         this.listener = viewActionListener;
         this.target = downloadedFile;
@@ -30,7 +30,7 @@ public final class OptionsMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DownloadedFileAdapter.FileViewHolder fileViewHolder = this.holder;
+        FileListAdapter.FileViewHolder fileViewHolder = this.holder;
         ViewActionListener viewActionListener = this.listener;
         DownloadedFile downloadedFile = this.target;
         int i10 = this.position;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.PopupMenu;
 import app.model.DownloadedFile;
 import app.ui.FragmentLauncher.ViewActionListener;
 
-import com.app.scipro.R.ViewIds;
+import com.app.scipro.R;
 
 import jn.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class OptionsMenuItemClickListener implements PopupMenu.OnMenuItemC
         int itemId = menuItem.getItemId();
         // Both actions go to the same callback with the same file. Returning true marks the click
         // as handled, and other items return false.
-        if (itemId == ViewIds.actionDelete || itemId == ViewIds.actionOpen) {
+        if (itemId == R.id.actionDelete || itemId == R.id.actionOpen) {
             // The view is the item's action view, which is null unless the menu defines one.
             viewActionListener.onViewAction(menuItem.getActionView(), i10, downloadedFile);
             return true;

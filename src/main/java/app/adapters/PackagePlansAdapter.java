@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.scipro.R;
-import com.sollador.cloud.responsemodel.Macro;
+import com.sollador.cloud.responsemodel.ParcelListHelper;
 import com.sollador.cloud.responsemodel.challengeapp.PackagePlansResponse;
 import com.sollador.enterprise.ui.customui.LmsTextView;
 
@@ -72,7 +72,7 @@ public final class PackagePlansAdapter extends RecyclerView.Adapter {
             // from an earlier plan.
             viewHolder.priceCut.setVisibility(View.GONE);
             String amount = plan.getAmount();
-            Macro.appendToView(new StringBuilder(" \u20B9"),
+            ParcelListHelper.appendToView(new StringBuilder(" \u20B9"),
                     amount != null ? String.format("%.2f", Double.parseDouble(amount)) : null,
                     viewHolder.priceActual);
         }

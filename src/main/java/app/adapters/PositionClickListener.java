@@ -30,11 +30,11 @@ public final class PositionClickListener implements View.OnClickListener {
       // With no listener the click does nothing, not even selection. The selection is updated
       // before the listener is told.
       if(listener != null) {
-         adapter.selectPosition(position);
+         adapter.selectOption(position);
       }
 
       if(listener != null) {
-         listener.onItemClick(holder.optionView, position);
+         listener.onItemClick(holder.audioLayout, position);
       }
 
    }

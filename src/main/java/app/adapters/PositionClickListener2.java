@@ -30,7 +30,7 @@ public final class PositionClickListener2 implements View.OnClickListener {
         quizOptionAdapter.selectOption(i);
         if (itemClickListener != null) {
             // Reports the option's layout view, not the tapped view, with the option position.
-            itemClickListener.onItemClick(docOptionHolder.docLayoutLinearLayout, i);
+            itemClickListener.onItemClick(docOptionHolder.docLayout, i);
         }
     }
 }

@@ -12,7 +12,6 @@ import app.player.events.ViewUtil;
 import app.ui.FragmentLauncher.ViewActionListener;
 
 import com.app.scipro.R;
-import com.app.scipro.R.ViewIds;
 import com.sollador.cloud.responsemodel.assignedtask.SolladorQuestionMedia;
 
 import java.util.List;
@@ -136,19 +135,19 @@ public final class QuestionMediaAdapter extends RecyclerView.Adapter<QuestionMed
 
         public QuestionMediaViewHolder(View view) {
             super(view);
-            TextView textView = (TextView) view.findViewById(ViewIds.tvTitle);
+            TextView textView = (TextView) view.findViewById(R.id.tvTitle);
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvTitle");
             this.title = textView;
-            ImageView imageView = (ImageView) view.findViewById(ViewIds.ivQuestionMedia);
+            ImageView imageView = (ImageView) view.findViewById(R.id.ivQuestionMedia);
             Intrinsics.checkNotNullExpressionValue(imageView, "itemView.ivQuestionMedia");
             this.icon = imageView;
-            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(ViewIds.clItem);
+            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.clItem);
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.clItem");
             this.container = constraintLayout;
-            ImageView imageView2 = (ImageView) view.findViewById(ViewIds.imgDownload);
+            ImageView imageView2 = (ImageView) view.findViewById(R.id.imgDownload);
             Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.imgDownload");
             this.download = imageView2;
-            ImageView imageView3 = (ImageView) view.findViewById(ViewIds.btnView);
+            ImageView imageView3 = (ImageView) view.findViewById(R.id.btnView);
             Intrinsics.checkNotNullExpressionValue(imageView3, "itemView.btnView");
             this.view = imageView3;
         }

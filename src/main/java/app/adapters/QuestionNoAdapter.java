@@ -79,7 +79,7 @@ public final class QuestionNoAdapter extends RecyclerView.Adapter<QuestionNoAdap
                 viewHolder.number.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), R.color.black));
             }
         }
-        viewHolder.layout.setOnClickListener(new QuizClickListener(this, i, viewActionListener, question));
+        viewHolder.layout.setOnClickListener(new QuizClickListener4(this, i, viewActionListener, question));
     }
 
     @Override

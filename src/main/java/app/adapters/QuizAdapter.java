@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.events.ViewUtil;
 import app.ui.FragmentLauncher;
-import utils.NumberUtils;
+import app.util.NumberUtils;
 
 import com.app.scipro.R;
 import com.sollador.cloud.responsemodel.ParcelListHelper;
@@ -78,7 +78,7 @@ public final class QuizAdapter extends RecyclerView.Adapter {
         FragmentLauncher.ViewActionListener quizListener = this.listener;
         // A row gets a click handler only when a listener is set.
         if (quizListener != null) {
-            holder.container.setOnClickListener((View.OnClickListener) (new QuizClickListener(position, quiz, quizListener)));
+            holder.container.setOnClickListener((View.OnClickListener) (new QuizClickListener5(position, quiz, quizListener)));
         }
     }
 

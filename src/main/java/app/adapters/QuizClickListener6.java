@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import app.ui.ViewActionListener;
+import app.ui.FragmentLauncher.ViewActionListener;
 import com.sollador.cloud.responsemodel.payments.SolladorQuiz;
 
 /**

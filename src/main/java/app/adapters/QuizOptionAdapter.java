@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.sollador.cloud.responsemodel.quiz.Option;
 
 import app.ui.FragmentLauncher.ItemClickListener;
 import app.ui.UiUtils;
-import app.util.ItemInflater;
+import app.views.ItemInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -228,7 +229,7 @@ public final class QuizOptionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
                     // The getter must set bitmapRef.element before decode returns, because the
                     // drawable is built from it on the next line.
-                    Base64ImageDecoder.decode(option.getOptionText(), new Base64ImageGetter(bitmapRef, textHolder));
+                    Html.fromHtml(option.getOptionText(), Html.FROM_HTML_MODE_LEGACY, new Base64ImageGetter2(bitmapRef, textHolder), null);
                     BitmapDrawable drawable = new BitmapDrawable(textHolder.itemView.getContext().getResources(), (Bitmap) bitmapRef.element);
                     textHolder.optionTextIcon.setImageDrawable(drawable);
                     textHolder.optionText.setVisibility(View.GONE);
@@ -324,7 +325,7 @@ public final class QuizOptionAdapter extends RecyclerView.Adapter<RecyclerView.V
                     }
                 }
 
-                imageHolder.optionLayout.setOnClickListener(new QuizResponseClickListener2(listener, this, position, imageHolder));
+                imageHolder.optionLayout.setOnClickListener(new SectionItemClickListener(listener, this, position, imageHolder));
                 break;
             }
             case 3: {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Creates one QuizAfterCompletionFragment per quiz in quizList.
  */
-public final class QuizPagerAdapter extends androidx.fragment.app.g0_2 {
+public final class QuizPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public List<? extends SolladorQuizApiDataResponse> quizList;
     public ResultCallback listener;
 

@@ -9,13 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.scipro.R;
-import com.sollador.cloud.responsemodel.TextHelper;
+import app.util.TextAppender;
 import com.sollador.cloud.responsemodel.payments.SolladorQuiz;
 
 import app.player.events.ViewUtil;
 import app.ui.FragmentLauncher.ViewActionListener;
 import app.util.NumberUtils;
-import textutil.StringBuilderHelper;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -61,7 +60,7 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
         sb2.append(quiz != null ? quiz.getTimelimit() : null);
         sb2.append(' ');
         Context context2 = this.context;
-        TextHelper.appendAndSetText(sb2, context2 != null ? context2.getString(R.string.label_min) : null, timeTextView);
+        TextAppender.appendToView(sb2, context2 != null ? context2.getString(R.string.label_min) : null, timeTextView);
         if (quiz != null && (marksEarned = quiz.getMarksEarned()) != null) {
             valueOf = Double.parseDouble(marksEarned);
         } else {
@@ -86,7 +85,7 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
         TextView marksTextView = quizResultViewHolder.marksView;
         StringBuilder sb4 = new StringBuilder();
         Context context3 = this.context;
-        StringBuilderHelper.appendParts(sb4, context3 != null ? context3.getString(R.string.txt_marks) : null, " : ", valueOf2, " / ");
+        TextAppender.appendAll(sb4, context3 != null ? context3.getString(R.string.txt_marks) : null, " : ", valueOf2, " / ");
         if (quiz != null) {
             String totalMarks = quiz.getTotalMarks();
             if (totalMarks != null) {
@@ -100,7 +99,7 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
         ViewActionListener viewActionListener = this.listener;
         if (viewActionListener != null) {
             // Only set when a listener exists. The click reports the row position and its quiz.
-            quizResultViewHolder.quizLayout.setOnClickListener(new QuizResultClickListener(position, quiz, viewActionListener));
+            quizResultViewHolder.quizLayout.setOnClickListener(new QuizClickListener6(position, quiz, viewActionListener));
         }
     }
 

@@ -52,9 +52,9 @@ public final class QuizResultAdapter2 extends RecyclerView.Adapter {
         } else {
             String mark = userResponse.get(0).getMark();
             jn.k_2.e(mark, "userResponse[0].mark");
-            // The label is green only when bf.d_2.e of the parsed mark is above zero. Otherwise it
+            // The label is green only when the parsed mark rounds to above zero. Otherwise it
             // is red, so a mark of "0" gives red.
-            if (bf.d_2.e(Float.parseFloat(mark)) > 0) {
+            if (kotlin.math.MathKt.roundToInt(Float.parseFloat(mark)) > 0) {
                 notPositive = 0;
             }
             if (notPositive != 0) {
@@ -84,7 +84,7 @@ public final class QuizResultAdapter2 extends RecyclerView.Adapter {
                     && jn.k_2.a(solladorQuizApiDataResponse.getQuestionType(), "106")) {
                 String questionText = solladorQuizApiDataResponse.getQuestionText();
                 jn.k_2.c(questionText);
-                Spanned fromHtml = l3.e_2.a(questionText, 0);
+                Spanned fromHtml = androidx.core.text.HtmlCompat.fromHtml(questionText, 0);
                 jn.k_2.e(fromHtml, "fromHtml(\n              …ACY\n                    )");
                 CharSequence questionBody = sn.p.h0(fromHtml);
                 holder.questionView.setText(questionBody);

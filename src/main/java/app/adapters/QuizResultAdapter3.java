@@ -36,7 +36,7 @@ public final class QuizResultAdapter3 extends RecyclerView.Adapter<QuizResultAda
     /**
      * Keeps the caller's list as given, so later changes to it show after a notify.
      */
-    public QuizResultAdapter3(ArrayList<SolladorQuiz> quizzes, Context context) {
+    public QuizResultAdapter3(List<SolladorQuiz> quizzes, Context context) {
         this.quizzes = quizzes;
         this.context = context;
     }
@@ -65,7 +65,7 @@ public final class QuizResultAdapter3 extends RecyclerView.Adapter<QuizResultAda
                 .append(" - ")
                 .append(quiz != null ? quiz.getTimelimit() : null)
                 .append(' ');
-        ParcelListHelper.appendAndSetText(timeBuilder,
+        ParcelListHelper.appendToView(timeBuilder,
                 this.context != null ? this.context.getString(R.string.label_min) : null, timeView);
         double marksInDouble = Double.parseDouble(quiz != null ? quiz.getMarksEarned() : null);
         // FLOOR cuts the marks to at most two decimals without rounding up. 7.456 gives "7.45" and

@@ -31,7 +31,7 @@ public final class SectionItemClickListener implements View.OnClickListener {
         if (itemClickListener != null) {
             quizOptionAdapter.selectOption(i);
             // Reports the option's image view, not the tapped view, with the option position.
-            itemClickListener.onItemClick(imageOptionHolder.optionImageImageView, i);
+            itemClickListener.onItemClick(imageOptionHolder.optionImage, i);
         }
     }
 }

@@ -29,6 +29,14 @@ public final class SubjectProgressAdapter extends RecyclerView.Adapter {
     public String lastProgress;
     public List<SolladorSubjects> subjects;
 
+    public List<SolladorSubjects> getItems() {
+        return subjects;
+    }
+
+    public void setItems(List<SolladorSubjects> items) {
+        subjects = items;
+    }
+
     @Override
     public int getItemCount() {
         List<SolladorSubjects> list = this.subjects;

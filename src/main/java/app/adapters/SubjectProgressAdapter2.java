@@ -14,7 +14,7 @@ import com.app.scipro.R;
 import com.sollador.cloud.responsemodel.Macro;
 import com.sollador.cloud.responsemodel.student.SolladorStudentExamReportResponse;
 
-import colors.ColorResources;
+import compat.ColorResources;
 import numbers.NumberUtils;
 import app.player.events.ViewUtil;
 

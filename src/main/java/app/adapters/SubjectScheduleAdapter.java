@@ -12,7 +12,7 @@ import com.bhaashaa.model.SolladorSubjects;
 
 import java.util.List;
 
-import app.theme.ColorResources;
+import compat.ColorResources;
 import app.ui.FragmentLauncher;
 import app.player.events.ViewUtil;
 import kotlin.jvm.internal.Intrinsics;

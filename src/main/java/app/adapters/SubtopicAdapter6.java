@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.player.events.ViewUtil;
 import app.ui.FragmentLauncher;
-import app.util.AppSessionHelper;
+import app.session.AppSessionHelper;
 
 import com.app.scipro.R;
 import com.sollador.cloud.responsemodel.BaashaUnitResponse;
@@ -31,6 +31,10 @@ public final class SubtopicAdapter6 extends RecyclerView.Adapter<SubtopicAdapter
     public List<BaashaUnitResponse> subtopics;
     public FragmentLauncher.ViewActionListener listener;
     public Context context;
+
+    public void setListener(FragmentLauncher.ViewActionListener listener) { this.listener = listener; }
+
+    public void setSubtopics(List<BaashaUnitResponse> subtopics) { this.subtopics = subtopics; }
     /**
      * -1 means no row is selected.
      */

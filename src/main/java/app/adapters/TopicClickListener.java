@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class TopicClickListener implements View.OnClickListener {
     public final Ref.BooleanRef completed;
-    public final SubtopicAdapter5 adapter;
+    public final TopicAdapter adapter;
     public final int position;
     public final ViewActionListener listener;
     public final SolladorTopicResponse response;
@@ -22,7 +22,7 @@ public final class TopicClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Ref.BooleanRef completedFlag = this.completed;
-        SubtopicAdapter5 subtempAdapter = this.adapter;
+        TopicAdapter subtempAdapter = this.adapter;
         int pos = this.position;
         ViewActionListener listener = this.listener;
         SolladorTopicResponse response = this.response;
@@ -38,7 +38,7 @@ public final class TopicClickListener implements View.OnClickListener {
         listener.onViewAction(view, pos, null);
     }
 
-    public TopicClickListener(Ref.BooleanRef completedFlag, SubtopicAdapter5 subtempAdapter, int pos, ViewActionListener listener, SolladorTopicResponse response) {
+    public TopicClickListener(Ref.BooleanRef completedFlag, TopicAdapter subtempAdapter, int pos, ViewActionListener listener, SolladorTopicResponse response) {
         this.completed = completedFlag;
         this.adapter = subtempAdapter;
         this.position = pos;

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.model.FileUploadData;
 import app.player.events.ViewUtil;
 import app.ui.FragmentLauncher.ViewActionListener;
-import app.util.StringUtils;
+import strings.StringUtils;
 
 import java.util.List;
 
@@ -25,6 +25,8 @@ import java.util.List;
 public final class UploadAdapter extends RecyclerView.Adapter {
     public ViewActionListener listener;
     public List<FileUploadData> uploads;
+
+    public void setUploads(List<FileUploadData> uploads) { this.uploads = uploads; }
 
     @Override
     public int getItemCount() {
@@ -69,18 +71,18 @@ public final class UploadAdapter extends RecyclerView.Adapter {
                 extension = mediaPath.substring(dotIndex.intValue());
             }
             ShapeableImageView shapeableImageView = uploadViewHolder.imageView;
-            zg.k_2 shapeAppearanceModel = shapeableImageView.getShapeAppearanceModel();
+            com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel = shapeableImageView.getShapeAppearanceModel();
             shapeAppearanceModel.getClass();
-            zg.k_2.a_2 builder = new zg.k_2.a_2(shapeAppearanceModel);
-            androidx.activity.t_2 cornerTreatment = hi.b_2.f(0);
-            builder.h(cornerTreatment);
-            builder.j(cornerTreatment);
-            builder.f(cornerTreatment);
-            builder.d(cornerTreatment);
-            builder.c(16.0f);
+            com.google.android.material.shape.ShapeAppearanceModel.Builder builder = shapeAppearanceModel.toBuilder();
+            com.google.android.material.shape.CornerTreatment cornerTreatment = new com.google.android.material.shape.RoundedCornerTreatment();
+            builder.setTopLeftCorner(cornerTreatment);
+            builder.setTopRightCorner(cornerTreatment);
+            builder.setBottomRightCorner(cornerTreatment);
+            builder.setBottomLeftCorner(cornerTreatment);
+            builder.setAllCornerSizes(16.0f);
             // The same values are applied on every bind, so a recycled holder gets the same shape
             // whatever row it showed before.
-            shapeableImageView.setShapeAppearanceModel(new zg.k_2(builder));
+            shapeableImageView.setShapeAppearanceModel(builder.build());
             // 0 is View.VISIBLE and 8 is View.GONE. The image is shown and the video view hidden
             // on every bind, which also resets recycled holders.
             uploadViewHolder.imageView.setVisibility(0);

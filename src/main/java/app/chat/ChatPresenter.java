@@ -3,6 +3,8 @@ package app.chat;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.adapters.ChatMessages;
 import app.database.dao.ChatMessageDao_Impl;
 import app.notify.BaseApiPresenter;
@@ -120,10 +122,10 @@ public final class ChatPresenter extends BaseApiPresenter {
     public final boolean loadMessagesFromDb() {
         if (database != null) {
             ChatMessageDao_Impl dao = (ChatMessageDao_Impl) database.getChatMessageDao();
-            r4.f_2 query = r4.f_2.e("SELECT * FROM SolladorChatMessage");
-            r4.d_2 roomDatabase = dao.database;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SolladorChatMessage", 0);
+            r4.d_2 roomDatabase = dao.__db;
             roomDatabase.a();
-            Cursor cursor = ((w4.a_2) ((w4.b_2) roomDatabase.c).a()).l(query);
+            Cursor cursor = roomDatabase.query(query);
             List<SolladorChatMessage> storedMessages;
             try {
                 // Throws if the table lacks any of these columns.
@@ -147,7 +149,7 @@ public final class ChatPresenter extends BaseApiPresenter {
             } finally {
                 // Runs even when reading a row throws.
                 cursor.close();
-                query.j();
+                query.release();
             }
             // A new list replaces the previous messages, including ones appended locally by
             // WelcomeMessageCallback.

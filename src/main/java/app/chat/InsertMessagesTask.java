@@ -4,7 +4,7 @@ import com.bhaashaa.model.SolladorChatMessage;
 
 import app.database.dao.ChatMessageDao;
 import app.database.dao.ChatMessageDao_Impl;
-import app.database.dao.ChatMessageInsertionAdapter;
+import app.database.dao.ChatMessageInserter;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -32,9 +32,9 @@ public final class InsertMessagesTask implements Callable<Boolean> {
                 SolladorChatMessage message = messages.get(i);
                 ChatMessageDao_Impl daoImpl = (ChatMessageDao_Impl) dao;
                 // Each message is inserted in its own transaction.
-                daoImpl.database.b();
+                daoImpl.__db.b();
                 try {
-                    ChatMessageInsertionAdapter adapter = daoImpl.insertionAdapter;
+                    ChatMessageInserter adapter = daoImpl.__insertAdapterOfSolladorChatMessage;
                     w4.e_2 statement = adapter.a();
                     try {
                         adapter.d(statement, message);
@@ -45,9 +45,9 @@ public final class InsertMessagesTask implements Callable<Boolean> {
                     }
                     // Reached only if the insert returned normally; the call in the finally below
                     // runs either way.
-                    daoImpl.database.g();
+                    daoImpl.__db.g();
                 } finally {
-                    daoImpl.database.e();
+                    daoImpl.__db.e();
                 }
             }
             return true;

@@ -38,9 +38,9 @@ import com.sollador.enterprise.ui.activity.DashboardActivity;
 import com.sollador.enterprise.ui.activity.MultiClassLoginActivity;
 import com.sollador.enterprise.ui.customui.LmsMaterialButton;
 
-import text.RupeeBuilder;
+import app.util.RupeeBuilder;
 
-import session.AppSessionHelper;
+import app.session.AppSessionHelper;
 
 import app.payment.PaymentPresenter;
 import app.payment.PaymentView;
@@ -60,7 +60,7 @@ import app.ui.dialog.PaymentSuccessDialog;
 import app.ui.DialogHelper;
 import app.ui.FragmentLauncher;
 import app.ui.UiUtils;
-import ui2.BaseFragment;
+import app.ui2.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -307,7 +307,7 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
                         UiUtils instance = UiUtils.getInstance();
                         StringBuilder h4 = android.support.v4.media.b_2.h("https://cdn.example/data/content/package_image/");
                         PackagePlansResponse packagePlansResponse13 = this.packagePlan;
-                        String sb2 = androidx.recyclerview.widget.f_2.b(h4, packagePlansResponse13 != null ? packagePlansResponse13.getImg_id() : null, ext);
+                        String sb2 = h4.append(packagePlansResponse13 != null ? packagePlansResponse13.getImg_id() : null).append(ext).toString();
                         ImageView imageView = (ImageView) findViewCached(R.id.ivCourse);
                         instance.getClass();
                         UiUtils.loadImage(imageView, sb2);
@@ -351,7 +351,7 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
             CouponAdapter couponAdapter2 = this.couponAdapter;
             if (couponAdapter2 != null) {
                 List coupons = this.couponList;
-                couponAdapter2.items = coupons;
+                couponAdapter2.coupons = coupons;
                 boolean[] selections = new boolean[coupons != null ? coupons.size() : 0];
                 couponAdapter2.selectedPosition = -1;
                 couponAdapter2.notifyDataSetChanged();
@@ -388,13 +388,13 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
             rv_content_list.setAdapter(this.contentAdapter);
         }
         CourseSubjectResponse courseSubjectResponse4 = this.courseSubject;
-        List<SolladorClassModesResponse> modes = courseSubjectResponse4 != null ? courseSubjectResponse4.getModes() : null;
+        List<?> modes = courseSubjectResponse4 != null ? courseSubjectResponse4.getModes() : null;
         if (!(modes == null || modes.isEmpty())) {
             SubjectListAdapter2 subjectListAdapter2 = this.contentAdapter;
             if (subjectListAdapter2 != null) {
                 CourseSubjectResponse courseSubjectResponse5 = this.courseSubject;
-                subjectListAdapter2.items = courseSubjectResponse5 != null ? courseSubjectResponse5.getModes() : null;
-                subjectListAdapter2.itemType = "0";
+                subjectListAdapter2.subjects = courseSubjectResponse5 != null ? courseSubjectResponse5.getModes() : null;
+                subjectListAdapter2.filterState = "0";
                 subjectListAdapter2.notifyDataSetChanged();
             }
         }
@@ -419,7 +419,7 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
                             Double parsed;
                             try {
                                 // parse only text that has the form of a double
-                                if (sn.f_2.a.a(ammount)) {
+                                if (kotlin.text.StringsKt.toDoubleOrNull(ammount) != null) {
                                     parsed = Double.parseDouble(ammount);
                                 } else {
                                     parsed = null;
@@ -493,7 +493,7 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
         String str = null;
         if (Intrinsics.areEqual(view, (LmsMaterialButton) findViewCached(R.id.btnProceed))) {
             CourseSubjectResponse courseSubjectResponse = this.courseSubject;
-            List<SolladorClassModesResponse> modes = courseSubjectResponse != null ? courseSubjectResponse.getModes() : null;
+            List<?> modes = courseSubjectResponse != null ? courseSubjectResponse.getModes() : null;
             if (!(modes == null || modes.isEmpty())) {
                 String str2 = this.amountToPay;
                 Intrinsics.checkNotNull(str2);
@@ -625,9 +625,9 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
         FragmentActivity fragmentActivity = getActivity();
         Fragment currentFragment = null;
         FragmentManager supportFragmentManager;
-        androidx.fragment.app.a_2 transaction;
+        androidx.fragment.app.FragmentTransaction transaction;
         if (fragmentActivity != null && (supportFragmentManager = fragmentActivity.getSupportFragmentManager()) != null) {
-            transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction = supportFragmentManager.beginTransaction();
         } else {
             transaction = null;
         }
@@ -639,13 +639,13 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
             }
         }
         if (currentFragment != null && transaction != null) {
-            transaction.h(currentFragment);
+            transaction.remove(currentFragment);
         }
         if (transaction != null) {
-            transaction.f(dialog, 0, 1, str);
+            transaction.add(0, dialog, str);
         }
         if (transaction != null) {
-            transaction.m();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -887,6 +887,10 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
     public void onLmsClassesUnavailable() {
         DialogHelper.showToast(getContext(), "Division Migration Failed");
         showPaymentStatusDialog();
+    }
+
+    @Override
+    public void onAssignedClassesUnavailable() {
     }
 
     public CheckoutFragment() {

@@ -22,7 +22,7 @@ import com.sollador.enterprise.ui.customui.LmsLinearLayout;
 
 import b8.PaymentHistoryPresenter;
 
-import fc.RupeeBuilder;
+import app.util.RupeeBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -32,7 +32,7 @@ import app.adapters.PackagePlansAdapter;
 import app.classroom.PlansView;
 import app.classroom.RemoteClassPresenter;
 import app.classroom.StudentView;
-import app.listeners.ViewActions.ViewActionListener;
+import app.ui.FragmentLauncher.ViewActionListener;
 import app.prefs2.AppPreferences;
 import app.ui.dialog.PackageDetailsDialog;
 import app.ui2.BaseFragment;
@@ -98,7 +98,7 @@ public final class PlanDetailsFragment extends BaseFragment implements ViewActio
                     }
                     // notifyDataSetChanged redraws the whole list, because items are replaced
                     // wholesale.
-                    adapter.items = planList2;
+                    adapter.plans = planList2;
                     adapter.notifyDataSetChanged();
                 }
                 ((RecyclerView)this.findCachedView(R.id.rvPlanDetails)).setVisibility(View.VISIBLE);

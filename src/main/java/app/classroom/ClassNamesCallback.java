@@ -20,7 +20,7 @@ import retrofit2.Response;
 /**
  * Retrofit callback that fills the view with class names or reports no data.
  */
-public final class ClassNamesCallback implements Callback {
+public final class ClassNamesCallback implements Callback<SolladorCloudBaseResponse<List<SolladorAppGetClassName>>> {
 
     public final PlansView view;
     public final RemoteClassPresenter responseHandler;

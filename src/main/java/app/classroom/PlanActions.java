@@ -15,4 +15,14 @@ public interface PlanActions extends UserIdProvider<Object> {
     void transferDivision(PlansView view, StudentDivisionTransferReq request);
 
     void submitReferralMapping(ReferralMappingRequest request, PlansView view);
+
+    /** attachView (reload the class names) under the name the checkout calls. */
+    default void refreshPlans(PlansView view) {
+        attachView(view);
+    }
+
+    /** submitReferralMapping under the name the checkout calls. */
+    default void mapReferral(ReferralMappingRequest request, PlansView view) {
+        submitReferralMapping(request, view);
+    }
 }

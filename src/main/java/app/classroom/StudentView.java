@@ -11,7 +11,13 @@ import app.theme.ContentCallback;
  */
 public interface StudentView extends ContentCallback {
 
-    void showNoStudentDetails();
+    default void showNoStudentDetails() {
+    }
+
+    /** No student details to show, under the name the presenter calls; see showNoStudentDetails. */
+    default void showProgress() {
+        showNoStudentDetails();
+    }
 
     void showStudentDetails(List<LMSAppUserDetailsResponse> data);
 

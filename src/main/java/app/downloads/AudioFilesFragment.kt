@@ -19,11 +19,12 @@ class AudioFilesFragment : BaseFragment(), FragmentLauncher.ViewActionListener {
 
     companion object {
         const val START_POSITION = 0
+        const val CLASS_INIT = 0
     }
 
     private lateinit var adapter: AudioListAdapter
     private var layoutManager: LinearLayoutManager? = null
-    private var files: Array<File>? = null
+    @JvmField var files: Array<File>? = null
     private var directory: File? = null
 
     /**
@@ -31,7 +32,7 @@ class AudioFilesFragment : BaseFragment(), FragmentLauncher.ViewActionListener {
      * calls requireView and uses the lateinit adapter, so it must run only after the view exists
      * and onViewCreated has set the adapter.
      */
-    private fun reloadFiles() {
+    fun reloadFiles() {
         // listFiles returns null when the directory is missing or unreadable. That case takes the
         // empty branch, the same as an empty result.
         files = directory?.listFiles(Mp3FileFilter())
@@ -64,7 +65,7 @@ class AudioFilesFragment : BaseFragment(), FragmentLauncher.ViewActionListener {
         super.onViewCreated(view, savedInstanceState)
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL,false)
         adapter = AudioListAdapter()
-        directory = File(activity?.getExternalFilesDir("ExampleDownloads"), "")
+        directory = File(activity?.getExternalFilesDir("AppDownloads"), "")
         // This must follow the adapter and directory assignments above, because reloadFiles reads
         // both.
         reloadFiles()

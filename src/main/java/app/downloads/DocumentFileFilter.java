@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts names ending in .pdf or .zip, ignoring case; FileListFragment lists files with this
@@ -23,10 +23,10 @@ public final class DocumentFileFilter implements FilenameFilter {
         String lowerName = name.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
         // A name that does not end in .pdf passes only if it ends in .zip.
-        if (!StringHelper.endsWith(lowerName, ".pdf", false)) {
+        if (!StringsKt.endsWith(lowerName, ".pdf", false)) {
             lowerName = name.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
-            if (!StringHelper.endsWith(lowerName, ".zip", false)) {
+            if (!StringsKt.endsWith(lowerName, ".zip", false)) {
                 return false;
             }
         }

@@ -18,9 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.FileListAdapter;
-import app.files.FileUtils;
 import app.model.DownloadedFile;
-import app.text.TextUtils;
 import app.ui.FragmentLauncher;
 import app.ui2.BaseFragment;
 
@@ -37,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lists the .pdf and .zip files in the SolladorDownloads folder, opens them in another app, and
+ * Lists the .pdf and .zip files in the AppDownloads folder, opens them in another app, and
  * deletes them after confirmation.
  */
 public final class FileListFragment extends BaseFragment implements FragmentLauncher.ViewActionListener {
@@ -78,7 +76,7 @@ public final class FileListFragment extends BaseFragment implements FragmentLaun
         adapter = new FileListAdapter();
 
         Context activity = getActivity();
-        directory = new File(activity != null ? activity.getExternalFilesDir("SolladorDownloads") : null, "");
+        directory = new File(activity != null ? activity.getExternalFilesDir("AppDownloads") : null, "");
 
         Log.d("PATH", String.valueOf(directory.getAbsoluteFile()));
         loadFiles();
@@ -110,7 +108,7 @@ public final class FileListFragment extends BaseFragment implements FragmentLaun
                 if (++count > 1) {
                     builder.append(", ");
                 }
-                TextUtils.appendElement(builder, file, FileNameMapper.INSTANCE);
+                kotlin.text.StringsKt.appendElement(builder, file, FileNameMapper.INSTANCE);
             }
             builder.append("");
             fileNames = builder.toString();
@@ -136,7 +134,7 @@ public final class FileListFragment extends BaseFragment implements FragmentLaun
             ((RecyclerView) findCachedView(R.id.rvFile)).setVisibility(View.VISIBLE);
             ((TextView) findCachedView(R.id.tvEmpty)).setVisibility(View.GONE);
 
-            List<DownloadedFile> fileListData = new ArrayList<>();
+            ArrayList<DownloadedFile> fileListData = new ArrayList<>();
             for(File file : files){
                 // Built fresh in listing order, so row i always describes files[i].
                 fileListData.add(new DownloadedFile(file.getAbsolutePath(),file.getName(), BaseFragment.readDuration(file)));
@@ -174,7 +172,7 @@ public final class FileListFragment extends BaseFragment implements FragmentLaun
                     );
 
                     // Get file extension
-                    String extension = FileUtils.extension(file);
+                    String extension = kotlin.io.FilesKt.getExtension(file);
 
                     // Resolve MIME type from the extension
                     String mimeType = getMimeType(extension);

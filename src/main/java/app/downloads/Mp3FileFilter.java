@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts only names ending in .mp3, ignoring case.
@@ -21,6 +21,6 @@ public final class Mp3FileFilter implements FilenameFilter {
         // The root locale keeps case folding the same whatever the device language is.
         String lowerName = name.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
-        return StringHelper.endsWith(lowerName, ".mp3", false);
+        return StringsKt.endsWith(lowerName, ".mp3", false);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts only names ending in .mp4, ignoring case; the root locale keeps matching the same on
@@ -21,6 +21,6 @@ public final class Mp4FileFilter implements FilenameFilter {
         Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String lowerName = name.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(locale)");
-        return StringHelper.endsWith(lowerName, ".mp4", false);
+        return StringsKt.endsWith(lowerName, ".mp4", false);
     }
 }

@@ -19,6 +19,7 @@ class VideoFilesFragment : BaseFragment(), FragmentLauncher.ViewActionListener {
 
     companion object {
         const val START_POSITION = 0
+        const val CLASS_INIT = 0
     }
 
     private lateinit var adapter: AudioListAdapter
@@ -65,7 +66,7 @@ class VideoFilesFragment : BaseFragment(), FragmentLauncher.ViewActionListener {
         requireView().findViewById<RecyclerView>(R.id.rvAudio).isNestedScrollingEnabled = false
         adapter.listener = this
         requireView().findViewById<RecyclerView>(R.id.rvAudio).adapter = adapter
-        directory = File(activity?.getExternalFilesDir("ExampleDownloads"), "")
+        directory = File(activity?.getExternalFilesDir("AppDownloads"), "")
         // This must follow the directory assignment, because reloadFiles lists that directory.
         reloadFiles()
     }

@@ -2,10 +2,10 @@ package app.feature;
 
 import android.content.Context;
 
-import androidx.activity.q_2;
+import app.activeuser.ActiveUserLogger;
 
 import app.notify.BaseApiPresenter;
-import app.ui.LogoutDialogFragment;
+import app.ui.EventLogger;
 
 import com.app.scipro.R;
 import com.sollador.cloud.SolladorCloudBaseResponse;
@@ -16,7 +16,7 @@ import com.sollador.cloud.requestmodel.UserActiveStatusRequest;
 import com.sollador.cloud.requestmodel.baashaabilling.SolladorActiveUserReq;
 import com.sollador.cloud.responsemodel.UserActiveStatusResponse;
 
-import e.AppSessionHelper;
+import app.session.AppSessionHelper;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -147,7 +147,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
         SolladorBillingManager manager = SolladorCloudClient.getClient(presenter.getAccessToken()).create(SolladorBillingManager.class);
 
         Call call = manager.postActiveUser(request);
-        q_2 activeUserCallBack = new q_2();
+        ActiveUserLogger activeUserCallBack = new ActiveUserLogger();
         call.enqueue(activeUserCallBack);
     }
 
@@ -166,7 +166,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
                     k_2.f(call, "call");
                     k_2.f(t, "t");
                     // Failures are only logged; the view gets no message.
-                    LogoutDialogFragment.log("activeusersatus", "failed");
+                    EventLogger.log("activeusersatus", "failed");
                 }
 
                 public final void onResponse(Call call, Response response) {

@@ -30,7 +30,7 @@ import app.adapters.FeedbackAdapter;
 import app.feature.FeedbackCallback;
 import app.feature.FeedbackView;
 import app.feature.StudentPresenter;
-import app.listener.ViewActions.ViewActionListener;
+import app.ui.FragmentLauncher.ViewActionListener;
 import app.model.ImpressedData;
 import app.prefs2.AppPreferences;
 import app.ui2.BaseFragment;

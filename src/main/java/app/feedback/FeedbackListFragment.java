@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.adapters.FeedbackAdapter2;
-import app.listener.ViewActions.ViewActionListener;
+import app.ui.FragmentLauncher.ViewActionListener;
 import feedback.FeedbackContract;
 import feedback.FeedbackPresenter;
 import app.ui2.BaseFragment;
@@ -54,7 +54,7 @@ public final class FeedbackListFragment extends BaseFragment implements ViewActi
         ((RecyclerView) this.findCachedView(R.id.rvFeedBacks)).setVisibility(View.VISIBLE);
         FeedbackAdapter2 feedBackAdapter = this.adapter;
         // The adapter keeps the passed list reference itself, with no copy.
-        feedBackAdapter.feedbacks = feedBacks;
+        feedBackAdapter.items = feedBacks;
         feedBackAdapter.notifyDataSetChanged();
       } else {
         ((RecyclerView) this.findCachedView(R.id.rvFeedBacks)).setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public final class FeedbackListFragment extends BaseFragment implements ViewActi
     ((RecyclerView) this.findCachedView(R.id.rvFeedBacks)).setLayoutManager(mLayoutManager);
     ((RecyclerView) this.findCachedView(R.id.rvFeedBacks)).setNestedScrollingEnabled(false);
     FeedbackAdapter2 feedBackAdapter = this.adapter;
-    feedBackAdapter.listener = this;
+    feedBackAdapter.clickListener = this;
     RecyclerView rvFeedBacks = (RecyclerView) this.findCachedView(R.id.rvFeedBacks);
 
     FeedbackAdapter2 mAdapter = this.adapter;

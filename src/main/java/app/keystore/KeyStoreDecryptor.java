@@ -62,4 +62,12 @@ public final class KeyStoreDecryptor {
         return new String( cipher.doFinal(encryptedData), "UTF-8" );
 
     }
+
+    /** decrypt under the name LoginResponseCallback calls. */
+    public final String decryptData(String alias, byte[] encryptedData, byte[] iv)
+            throws UnrecoverableEntryException, NoSuchAlgorithmException, KeyStoreException,
+            NoSuchProviderException, NoSuchPaddingException, InvalidKeyException, IOException,
+            BadPaddingException, IllegalBlockSizeException, InvalidAlgorithmParameterException {
+        return decrypt(alias, encryptedData, iv);
+    }
 }

@@ -59,4 +59,17 @@ public final class KeyStoreEncryptor {
 
         return ciphertext;
     }
+
+    /** The last ciphertext from encryptText, under the name its callers read. */
+    public byte[] encryption;
+
+    /** encrypt under the name LoginResponseCallback calls; keeps the result in encryption. */
+    public final byte[] encryptText(String alias, String input)
+            throws UnrecoverableEntryException, NoSuchAlgorithmException, KeyStoreException,
+            NoSuchProviderException, NoSuchPaddingException, InvalidKeyException, IOException,
+            InvalidAlgorithmParameterException, SignatureException, BadPaddingException,
+            IllegalBlockSizeException {
+        encryption = encrypt(alias, input);
+        return encryption;
+    }
 }

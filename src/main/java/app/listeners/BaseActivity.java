@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 /**
  * BaseActivity: common toolbar + UI state helper for app screens.
  */
-public abstract class BaseActivity extends c_2 implements ContentCallback, View.OnClickListener {
+public abstract class BaseActivity extends AppCompatActivity implements ContentCallback, View.OnClickListener {
     public Dialog loaderDialog;
 
     public Toolbar toolbar;
@@ -109,12 +109,21 @@ public abstract class BaseActivity extends c_2 implements ContentCallback, View.
         return view;
     }
 
+    /** getCachedView under the names the screens override. */
+    public View findCachedViewById(int viewId) {
+        return getCachedView(viewId);
+    }
+
+    public View _$_findCachedViewById(int viewId) {
+        return getCachedView(viewId);
+    }
+
     public final void initToolbar() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        f.a_2 supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.f();
+            supportActionBar.hide();
         }
     }
 
@@ -141,6 +150,16 @@ public abstract class BaseActivity extends c_2 implements ContentCallback, View.
 
     @Override
     public void onServerError(ServerError error) {
+    }
+
+    @Override
+    public void showItem(ServerError error) {
+        onServerError(error);
+    }
+
+    /** setToolbarTitle under the name some screens call. */
+    public final void setupTitleView(int textColor, String title) {
+        setToolbarTitle(textColor, title);
     }
 
     public final void setToolbarTitle(int textColor, String title) {
@@ -213,13 +232,13 @@ public abstract class BaseActivity extends c_2 implements ContentCallback, View.
         }
         // The title is cleared before the toolbar becomes the action bar.
         setSupportActionBar(toolbar);
-        f.a_2 supportActionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.n(showBack);
+            supportActionBar.setDisplayHomeAsUpEnabled(showBack);
         }
-        f.a_2 supportActionBar2 = getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.p();
+            supportActionBar2.setDisplayShowTitleEnabled(false);
         }
         // The navigation listener is attached only when the back arrow is requested.
         if (showBack && toolbar != null) {
@@ -232,7 +251,7 @@ public abstract class BaseActivity extends c_2 implements ContentCallback, View.
         LiveData liveData;
         super.onCreate(savedInstanceState);
         liveData = new ConnectivityLiveData(this);
-        f.e_2.B(1);
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1);
         this.themeHelper = new AppPreferences(this);
         // Loader setup failures are only logged; the loader methods check loaderDialog for null.
         try {

@@ -29,7 +29,7 @@ public final class DashboardPageChangeListener
   @Override
   public final void onPageSelected(int position)
   {
-    rg.f_2 navigation = this.activity.bottomNavigation;
+    com.google.android.material.bottomnavigation.BottomNavigationView navigation = this.activity.bottomNavigation;
     // This is the only place the tab highlight moves, because tab taps return false.
     k_2.c(navigation);
     navigation.getMenu().getItem(position).setChecked(true);

@@ -36,9 +36,9 @@ public final class FullscreenToggleListener implements View.OnClickListener {
             imageView.setImageResource(R.drawable.ic_fullscreen_close);
             // 0 clears all system UI flags, which brings the status and navigation bars back.
             videoActivity.getWindow().getDecorView().setSystemUiVisibility(0);
-            f.a_2 supportActionBar = videoActivity.getSupportActionBar();
+            androidx.appcompat.app.ActionBar supportActionBar = videoActivity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.s();
+                supportActionBar.show();
             }
             // On API 26 only, the orientation is left unspecified (-1) instead of portrait (1).
             videoActivity.setRequestedOrientation(Build.VERSION.SDK_INT == 26 ? -1 : 1);
@@ -53,9 +53,9 @@ public final class FullscreenToggleListener implements View.OnClickListener {
             imageView.setImageResource(R.drawable.ic_fullscreen_open);
             // 4102 is IMMERSIVE_STICKY (4096), FULLSCREEN (4) and HIDE_NAVIGATION (2) combined.
             videoActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
-            f.a_2 supportActionBar2 = videoActivity.getSupportActionBar();
+            androidx.appcompat.app.ActionBar supportActionBar2 = videoActivity.getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.f();
+                supportActionBar2.hide();
             }
             // On API 26 only, the orientation is left unspecified (-1) instead of landscape (0).
             videoActivity.setRequestedOrientation(Build.VERSION.SDK_INT == 26 ? -1 : 0);

@@ -6,9 +6,9 @@ import android.widget.PopupMenu;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.activity.VideoTransparentActivity;
 
-import app.player.PlaybackState;
-import fc.a3_2;
-import fc.p3_2;
+import playback.PlayerHolder;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.ExoPlayer;
 
 /**
  * Sets the playback factor on the shared controller: action_half 0.5, action_onetime 1.0,
@@ -20,40 +20,40 @@ public final class PlaybackSpeedMenuListener implements PopupMenu.OnMenuItemClic
         int i = VideoTransparentActivity.initialValue;
         switch (item.getItemId()) {
             case R.id.action_onehalf: {
-                a3_2 speed = new a3_2(1.5f);
-                p3_2 controller = PlaybackState.playbackController;
+                PlaybackParameters speed = new PlaybackParameters(1.5f);
+                ExoPlayer controller = PlayerHolder.player;
                 // Before a controller exists, the click is consumed but has no effect.
                 if (controller == null) {
                     return true;
                 }
-                controller.a(speed);
+                controller.setPlaybackParameters(speed);
                 return true;
             }
             case R.id.action_onetime: {
-                a3_2 speed = new a3_2(1.0f);
-                p3_2 controller = PlaybackState.playbackController;
+                PlaybackParameters speed = new PlaybackParameters(1.0f);
+                ExoPlayer controller = PlayerHolder.player;
                 if (controller == null) {
                     return true;
                 }
-                controller.a(speed);
+                controller.setPlaybackParameters(speed);
                 return true;
             }
             case R.id.action_twotime: {
-                a3_2 speed = new a3_2(2.0f);
-                p3_2 controller = PlaybackState.playbackController;
+                PlaybackParameters speed = new PlaybackParameters(2.0f);
+                ExoPlayer controller = PlayerHolder.player;
                 if (controller == null) {
                     return true;
                 }
-                controller.a(speed);
+                controller.setPlaybackParameters(speed);
                 return true;
             }
             case R.id.action_half: {
-                a3_2 speed = new a3_2(0.5f);
-                p3_2 controller = PlaybackState.playbackController;
+                PlaybackParameters speed = new PlaybackParameters(0.5f);
+                ExoPlayer controller = PlayerHolder.player;
                 if (controller == null) {
                     return true;
                 }
-                controller.a(speed);
+                controller.setPlaybackParameters(speed);
                 return true;
             }
             // Unknown items also return true, so no other handler receives them.

@@ -41,10 +41,10 @@ public final class SplashRunnable implements Runnable {
                 // Picks the next screen from the saved organisation and class tokens,
                 // or checks the app version when the class token is present.
                 SplashScreenActivity activity = (SplashScreenActivity) owner;
-                int i = SplashScreenActivity.INITIAL_STATE;
+                int i = SplashScreenActivity.DEFAULT_VALUE;
                 Intrinsics.f(activity, "this$0");
 
-                BaseApiPresenter basePresenter = activity.presenter4;
+                BaseApiPresenter basePresenter = activity.presenter;
                 // Despite its name, this is true when an organisation login token is stored. It
                 // stays null when there is no presenter.
                 Boolean needsUpdate = null;
@@ -55,7 +55,7 @@ public final class SplashRunnable implements Runnable {
                 // Despite its name, this is true when a class token is stored. It stays null when
                 // there is no presenter.
                 Boolean needsSelection = null;
-                BaseApiPresenter basePresenter2 = activity.presenter4;
+                BaseApiPresenter basePresenter2 = activity.presenter;
                 if (basePresenter2 != null) {
                     String classToken = basePresenter2.prefs.getString("CLASS_TOKEN");
                     needsSelection = !TextUtils.isEmpty(classToken);
@@ -70,7 +70,7 @@ public final class SplashRunnable implements Runnable {
                     if (progressBar != null) progressBar.setVisibility(0);
                     View versionText = activity.versionText;
                     if (versionText != null) versionText.setVisibility(0);
-                    StudentResourcesPresenter srPresenter = activity.presenter4;
+                    StudentResourcesPresenter srPresenter = activity.presenter;
                     // When offline, the progress views are shown but no request is made. Nothing
                     // on this path moves the user off the splash screen.
                     if (srPresenter != null && srPresenter.isNetworkAvailable(activity)) {
@@ -103,7 +103,7 @@ public final class SplashRunnable implements Runnable {
                     if (progressBar != null) progressBar.setVisibility(0);
                     View versionText = activity.versionText;
                     if (versionText != null) versionText.setVisibility(0);
-                    StudentResourcesPresenter srPresenter = activity.presenter4;
+                    StudentResourcesPresenter srPresenter = activity.presenter;
                     if (srPresenter != null && srPresenter.isNetworkAvailable(activity)) {
                         String appId = srPresenter.dataStore.getClientAppId();
                         String appVersion = Integer.toString(203);

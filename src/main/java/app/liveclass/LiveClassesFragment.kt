@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.cardview.widget.CardView
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -87,6 +87,12 @@ class LiveClassesFragment : BaseFragment(), ZoomService.ZoomView, FragmentLaunch
         const val DEFAULT_MODE = 0
         private const val SCHEDULED_FLAG_ID = 1991
         private const val LIVE_FLAG_ID = 1992
+
+        fun newInstance(
+                settingsHandler: LogoutHandler2,
+                studentDetails: SolladorStudentDetails?,
+                subjectLevels: List<Parcelable>?
+        ): LiveClassesFragment = LiveClassesFactory.newInstance(settingsHandler, studentDetails, subjectLevels)
     }
 
     object LiveClassesFactory {
@@ -311,12 +317,12 @@ class LiveClassesFragment : BaseFragment(), ZoomService.ZoomView, FragmentLaunch
                     val TAG: String = LiveClassStateDialog::class.java.simpleName
                     activity?.supportFragmentManager?.let {
                         val ft = if (it != null) {
-                            a_2(it)
+                            it.beginTransaction()
                         } else null
-                        val prev = activity?.supportFragmentManager?.F(TAG)
-                        if (prev != null && ft != null) ft.h(prev)
-                        ft?.f(dialog, DEFAULT_MODE, 1, TAG)
-                        ft?.m()
+                        val prev = activity?.supportFragmentManager?.findFragmentByTag(TAG)
+                        if (prev != null && ft != null) ft.remove(prev)
+                        ft?.add(DEFAULT_MODE, dialog, TAG)
+                        ft?.commitAllowingStateLoss()
                     }
                 }
             }

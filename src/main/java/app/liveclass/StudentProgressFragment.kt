@@ -30,7 +30,7 @@ import java.util.Collections
 import java.util.Date
 import java.util.GregorianCalendar
 import app.adapters.SubjectProgressAdapter
-import app.chart.ChartEntry
+import chart.ChartEntry
 import app.chart.StatsBarRenderer
 import app.feature.StudentPresenter
 import app.model.scores.StudentScores
@@ -78,17 +78,17 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.OverallProgres
             val mode = subjectResponse.mode
             // The list shows the subjects whose mode differs from the one just picked, so the
             // picked subject is never listed under itself.
-            var otherSubjects = subjects?.let { xm.r_2.C(it) }?.filter { it.mode != mode }
+            var otherSubjects = subjects?.let { it.filterNotNull() }?.filter { it.mode != mode }
 
             // An empty result shows the tvEmptyHome message in place of the list.
             if (otherSubjects.isNullOrEmpty()) {
                 requireView().findViewById<TextView>(R.id.tvEmptyHome).visibility = View.VISIBLE
                 requireView().findViewById<RecyclerView>(R.id.rvSubjectProgress).visibility = View.GONE
             } else {
-                // V is applied only when there are at least two items. A single item goes to the
+                // The list is reversed only when there are at least two items. A single item goes to the
                 // adapter as it is.
                 if (otherSubjects.size > 1) {
-                    otherSubjects = xm.r_2.V(otherSubjects)
+                    otherSubjects = otherSubjects.reversed()
                     subjectAdapter?.let {
                         it.items = otherSubjects
                         it.notifyDataSetChanged()
@@ -211,7 +211,7 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.OverallProgres
         requireView().findViewById<CardView>(R.id.cvSubjects)?.setOnClickListener(this)
         requireView().findViewById<LinearLayout>(R.id.llNotifyz)?.setOnClickListener(this)
         val studentDetails = arguments?.getParcelable<SolladorStudentDetails>("INTENT_STUDENT_DETAILS")
-        subjects = arguments?.getParcelableArrayList<SolladorSubjects>("INTENT_MODE_RESPONSE")?.let { xm.r_2.b0(it) }
+        subjects = arguments?.getParcelableArrayList<SolladorSubjects>("INTENT_MODE_RESPONSE")?.let { ArrayList(it) }
         val allSubjects = SolladorSubjects(
             null, null, null, null, null, null, null, null, getString(R.string.all_subjects), null,
             null, null, null, null, "1"
@@ -223,9 +223,9 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.OverallProgres
         requireView().findViewById<LmsTextView>(R.id.tvSubjectSele).text = modeName
         studProgresspresenter.loadYearlyPoints(this, courseCode)
         studProgresspresenter.loadOverallProgress(this)
-        val otherSubjects = xm.r_2.C(subjects!!)
+        val otherSubjects = subjects!!.filterNotNull()
         if (otherSubjects.size > 1) {
-            val arranged = xm.r_2.V(otherSubjects)
+            val arranged = otherSubjects.reversed()
             subjectAdapter?.let {
                 it.items = arranged
                 it.notifyDataSetChanged()
@@ -276,7 +276,7 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.OverallProgres
                 // and yAxesa stay index-aligned with studentStats.
                 for (i in studentStats.indices) {
                     val d = studentStats[i].detail?.let {
-                        sn.e_2(" ").b(2, sn.p.h0(it).toString()).toTypedArray()
+                        Regex(" ").split(it.trim().toString(), 2).toTypedArray()
                     }
                     val monthName1 = d?.get(0)
                     xAxesy.add(monthName1!!)
@@ -402,7 +402,7 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.OverallProgres
         requireView().findViewById<LmsTextView>(R.id.tvOverallProgress).text = "--"
     }
 
-    companion object {
+    companion object Factory {
         const val MODE_ALL = 0
         /**
          * subjects must be non-null, or this throws. handler is kept only in this instance's

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.topics.TopicPresenter
 import app.topics.TopicsView
 import app.ui.DialogHelper
-import app.ui.ItemActions.ViewActionListener
+import app.ui.FragmentLauncher.ViewActionListener
 import app.ui.LogoutHandler2
 import app.ui.dialog.SubjectSelectionDialog
 import app.ui2.BaseFragment

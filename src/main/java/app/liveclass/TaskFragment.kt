@@ -26,7 +26,7 @@ import app.session.AppSessionHelper
 import app.task.TaskContract
 import app.task.TaskPresenter
 import app.task.TaskView
-import app.topic.TopicPresenter
+import app.topics.TopicPresenter
 import app.ui.FragmentLauncher
 import app.ui.LogoutHandler2
 import app.ui.dialog.AssignmentTypeSheet

@@ -1,6 +1,7 @@
 package app.login3;
 
 import app.theme.ContentCallback;
+import com.sollador.cloud.responsemodel.SolladorAppGetAssignedClasses;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,10 @@ public interface ClassListView extends ContentCallback {
 
     void onLmsClassesUnavailable();
 
-    void showAssignedClasses(ArrayList ClassList);
+    default void onLmsAvailable() {
+    }
 
-    void showLmsAssignedClasses(ArrayList ClassList);
+    void showAssignedClasses(ArrayList<SolladorAppGetAssignedClasses> ClassList);
+
+    void showLmsAssignedClasses(ArrayList<SolladorAppGetAssignedClasses> ClassList);
 }

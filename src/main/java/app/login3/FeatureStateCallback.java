@@ -17,7 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.model.scores.StudentScores;
-import app.util.AppSessionHelper;
+import app.session.AppSessionHelper;
 
 public final class FeatureStateCallback implements Callback<SolladorCloudBaseResponse<List<FeatureStateResponse>>> {
 
@@ -159,27 +159,27 @@ public final class FeatureStateCallback implements Callback<SolladorCloudBaseRes
                                 }
                             }
                         }
-                        features.feature1000 = state1000;
-                        features.feature1016 = state1016;
-                        features.feature1008 = state1008;
-                        features.feature1030 = state1030;
-                        features.feature1001 = state1001;
-                        features.feature1003 = state1003;
-                        features.feature1005 = state1005;
-                        features.feature1006 = state1006;
-                        features.feature1007 = state1007;
-                        features.feature1009 = state1009;
-                        features.feature1010 = state1010;
-                        features.feature1011 = state1011;
-                        features.feature1012 = state1012;
-                        features.feature1013 = state1013;
-                        features.feature1014 = state1014;
-                        features.feature1015 = state1015;
-                        features.feature1017 = state1017;
-                        features.feature1018 = state1018;
-                        features.feature1020 = state1020;
-                        features.feature1021 = state1021;
-                        features.feature1036 = state1036;
+                        features.score1000 = state1000;
+                        features.score1016 = state1016;
+                        features.score1008 = state1008;
+                        features.score1030 = state1030;
+                        features.score1001 = state1001;
+                        features.score1003 = state1003;
+                        features.score1005 = state1005;
+                        features.score1006 = state1006;
+                        features.score1007 = state1007;
+                        features.score1009 = state1009;
+                        features.score1010 = state1010;
+                        features.score1011 = state1011;
+                        features.score1012 = state1012;
+                        features.score1013 = state1013;
+                        features.score1014 = state1014;
+                        features.score1015 = state1015;
+                        features.score1017 = state1017;
+                        features.score1018 = state1018;
+                        features.score1020 = state1020;
+                        features.score1021 = state1021;
+                        features.score1036 = state1036;
 
                         // The feature states are serialized into a freshly created cache folder
                         Context context = loginManager.context;

@@ -30,6 +30,7 @@ import app.login2.LoginCallback;
 import app.model2.LoginValidator;
 import app.notify.BaseApiPresenter;
 import app.prefs2.AppPreferences;
+import app.ui2.LoginFragment;
 
 /**
  * Drives class login, class-list fetches, org login with first-run app registration, the pre-login
@@ -40,6 +41,10 @@ public final class LoginPresenter extends BaseApiPresenter {
     public AppPreferences config;
     public KeyStoreEncryptor sessionStore;
     public KeyStoreDecryptor tokenStore;
+    /** The same stores, under the names LoginResponseCallback uses. */
+    public KeyStoreEncryptor encryptor;
+    public KeyStoreDecryptor decryptor;
+    public AppPreferences sessionManager;
 
     public LoginPresenter(Context c) {
         super(c);
@@ -47,6 +52,9 @@ public final class LoginPresenter extends BaseApiPresenter {
         config=new AppPreferences(c);
         sessionStore = new KeyStoreEncryptor();
         tokenStore = new KeyStoreDecryptor();
+        encryptor = sessionStore;
+        decryptor = tokenStore;
+        sessionManager = config;
     }
 
     /**
@@ -162,7 +170,7 @@ public final class LoginPresenter extends BaseApiPresenter {
                     request.contentAppId = config.getClientAppId();
                     request.contentAppPlatformId = "6";
                     request.contentAppPackageName = "com.app.scipro";
-                    ErrorHandler registrationCallback = new ErrorHandler(loginValidator, loginView, this);
+                    LoginErrorHandler registrationCallback = new LoginErrorHandler(loginValidator, loginView, this);
                     app.login2.LoginPresenter loginPresenter = appManager;
                     // Connectivity is checked again through appManager, reporting to the
                     // registration callback.
@@ -223,5 +231,45 @@ public final class LoginPresenter extends BaseApiPresenter {
         }
     }
 
+    /*
+     * The same requests under the names the screens call: the assigned classes (showAssignedClasses),
+     * the LMS class divisions (showLmsAssignedClasses), the class login and the feature fetch.
+     */
+    public final void fetchAssignedClasses(ClassListView classListView) {
+        getAssignedClassList(classListView);
+    }
 
+    public final void loadClassNames(ClassListView classListView) {
+        getAssignedClassList(classListView);
+    }
+
+    public final void fetchClassDivisions(ClassListView classListView) {
+        getLmsAssignedClassList(classListView);
+    }
+
+    public final void loadAssignedClasses(ClassListView classListView) {
+        getLmsAssignedClassList(classListView);
+    }
+
+    public final void loginToClass(SolladorAppUserLoginRequest request, ClassListView classListView) {
+        doClassLogin(request, classListView);
+    }
+
+    public final void fetchLoginConfig(LoginView loginView) {
+        fetchFeatures(loginView);
+    }
+
+    public final void classLogin(SolladorAppUserLoginRequest request, ClassListView classListView) {
+        doClassLogin(request, classListView);
+    }
+
+    /**
+     * Confirmed in the force-logout dialog: signs the user's other device out, and LogoutCallback
+     * then logs in again with the same credentials.
+     */
+    public final void loginWithForceLogout(LoginValidator loginValidator, LoginFragment loginView) {
+        if (isNetworkAvailable(loginView)) {
+            SolladorCloudClient.getClient(null).create(SolladorCloudUserManager.class).forceLogout(new SolladorForceLogoutReq(loginValidator.clientAppId, loginValidator.username)).enqueue(new LogoutCallback(loginValidator, loginView, this));
+        }
+    }
 }

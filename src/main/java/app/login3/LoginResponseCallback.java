@@ -79,7 +79,7 @@ public final class LoginResponseCallback implements Callback<SolladorAppUserLogi
 
             loginManager.sessionManager.preferences.putString("client_id", this.request.clientId);
             loginManager.sessionManager.preferences.putString("client_secret", this.request.clientSecret);
-            new Thread(new StoreLoginDataTask(loginManager, responseModel)).start();
+            new Thread(new SaveLoginRunnable(loginManager, responseModel)).start();
 
             SharedPreferences.Editor editor = loginManager.sessionManager.preferences.context.getSharedPreferences("SolladorPref", 0).edit();
             editor.putInt("set_skip_login", 1);

@@ -33,4 +33,9 @@ public interface LoginView extends ContentCallback {
     void showClassNames(List<SolladorAppGetClassName> ClassNames);
 
     void showLoginMessage(String msg);
+
+    /** FeatureStateCallback's name for the end of the feature fetch: onLoginPreCheckDone. */
+    default void onFeatureStatesSaved() {
+        onLoginPreCheckDone();
+    }
 }

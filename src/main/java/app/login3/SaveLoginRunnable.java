@@ -33,9 +33,9 @@ public final class SaveLoginRunnable implements Runnable {
                 database.deleteAll();
 
                 // Insert the login response inside a transaction
-                database.db.b();
+                database.database.b();
                 try {
-                    LoginResponseInserter inserter = database.inserter;
+                    LoginResponseInserter inserter = database.insertAdapter;
                     e_2 statement = inserter.a();
                     try {
                         inserter.d(statement, response);
@@ -44,9 +44,9 @@ public final class SaveLoginRunnable implements Runnable {
                         // The statement is handed back whether or not the insert succeeds.
                         inserter.c(statement);
                     }
-                    database.db.g();
+                    database.database.g();
                 } finally {
-                    database.db.e();
+                    database.database.e();
                 }
 
         } catch (Exception e) {

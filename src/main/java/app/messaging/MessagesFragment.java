@@ -192,7 +192,7 @@ public class MessagesFragment extends BaseFragment implements ChatView {
                 // When offline, nothing is posted and the wait message is not shown. The typed
                 // text stays in the field either way.
                 if (chatPresenter.isNetworkAvailable(this)) {
-                    SolladorCloudClient.getClient(chatPresenter.getContext()).create(SolladorCloudMessagesManager.class).postMessage(receiptMessage)
+                    SolladorCloudClient.getClient(chatPresenter.getAccessToken()).create(SolladorCloudMessagesManager.class).postMessage(receiptMessage)
                             .enqueue(new SendMessageCallback(chatPresenter, this, receiptMessage));
                     this.showWaitMessage();
                 }

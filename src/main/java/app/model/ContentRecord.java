@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oj.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable carrier for a content entry; the parcel holds six values in the order name, label,
@@ -23,9 +23,9 @@ public final class ContentRecord implements Parcelable {
     };
     public String name;
     public String label;
-    @b_2(value = "tid")
+    @SerializedName(value = "tid")
     public String threadId;
-    @b_2(value = "owner")
+    @SerializedName(value = "owner")
     public int ownerId;
     public String summary;
     public String extra;

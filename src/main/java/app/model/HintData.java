@@ -11,6 +11,11 @@ public final class HintData {
     public final String hintMediaId;
     public final String hintMediaType;
 
+    /** hintMediaId and hintMediaType under the names QuestionFragment uses for every media kind. */
+    public final String getImageId() { return hintMediaId; }
+
+    public final String getImageType() { return hintMediaType; }
+
     public final String toString() {
         StringBuilder g = b_2.h("HintData(hintType=");
         g.append(this.hintType);

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oj.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable carrier for a receipt; its three strings go into the parcel in declaration order.
@@ -20,10 +20,10 @@ public final class ReceiptRecord implements Parcelable {
             return new ReceiptRecord[size];
         }
     };
-    @b_2(value = "receipt_user_id")
+    @SerializedName(value = "receipt_user_id")
     public String receiptUserId;
     public String receiptName;
-    @b_2(value = "content_app_id")
+    @SerializedName(value = "content_app_id")
     public String contentAppId;
 
     public ReceiptRecord() {

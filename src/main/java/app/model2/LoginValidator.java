@@ -11,6 +11,7 @@ public final class LoginValidator {
     public String username;
     public String password;
     public String label;
+    public String clientAppId;
 
     /**
      * Always returns an error object. Only emptiness is checked, never password content.

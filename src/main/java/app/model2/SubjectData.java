@@ -3,8 +3,6 @@ package app.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.ClosingAppender;
-
 import jn.Intrinsics;
 
 public final class SubjectData implements Parcelable {
@@ -32,9 +30,9 @@ public final class SubjectData implements Parcelable {
 
     @Override
     public final String toString() {
-        return ClosingAppender.appendAndClose(android.support.v4.media.b_2.h("SubjectData(id=")
+        return android.support.v4.media.b_2.h("SubjectData(id=")
                 .append(id).append(", modeName=").append(modeName).append(", mode_description=").append(modeDescription)
-                .append(", course_code=").append(courseCode).append(", level=").append(level).append(", schState="), schState, ')');
+                .append(", course_code=").append(courseCode).append(", level=").append(level).append(", schState=").append(schState).append(')').toString();
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import app.error.ServerError;
 import app.prefs.PrefsStore;
 import app.prefs2.AppPreferences;
+import app.session.ClearSessionTask;
+import app.session.LogoutPresenter;
 import app.theme.ContentCallback;
 
 import com.sollador.enterprise.ui.activity.SplashScreenActivity;
@@ -17,16 +19,22 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import retrofit2.Response;
 
-public class BaseApiPresenter<T> implements UserIdProvider {
+public class BaseApiPresenter<T> implements UserIdProvider<T> {
     public Context context;
+    /** The same context, under the name some presenters use. */
+    public Context mContext;
     public PrefsStore prefs;
+    /** The same store as prefs, under the names some callers use. */
+    public PrefsStore preferences, storage, settings, prefStore, preferenceStore, sessionStore, studentPreferences;
     public final String tag;
 
     public BaseApiPresenter(Context context) {
         // Tag is the runtime subclass name, e.g. "StudentPresenter" for that subclass.
         this.tag = this.getClass().getSimpleName();
         this.context = context;
+        this.mContext = context;
         this.prefs = new PrefsStore(context);
+        this.preferences = this.storage = this.settings = this.prefStore = this.preferenceStore = this.sessionStore = this.studentPreferences = this.prefs;
     }
 
     /**
@@ -77,12 +85,20 @@ public class BaseApiPresenter<T> implements UserIdProvider {
         return this.prefs.getPreference("current_mode");
     }
 
+    /** The syllabus id is the current mode (the media-duration requests send it as either). */
+    public final String getSyllabusId() { return getCurrentMode(); }
+
     public final String getOrgId() {
         return this.prefs.getPreference("org_id");
     }
 
     public final String getStringRes(int resources) {
         return context.getString(resources);
+    }
+
+    /** getStringRes under the name some presenters use. */
+    public final String getString(int resources) {
+        return getStringRes(resources);
     }
 
     public final String getStudentId() {
@@ -104,7 +120,7 @@ public class BaseApiPresenter<T> implements UserIdProvider {
                 // commit writes synchronously, so the preferences are cleared before the splash
                 // screen starts.
                 this.context.getSharedPreferences("SolladorPref", 0).edit().clear().commit();
-                (new Thread(new f.LogoutTask(this, 1))).start();
+                (new Thread(new ClearSessionTask(new LogoutPresenter(this.context), 0))).start();
                 Intent intent = new Intent(this.context, SplashScreenActivity.class);
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the previous
                 // task's activities are removed.
@@ -143,5 +159,10 @@ public class BaseApiPresenter<T> implements UserIdProvider {
 
     public final void setUserId(String userId) {
         this.prefs.setPreference("user_id", userId);
+    }
+
+    /** Stores the id that getStudentId reads. */
+    public final void setStudentId(String studentId) {
+        this.prefs.setPreference("student_id", studentId);
     }
 }

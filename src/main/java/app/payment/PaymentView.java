@@ -13,6 +13,8 @@ public interface PaymentView extends ContentCallback {
 
     void onPaymentSuccess();
 
+    void onPaymentStatusSuccess();
+
     void showMessage2(String msg);
 
     /**

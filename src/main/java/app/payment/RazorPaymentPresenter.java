@@ -14,10 +14,10 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.checkout.CheckoutFragment;
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 import app.notify.BaseApiPresenter;
 import app.prefs2.AppPreferences;
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -110,7 +110,7 @@ public final class RazorPaymentPresenter extends BaseApiPresenter<Object> implem
                 Type tp = (new PaymentIdListType()).getType();
                 // data is serialized back to JSON and parsed again to turn the untyped payload
                 // into a typed list. Only the first entry is used.
-                List planRes = (List) (new JsonMapper()).fromJson((new JsonMapper()).toJson(orderIdRes.data), tp);
+                List planRes = (List) (new Gson()).fromJson((new Gson()).toJson(orderIdRes.data), tp);
                 boolean b = false;
                 if (!planRes.isEmpty()) {
                     b = true;

@@ -1,8 +1,8 @@
 package app.payment;
 
 import app.checkout.CheckoutFragment;
-import app.json.JsonMapper;
-import app.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.app.scipro.R;
 import com.sollador.cloud.SolladorCloudBaseResponse;
@@ -59,7 +59,7 @@ public final class VerificationCallback implements Callback {
         if (this.presenter.checkResponse(response, this.view) && orderIdRes != null) {
             Type tp = (new PaymentStatusListType()).getType();
             // Same JSON round trip as for order creation, turning data into a typed status list.
-            List planRes = (List) (new JsonMapper()).fromJson((new JsonMapper()).toJson(orderIdRes.data), tp);
+            List planRes = (List) (new Gson()).fromJson((new Gson()).toJson(orderIdRes.data), tp);
             boolean b = false;
             if (!planRes.isEmpty()) {
                 b = true;

@@ -27,4 +27,41 @@ public final class PrefsStore {
         // commit writes on the calling thread, so the value is persisted once this returns.
         editor.commit();
     }
+
+    /*
+     * The same two operations under the names most callers use: get/getString/getValue read a
+     * stored value (null when absent), put/putString/putValue/save store one.
+     */
+    public final String get(String key) {
+        return getPreference(key);
+    }
+
+    public final String getString(String key) {
+        return getPreference(key);
+    }
+
+    public final void put(String key, String value) {
+        setPreference(key, value);
+    }
+
+    public final void putString(String key, String value) {
+        setPreference(key, value);
+    }
+
+    public final void save(String key, String value) {
+        setPreference(key, value);
+    }
+
+    public final String getValue(String key) {
+        return getPreference(key);
+    }
+
+    public final void putValue(String key, String value) {
+        setPreference(key, value);
+    }
+
+    /** Deletes the stored value, so that later reads answer null. */
+    public final void remove(String key) {
+        context.getSharedPreferences("SolladorPref", Context.MODE_PRIVATE).edit().remove(key).commit();
+    }
 }

@@ -16,6 +16,37 @@ public final class AppPreferences extends BaseApiPresenter implements AppIdProvi
   public AppPreferences(Context context) {
     super(context);
     store = new PrefsStore(context);
+    basePrefs = store;
+  }
+
+  /** The same store, under the name the dashboard uses. */
+  public PrefsStore basePrefs;
+
+  /** The dashboard's names for the first subject's mode name, course code and mode id. */
+  public final void setModeName(String str) {
+    setTeacherMode(str);
+  }
+
+  public final void setCourseCode(String str) {
+    setTeacherCourseCode(str);
+  }
+
+  public final void setMode(String str) {
+    setCurrentMode(str);
+  }
+
+  /** Each write above is committed as it is made, so there is nothing left to write here. */
+  public final void syncSession() {
+  }
+
+  /** The organisation logo stored at start (LOGIN_LOGO), shown in the about dialog. */
+  public final String getAvatarUrl() {
+    return store.getPreference("LOGIN_LOGO");
+  }
+
+  /** The organisation's subscription setting ("1": plans are sold), which shows the payment items. */
+  public final String getPaymentFlag() {
+    return getSubscriptionStatus();
   }
 
   @Override
@@ -99,6 +130,18 @@ public final class AppPreferences extends BaseApiPresenter implements AppIdProvi
     return store.getPreference("SELECTED_SUBJECT_DURATION_STATUS");
   }
 
+  public final String getSelectedSubject() {
+    return store.getPreference("SELECTED_SUBJECT");
+  }
+
+  /**
+   * The exam service's stored access token: null until the exam login of showExamList has run,
+   * which is when the quiz list asks for it.
+   */
+  public final String cachedSubjects() {
+    return getExamAccessToken();
+  }
+
   public final String getSubscriptionStatus() {
     return store.getPreference("SUBSCRIPTION_STATUS");
   }
@@ -114,6 +157,9 @@ public final class AppPreferences extends BaseApiPresenter implements AppIdProvi
   public final String getWatermarkImg() {
     return store.getPreference("WATERMARK_IMG");
   }
+
+  /** getWatermarkImg under the name the media viewers use. */
+  public final String getWatermarkImage() { return getWatermarkImg(); }
 
   public final String getWatermarkText() {
     return store.getPreference("WATERMARK_TEXT");

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import bo.k0_2;
+import okhttp3.ResponseBody;
 
 import com.app.scipro.R;
 
@@ -13,9 +13,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the exam upload reply; the k0_2 body itself is never read.
+ * Handles the exam upload reply; the ResponseBody body itself is never read.
  */
-public final class ExamUploadCallback implements Callback<k0_2> {
+public final class ExamUploadCallback implements Callback<ResponseBody> {
     public final QuizPresenter presenter;
     public final MediaUploadView view;
 
@@ -25,7 +25,7 @@ public final class ExamUploadCallback implements Callback<k0_2> {
     }
 
     @Override
-    public void onFailure(@NonNull Call<k0_2> call, @NonNull Throwable t) {
+    public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
         MediaUploadView mediaUploadView = this.view;
         if (mediaUploadView != null) {
             mediaUploadView.showSubmitError(this.presenter.getStringRes(R.string.msg_something_wrong));
@@ -38,7 +38,7 @@ public final class ExamUploadCallback implements Callback<k0_2> {
     }
 
     @Override
-    public void onResponse(@NonNull Call<k0_2> call, @NonNull Response<k0_2> response) {
+    public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
         MediaUploadView mediaUploadView = this.view;
         if (mediaUploadView != null) {
             mediaUploadView.hideLoading();

@@ -42,7 +42,7 @@ public final class PostQuizCallback implements Callback<SolladorCloudBaseRespons
         if (response.code() == 422) {
             MediaUploadView mediaUploadView = this.mediaUploadView;
             if (mediaUploadView != null) {
-                mediaUploadView.onAlreadySubmitted(this.presenter.getStringRes(R.string.question_already_submitted));
+                mediaUploadView.showSubmitMessage(this.presenter.getStringRes(R.string.question_already_submitted));
             }
             return;
         }
@@ -56,7 +56,7 @@ public final class PostQuizCallback implements Callback<SolladorCloudBaseRespons
                     if (mediaUploadView2 != null) {
                         SolladorQuizSubmitRes solladorQuizSubmitRes = list.get(0);
                         SolladorQuizSubmitReq solladorQuizSubmitReq = this.submitRequest;
-                        mediaUploadView2.onQuizPosted(solladorQuizSubmitRes, solladorQuizSubmitReq != null ? solladorQuizSubmitReq.getState() : null);
+                        mediaUploadView2.onQuizSubmitted(solladorQuizSubmitRes, solladorQuizSubmitReq != null ? solladorQuizSubmitReq.getState() : null);
                     }
                 }
             }

@@ -35,7 +35,7 @@ public final class ProfilePictureDeleteCallback implements Callback<SolladorClou
         CloudMediaView cloudMediaView = this.cloudMediaView;
         if (cloudMediaView != null) {
             this.presenter.getStringRes(R.string.msg_something_wrong);
-            cloudMediaView.onDeleteFailed();
+            cloudMediaView.onMediaEmpty();
         }
         ContentCallback contentCallback = this.cloudMediaView;
         if (contentCallback != null) {
@@ -54,7 +54,7 @@ public final class ProfilePictureDeleteCallback implements Callback<SolladorClou
             CloudMediaView cloudMediaView = this.cloudMediaView;
             if (cloudMediaView != null) {
                 this.presenter.getStringRes(R.string.msg_something_wrong);
-                cloudMediaView.onDeleteFailed();
+                cloudMediaView.onMediaEmpty();
             }
             return;
         }
@@ -65,7 +65,7 @@ public final class ProfilePictureDeleteCallback implements Callback<SolladorClou
         List<SolladorCloudMedia> list = new Gson().fromJson(new Gson().toJson(solladorCloudBaseResponse.data), type);
         CloudMediaView cloudMediaView2 = this.cloudMediaView;
         if (cloudMediaView2 != null) {
-            cloudMediaView2.onMediaDeleted(list, this.refresh);
+            cloudMediaView2.showMediaPage(list, this.refresh);
         }
     }
 }

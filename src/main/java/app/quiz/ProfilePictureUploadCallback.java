@@ -32,7 +32,7 @@ public final class ProfilePictureUploadCallback implements Callback<SolladorClou
         CloudMediaView cloudMediaView = this.cloudMediaView;
         if (cloudMediaView != null) {
             this.presenter.getStringRes(R.string.msg_something_wrong);
-            cloudMediaView.onUploadFailed();
+            cloudMediaView.onMediaError();
         }
         ContentCallback contentCallback = this.cloudMediaView;
         if (contentCallback != null) {
@@ -51,7 +51,7 @@ public final class ProfilePictureUploadCallback implements Callback<SolladorClou
             CloudMediaView cloudMediaView = this.cloudMediaView;
             if (cloudMediaView != null) {
                 this.presenter.getStringRes(R.string.msg_something_wrong);
-                cloudMediaView.onUploadFailed();
+                cloudMediaView.onMediaError();
             }
             return;
         }
@@ -62,7 +62,7 @@ public final class ProfilePictureUploadCallback implements Callback<SolladorClou
         List<SolladorCloudMedia> list = new Gson().fromJson(new Gson().toJson(solladorCloudBaseResponse.data), type);
         CloudMediaView cloudMediaView2 = this.cloudMediaView;
         if (cloudMediaView2 != null) {
-            cloudMediaView2.onMediaUploaded(list);
+            cloudMediaView2.showMediaList(list);
         }
     }
 }

@@ -16,11 +16,11 @@ import retrofit2.Response;
 
 public final class QuizDetailsCallback implements Callback<SolladorCloudBaseResponse<List<SolladorQuizResponse>>> {
 
-    public final ResultView resultView;
+    public final QuizResultView resultView;
 
     public final QuizPresenter presenter;
 
-    public QuizDetailsCallback(ResultView resultView, QuizPresenter quizPresenter) {
+    public QuizDetailsCallback(QuizResultView resultView, QuizPresenter quizPresenter) {
         this.resultView = resultView;
         this.presenter = quizPresenter;
     }
@@ -40,14 +40,14 @@ public final class QuizDetailsCallback implements Callback<SolladorCloudBaseResp
             ArrayList<SolladorQuizResponse> details = new Gson().fromJson(new Gson().toJson(body.data), type);
             if (details != null && !details.isEmpty()) {
                 if (this.resultView != null) {
-                    this.resultView.onQuizDetailsLoaded(details);
+                    this.resultView.showQuizResponses(details);
                 }
                 return;
             }
         }
         if (this.resultView != null) {
             this.presenter.getStringRes(R.string.no_exams);
-            this.resultView.onNoQuizDetails();
+            this.resultView.hideQuizResults();
         }
     }
 

@@ -49,8 +49,8 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
     }
 
     @Override
-    public final void loadQuizData(final QuizDataView quizDataView, final String quizId, int page) {
-        SolladorQuizManager solladorQuizManager = SolladorExamCloudClient.getClient(getExamToken()).create(SolladorQuizManager.class);
+    public final void showQuizData(final QuizDataView quizDataView, final String quizId, int page) {
+        SolladorQuizManager solladorQuizManager = SolladorExamCloudClient.getClient(getExamAccessToken()).create(SolladorQuizManager.class);
         Objects.requireNonNull(quizId);
         solladorQuizManager.getQuestions(Integer.parseInt(quizId), prefs.getString("content_app_id_exam"), page).enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>>() {
             @Override
@@ -74,7 +74,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                 }
                 if (quizDataView != null) {
                     QuizPresenter.this.getStringRes(R.string.msg_something_wrong);
-                    quizDataView.onQuestionsFailed();
+                    quizDataView.hideQuizData();
                 }
             }
 
@@ -93,8 +93,8 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
         }
     }
 
-    public final void loadCompletedQuizDetails(ResultView resultView, String quizId) {
-        SolladorExamCloudClient.getClient(getExamToken()).create(SolladorQuizManager.class).getCompletedQuizDetails(getUserId(), "905", quizId, "1").enqueue(new QuizDetailsCallback(resultView, this));
+    public final void loadCompletedQuizDetails(QuizResultView resultView, String quizId) {
+        SolladorExamCloudClient.getClient(getExamAccessToken()).create(SolladorQuizManager.class).getCompletedQuizDetails(getUserId(), "905", quizId, "1").enqueue(new QuizDetailsCallback(resultView, this));
         if (resultView != null) {
             String stringRes = getStringRes(R.string.msg_pleaseWait);
             resultView.showProgress(stringRes);
@@ -108,12 +108,12 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                 String stringRes = getStringRes(R.string.msg_pleaseWait);
                 cloudMediaView.showProgress(stringRes);
             }
-            SolladorCloudClient.getClient(getCloudToken()).create(MediaUploadManger.class).deleteProfilePicture(mediaId, targetId, "prodlive", getAuthorization()).enqueue(new ProfilePictureDeleteCallback(cloudMediaView, this, refresh));
+            SolladorCloudClient.getClient(getAccessToken()).create(MediaUploadManger.class).deleteProfilePicture(mediaId, targetId, "prodlive", getOrgId()).enqueue(new ProfilePictureDeleteCallback(cloudMediaView, this, refresh));
         }
     }
 
     public final void loadQuestionsPage(final QuizDataView quizDataView, final String quizId, final int pageCount, int page) {
-        SolladorQuizManager solladorQuizManager = SolladorExamCloudClient.getClient(getExamToken()).create(SolladorQuizManager.class);
+        SolladorQuizManager solladorQuizManager = SolladorExamCloudClient.getClient(getExamAccessToken()).create(SolladorQuizManager.class);
         Objects.requireNonNull(quizId);
         solladorQuizManager.getQuestions(Integer.parseInt(quizId), prefs.getString("content_app_id_exam"), page).enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>>() {
             @Override
@@ -130,7 +130,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                     Type type = new QuestionListType().getType();
                     ArrayList<SolladorQuizApiDataResponse> questionList = new Gson().fromJson(new Gson().toJson(body != null ? body.data : null), type);
                     if (quizDataView != null) {
-                        quizDataView.onQuestionsLoaded(questionList, pageCount, currentPage);
+                        quizDataView.showQuizDataPage(questionList, pageCount, currentPage);
                     }
                     // Keep requesting pages until the last one has been loaded.
                     if (currentPage < pageCount) {
@@ -145,7 +145,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                 }
                 if (quizDataView != null) {
                     QuizPresenter.this.getStringRes(R.string.msg_something_wrong);
-                    quizDataView.onQuestionsFailed();
+                    quizDataView.hideQuizData();
                 }
             }
 
@@ -162,7 +162,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
 
     @Override
     public final void loginUser(final UserView userView, String contentId, String contentGroup) {
-        SolladorExamCloudClient.getClient(getExamToken()).create(SolladorQuizManager.class).getContentQuestions(contentId, contentGroup, this.mediaCache.getTeacherCourseCode(), "5").enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>>() {
+        SolladorExamCloudClient.getClient(getExamAccessToken()).create(SolladorQuizManager.class).getContentQuestions(contentId, contentGroup, this.mediaCache.getTeacherCourseCode(), "5").enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>>() {
             @Override
             public final void onResponse(Call<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>> call, Response<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>> response) {
                 if (QuizPresenter.this.checkResponse(response, userView)) {
@@ -192,14 +192,14 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                             currentPage.intValue();
                             Objects.requireNonNull(pageCount);
                             pageCount.intValue();
-                            userView.onContentQuestionsLoaded(questionList);
+                            userView.showUsers(questionList);
                         }
                         return;
                     }
                 }
                 if (userView != null) {
                     QuizPresenter.this.getStringRes(R.string.no_exams_results);
-                    userView.onNoContentQuestions();
+                    userView.onUserLoaded();
                 }
             }
 
@@ -215,7 +215,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
         if (isNetworkAvailable(quizActivity)) {
             SolladorQuizSubmitReq solladorQuizSubmitReq = new SolladorQuizSubmitReq();
             solladorQuizSubmitReq.setExamId(examId);
-            SolladorCloudClient.getClient(getCloudToken()).create(SolladorQuizManager.class).putExamAssociation(quizId, solladorQuizSubmitReq).enqueue(new QuizCallback(quizActivity, this));
+            SolladorCloudClient.getClient(getAccessToken()).create(SolladorQuizManager.class).putExamAssociation(quizId, solladorQuizSubmitReq).enqueue(new QuizCallback(quizActivity, this));
         }
     }
 
@@ -228,7 +228,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
             String stringRes = getStringRes(R.string.msg_pleaseWait);
             mediaUploadView.showProgress(stringRes);
         }
-        SolladorQuizManager solladorQuizManager = SolladorExamCloudClient.getClient(getExamToken()).create(SolladorQuizManager.class);
+        SolladorQuizManager solladorQuizManager = SolladorExamCloudClient.getClient(getExamAccessToken()).create(SolladorQuizManager.class);
         if (solladorQuizSubmitReq != null) {
             solladorQuizSubmitReq.setUserId(getUserId());
         }
@@ -237,7 +237,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
 
     @Override
     public final void showExamCount(ExamView examView, int page) {
-        SolladorCloudClient.getClient(getCloudToken()).create(SolladorQuizManager.class).getQuiz("0", null, null, null, page).enqueue(new AttemptedQuizCallback(this, examView));
+        SolladorCloudClient.getClient(getAccessToken()).create(SolladorQuizManager.class).getQuiz("0", null, null, null, page).enqueue(new AttemptedQuizCallback(this, examView));
         if (examView != null) {
             String stringRes = getStringRes(R.string.msg_pleaseWait);
             examView.showProgress(stringRes);
@@ -246,7 +246,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
 
     @Override
     public final void showExamError(final ExamView examView, String categoryId, int page) {
-        SolladorCloudClient.getClient(getCloudToken()).create(SolladorQuizManager.class).getCategoryQuizResult(page, categoryId, getAuthorization(), "0").enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuizCategoryRes>>>() {
+        SolladorCloudClient.getClient(getAccessToken()).create(SolladorQuizManager.class).getCategoryQuizResult(page, categoryId, getOrgId(), "0").enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuizCategoryRes>>>() {
             @Override
             public final void onFailure(Call<SolladorCloudBaseResponse<List<SolladorQuizCategoryRes>>> call, Throwable th) {
                 ContentCallback contentCallback = examView;
@@ -256,7 +256,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                 th.printStackTrace();
                 if (examView != null) {
                     QuizPresenter.this.getStringRes(R.string.no_exams);
-                    examView.onNoExamCategories();
+                    examView.hideExams();
                 }
             }
 
@@ -300,14 +300,14 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                     }
                     if (!categories.isEmpty()) {
                         if (examView != null) {
-                            examView.onExamCategoriesLoaded(pageCount, currentPage, categories);
+                            examView.showExamsPage(pageCount, currentPage, categories);
                         }
                         return;
                     }
                 }
                 if (examView != null) {
                     QuizPresenter.this.getStringRes(R.string.no_exams);
-                    examView.onNoExamCategories();
+                    examView.hideExams();
                 }
             }
         });
@@ -319,7 +319,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
 
     @Override
     public final void showExamList(final ExamView examView) {
-        SolladorCloudClient.getClient(getCloudToken()).create(SolladorQuizManager.class).getExamAuth("26", getAuthorization()).enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorExamAuthRes>>>() {
+        SolladorCloudClient.getClient(getAccessToken()).create(SolladorQuizManager.class).getExamAuth("26", getOrgId()).enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorExamAuthRes>>>() {
             @Override
             public final void onFailure(Call<SolladorCloudBaseResponse<List<SolladorExamAuthRes>>> call, Throwable th) {
                 ContentCallback contentCallback = examView;
@@ -368,7 +368,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                             return;
                         }
                         if (examView != null) {
-                            examView.onNetworkUnavailable();
+                            examView.onLoginFailure();
                         }
                         return;
                     }
@@ -382,7 +382,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                     }
                     messageRes = R.string.msg_something_wrong;
                 }
-                examView.onExamAuthFailed(1, QuizPresenter.this.getStringRes(messageRes));
+                examView.showExamMessage(1, QuizPresenter.this.getStringRes(messageRes));
             }
         });
         if (examView != null) {
@@ -393,7 +393,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
 
     @Override
     public final void showQuizError(final QuizListView quizListView, String quizId, int page) {
-        SolladorExamCloudClient.getClient(getExamToken()).create(SolladorQuizManager.class).getQuizResults(quizId, null, null, page).enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>>() {
+        SolladorExamCloudClient.getClient(getExamAccessToken()).create(SolladorQuizManager.class).getQuizResults(quizId, null, null, page).enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>>() {
             @Override
             public final void onResponse(Call<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>> call, Response<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>> response) {
                 if (QuizPresenter.this.checkResponse(response, quizListView)) {
@@ -426,13 +426,13 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                             Objects.requireNonNull(currentPage);
                             int intValue = currentPage;
                             Objects.requireNonNull(pageCount);
-                            quizListView.onQuizResultsLoaded(results, intValue, pageCount);
+                            quizListView.showQuizApiData(results, intValue, pageCount);
                         }
                         return;
                     }
                 }
                 if (quizListView != null) {
-                    quizListView.onNoQuizResults(QuizPresenter.this.getStringRes(R.string.no_exams_results));
+                    quizListView.showQuizMessage(QuizPresenter.this.getStringRes(R.string.no_exams_results));
                 }
             }
 
@@ -453,7 +453,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
 
     @Override
     public final void showQuizListError(final QuizListView quizListView, String categoryId, int page) {
-        SolladorCloudClient.getClient(getCloudToken()).create(SolladorQuizManager.class).getAttemptedQuiz(null, "1", null, categoryId, page).enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuiz>>>() {
+        SolladorCloudClient.getClient(getAccessToken()).create(SolladorQuizManager.class).getAttemptedQuiz(null, "1", null, categoryId, page).enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuiz>>>() {
             @Override
             public final void onFailure(Call<SolladorCloudBaseResponse<List<SolladorQuiz>>> call, Throwable th) {
                 ContentCallback contentCallback = quizListView;
@@ -496,13 +496,13 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                             Objects.requireNonNull(currentPage);
                             int intValue = currentPage;
                             Objects.requireNonNull(pageCount);
-                            quizListView.onAttemptedQuizzesLoaded(quizzes, intValue, pageCount);
+                            quizListView.showActiveQuizzes(quizzes, intValue, pageCount);
                         }
                         return;
                     }
                 }
                 if (quizListView != null) {
-                    quizListView.onNoAttemptedQuizzes(QuizPresenter.this.getStringRes(R.string.no_exams));
+                    quizListView.showQuizFailure(QuizPresenter.this.getStringRes(R.string.no_exams));
                 }
             }
         });
@@ -514,7 +514,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
 
     @Override
     public final void showQuizzes(final QuizListView quizListView, String categoryId, int page) {
-        SolladorCloudClient.getClient(getCloudToken()).create(SolladorQuizManager.class).getCategoryQuizResult(page, categoryId, getAuthorization(), "1").enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuizCategoryRes>>>() {
+        SolladorCloudClient.getClient(getAccessToken()).create(SolladorQuizManager.class).getCategoryQuizResult(page, categoryId, getOrgId(), "1").enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorQuizCategoryRes>>>() {
             @Override
             public final void onFailure(Call<SolladorCloudBaseResponse<List<SolladorQuizCategoryRes>>> call, Throwable th) {
                 ContentCallback contentCallback = quizListView;
@@ -524,7 +524,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                 th.printStackTrace();
                 if (quizListView != null) {
                     QuizPresenter.this.getStringRes(R.string.no_exams);
-                    quizListView.onNoCategories();
+                    quizListView.hideQuizList();
                 }
             }
 
@@ -550,14 +550,14 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                     categories.addAll(list);
                     if (!categories.isEmpty()) {
                         if (quizListView != null) {
-                            quizListView.onCategoriesLoaded(pageCount, currentPage, categories);
+                            quizListView.showQuizPage(pageCount, currentPage, categories);
                         }
                         return;
                     }
                 }
                 if (quizListView != null) {
                     QuizPresenter.this.getStringRes(R.string.no_exams);
-                    quizListView.onNoCategories();
+                    quizListView.hideQuizList();
                 }
             }
         });
@@ -598,7 +598,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                 String stringRes = getStringRes(R.string.msg_pleaseWait);
                 mediaUploadView.showProgress(stringRes);
             }
-            SolladorExamCloudClient.getClient(getExamToken()).create(MediaUploadManger.class).uploadMediaFileExtension(mediaTypeId, "prodlive", uploadMediaFileUrlRequest).enqueue(new MediaUploadCallback(mediaUploadView, this));
+            SolladorExamCloudClient.getClient(getExamAccessToken()).create(MediaUploadManger.class).uploadMediaFileExtension(mediaTypeId, "prodlive", uploadMediaFileUrlRequest).enqueue(new MediaUploadCallback(mediaUploadView, this));
         }
     }
 
@@ -610,7 +610,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                 mediaUploadView.showProgress(stringRes);
             }
             solladorQuizSubmitReq.setUserId(getUserId());
-            SolladorExamCloudClient.getClient(getExamToken()).create(SolladorQuizManager.class).quizFinalPost(quizId, solladorQuizSubmitReq).enqueue(new QuizSubmitCallback(mediaUploadView, this, showFeedback));
+            SolladorExamCloudClient.getClient(getExamAccessToken()).create(SolladorQuizManager.class).quizFinalPost(quizId, solladorQuizSubmitReq).enqueue(new QuizSubmitCallback(mediaUploadView, this, showFeedback));
             return;
         }
         if (mediaUploadView != null) {
@@ -629,7 +629,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
             if (file != null && !file.exists()) {
                 return;
             }
-            MediaType mediaType = MediaType.Companion.b("*/*");
+            MediaType mediaType = MediaType.Companion.parse("*/*");
             Objects.requireNonNull(file);
             RequestBody requestBody = RequestBody.Companion.create(file, mediaType);
             if (mediaUploadView != null) {
@@ -652,12 +652,12 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
             }
             if (file != null) {
                 String name = file.getName();
-                MediaType mediaType = MediaType.Companion.b("*/*");
+                MediaType mediaType = MediaType.Companion.parse("*/*");
                 MultipartBody.Part part = MultipartBody.Part.Companion.createFormData("file", name, RequestBody.Companion.create(file, mediaType));
-                SolladorCloudClient.getClient(getCloudToken()).create(MediaUploadManger.class).uploadProfilePicture(part, targetId, "add", "prodlive", prefs.getString("student_class_id"), getAuthorization()).enqueue(new ProfilePictureUploadCallback(cloudMediaView, this));
+                SolladorCloudClient.getClient(getAccessToken()).create(MediaUploadManger.class).uploadProfilePicture(part, targetId, "add", "prodlive", prefs.getString("student_class_id"), getOrgId()).enqueue(new ProfilePictureUploadCallback(cloudMediaView, this));
             } else if (cloudMediaView != null) {
                 getStringRes(R.string.msg_something_wrong);
-                cloudMediaView.onUploadFailed();
+                cloudMediaView.onMediaError();
             }
         }
     }
@@ -667,7 +667,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
         solladorActiveUserReq.studentId = quizPresenter.getStudentId();
         solladorActiveUserReq.orgId = "YOUR_ORG_ID";
         solladorActiveUserReq.description = "teacher-exam-association";
-        SolladorCloudClient.getClient(quizPresenter.getCloudToken()).create(SolladorBillingManager.class).postActiveUser(solladorActiveUserReq).enqueue(new ActiveUserCallback());
+        SolladorCloudClient.getClient(quizPresenter.getAccessToken()).create(SolladorBillingManager.class).postActiveUser(solladorActiveUserReq).enqueue(new ActiveUserCallback());
     }
 
     public interface RetryListener {

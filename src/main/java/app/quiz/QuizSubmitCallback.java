@@ -49,7 +49,7 @@ public final class QuizSubmitCallback implements Callback<SolladorCloudBaseRespo
                 MediaUploadView mediaUploadView2 = this.mediaUploadView;
                 if (mediaUploadView2 != null) {
                     this.presenter.getStringRes(R.string.submit_quiz_success);
-                    mediaUploadView2.onQuizSubmitted();
+                    mediaUploadView2.hideUploadProgress();
                 }
             }
             return;

@@ -37,7 +37,7 @@ public final class RetryAfterFailure implements QuizPresenter.RetryListener {
         }
         MediaUploadView mediaUploadView = this.mediaUploadView;
         if (mediaUploadView != null) {
-            mediaUploadView.onSubmitFailed(this.presenter.getStringRes(R.string.exam_engine_error));
+            mediaUploadView.showSubmitError(this.presenter.getStringRes(R.string.exam_engine_error));
         }
     }
 }

@@ -4,11 +4,11 @@ import com.sollador.cloud.responsemodel.SolladorAppChangePasswordResponse;
 
 import java.util.ArrayList;
 
-import app.reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for an ArrayList of change-password responses.
  */
-public final class ChangePasswordListType extends GenericType<ArrayList<SolladorAppChangePasswordResponse>>
+public final class ChangePasswordListType extends TypeToken<ArrayList<SolladorAppChangePasswordResponse>>
 {
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.database.dao.ChatMessageDao;
 import app.database.dao.ChatMessageDao_Impl;
-import app.database.dao.LoginResponseDao_Impl;
+import app.database.dao.LoginResponseDao;
 import app.notify.BaseApiPresenter;
 
 import com.sollador.database.SolladorEnterpriseDatabase;
@@ -30,7 +30,7 @@ public final class ClearSessionTask implements Runnable {
                     // runs on a background executor.
                     presenter.context.getSharedPreferences("SolladorPref", 0).edit().clear().commit();
                     SolladorEnterpriseDatabase database = SolladorEnterpriseDatabase.getInstance(presenter.context);
-                    LoginResponseDao_Impl loginResponseDao = (LoginResponseDao_Impl) database.loginResponseDao();
+                    LoginResponseDao loginResponseDao = (LoginResponseDao) database.loginResponseDao();
                     loginResponseDao.deleteAll();
                     ChatMessageDao chatMessageDao = database.chatMessageDao();
                     loginResponseDao.deleteAll();

@@ -1,6 +1,6 @@
 package app.student;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.app.scipro.R;
 import com.sollador.cloud.SolladorCloudBaseResponse;
@@ -12,7 +12,7 @@ import com.sollador.cloud.requestmodel.baashaabilling.SolladorActiveUserReq;
 import com.sollador.cloud.responsemodel.SolladorAppStudentNotificationResponse;
 import com.sollador.cloud.responsemodel.LmsStudentStateResponse;
 
-import app.callback.ActiveUserCallback;
+import app.quiz.ActiveUserCallback;
 import app.notify.BaseApiPresenter;
 
 import java.lang.reflect.Type;
@@ -28,7 +28,7 @@ import retrofit2.Response;
 
 public final class StudentPresenter extends BaseApiPresenter<Object> implements StudentContract {
 
-    public StudentPresenter(final s_2 activity) {
+    public StudentPresenter(final FragmentActivity activity) {
         super(activity);
     }
 

@@ -3,7 +3,7 @@ package app.subtopic;
 import jn.Intrinsics;
 
 /**
- * pauseOnly is read when run, not when constructed, so changes made before it runs still count.
+ * launchingActivity is read when run, not when constructed, so changes made before it runs still count.
  */
 public final class PlaybackToggle implements Runnable {
     public final TopicFragment owner;
@@ -11,11 +11,11 @@ public final class PlaybackToggle implements Runnable {
     @Override
     public final void run() {
         // Stops the player when the flag is explicitly false, otherwise only pauses it.
-        boolean stop = Intrinsics.areEqual(owner.pauseOnly, Boolean.FALSE);
+        boolean stop = Intrinsics.areEqual(owner.launchingActivity, Boolean.FALSE);
         if (stop) {
-            owner.playerObserver.onStop();
+            owner.playerHelper.onStop();
         } else {
-            owner.playerObserver.onPause();
+            owner.playerHelper.onPause();
         }
     }
 

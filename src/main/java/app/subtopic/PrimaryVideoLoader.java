@@ -13,7 +13,7 @@ public final class PrimaryVideoLoader implements Runnable {
 
     @Override
     public final void run() {
-        ((YouTubePlayerView) owner.findCachedViewById(R.id.youtube_view)).a(new VideoIdListener(owner, url));
+        ((YouTubePlayerView) owner.findCachedView(R.id.youtube_view)).initialize(new VideoIdListener(owner, url));
     }
 
     public PrimaryVideoLoader(TopicFragment owner, String url) {

@@ -13,7 +13,7 @@ public final class SecondaryVideoLoader implements Runnable {
 
     @Override
     public final void run() {
-        ((YouTubePlayerView) owner.findCachedViewById(R.id.youtube_view)).a(new SecondaryVideoIdListener(owner, url));
+        ((YouTubePlayerView) owner.findViewCached(R.id.youtube_view)).initialize(new SecondaryVideoIdListener(owner, url));
     }
 
     public SecondaryVideoLoader(UnitFragment owner, String url) {

@@ -37,7 +37,7 @@ import app.ui.UiUtils;
 import app.ui.dialog.MediaListSheet;
 import app.ui.dialog.NoteSummaryDialogFragment;
 import app.ui2.BaseFragment;
-import app.util.AppSessionHelper;
+import app.session.AppSessionHelper;
 import app.util.ArrayUtils;
 import app.player.PlayerHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -214,14 +214,14 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
         // Every dialog opened here shares this tag, which is what lets an earlier one be found and
         // replaced.
         String tag = NoteSummaryDialogFragment.class.getSimpleName();
-        androidx.fragment.app.a_2 transaction = null;
+        androidx.fragment.app.FragmentTransaction transaction = null;
         FragmentActivity activity = getActivity();
         // With no attached activity the transaction stays null, and the method ends without
         // showing anything.
         if (activity != null) {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                transaction = supportFragmentManager.beginTransaction();
             }
         }
 
@@ -230,19 +230,19 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
         if (activity2 != null) {
             FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
             if (supportFragmentManager2 != null) {
-                prev = supportFragmentManager2.F(tag);
+                prev = supportFragmentManager2.findFragmentByTag(tag);
             }
         }
         if (prev != null && transaction != null) {
-            transaction.h(prev);
+            transaction.remove(prev);
         }
 
         if (transaction != null) {
-            transaction.f(newFragment, 0, 1, tag);
+            transaction.add(0, newFragment, tag);
         }
 
         if (transaction != null) {
-            transaction.m();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -390,7 +390,7 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
             String description = (this.topicResponse != null && this.topicResponse.source != null) ? this.topicResponse.source.getDescription() : null;
             CharSequence descriptionText = null;
             if (description != null) {
-                Spanned fromHtml = l3.e_2.a(description, 0);
+                Spanned fromHtml = androidx.core.text.HtmlCompat.fromHtml(description, 0);
                 Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(\n              …_LEGACY\n                )");
                 descriptionText = sn.p.h0(fromHtml);
             }
@@ -423,7 +423,7 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
                 Lifecycle lifecycle = getLifecycle();
                 YouTubePlayerView youtube_view = (YouTubePlayerView) findCachedView(R.id.youtube_view);
                 Intrinsics.checkNotNullExpressionValue(youtube_view, "youtube_view");
-                lifecycle.a(youtube_view);
+                lifecycle.addObserver(youtube_view);
                 final PrimaryVideoLoader primaryVideoLoader = new PrimaryVideoLoader(this, url);
                 // The loader runs on its own thread with the URL captured above.
                 new Thread(primaryVideoLoader).start();

@@ -32,15 +32,15 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import app.adapters.OptionAdapter2;
-import app.listener.ViewActions.ViewActionListener;
+import app.ui.FragmentLauncher.ViewActionListener;
 import app.model.OptionData;
 import app.model.scores.StudentScores;
 import app.player.PlayerHelper;
 import app.subtopic3.SubtopicPresenter;
 import app.ui.dialog.MediaListSheet;
 import app.ui2.BaseFragment;
-import app.utils.AppSessionHelper;
-import app.utils.ArrayUtils;
+import app.session.AppSessionHelper;
+import app.util.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -398,7 +398,7 @@ public final class UnitDetailFragment extends BaseFragment
         Lifecycle lifecycle = this.getLifecycle();
         YouTubePlayerView youtubeView = (YouTubePlayerView) this.findViewByIdCached(R.id.youtube_view);
         Intrinsics.checkNotNullExpressionValue(youtubeView, "youtube_view");
-        lifecycle.a(youtubeView);
+        lifecycle.addObserver(youtubeView);
 
         VideoLoader loader = new VideoLoader(this, videoUrl);
         Thread t = new Thread(loader);

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.text.HtmlCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.common.AppSessionHelper;
+import app.session.AppSessionHelper;
 import app.common.VideoHelper;
 import app.model.OptionData;
 import app.model.scores.StudentScores;
@@ -97,7 +97,7 @@ public final class UnitDetailsFragment extends BaseFragment
             // other url shows the player before the video id is known.
             if (sourceUrl == null || sourceUrl.length() == 0){
                 List<SolladorDerivedMedia> derivedFiles = entityResponse.getSource() != null
-                        ? entityResponse.getSource().getDerived_file() : null;
+                        ? entityResponse.getSource().getDerivedFile() : null;
                 if (derivedFiles == null || derivedFiles.size() != 0)
                 {
                     // Only probes the first derived video; the result is not used.
@@ -118,7 +118,7 @@ public final class UnitDetailsFragment extends BaseFragment
                 String videoUrl=sourceUrl;
                 if (videoUrl != null) {
                     YouTubePlayerView youtubeView = (YouTubePlayerView) findCachedView(R.id.youtube_view_unit_details);
-                    getLifecycle().a(youtubeView);
+                    getLifecycle().addObserver(youtubeView);
                     // Resolves the video off the main thread, then starts playback on the view's thread.
                     new Thread(() -> {
                         String videoId = VideoHelper.processUrlRequest(videoUrl);
@@ -194,9 +194,9 @@ public final class UnitDetailsFragment extends BaseFragment
                 }
             }
             if (entityResponse.getSource() != null &&
-                    entityResponse.getSource().getDerivedImage() != null &&
-                    !entityResponse.getSource().getDerivedImage().isEmpty()) {
-                for (SolladorDerivedMedia imageVal : entityResponse.getSource().getDerivedImage()) {
+                    entityResponse.getSource().getDerivedImg() != null &&
+                    !entityResponse.getSource().getDerivedImg().isEmpty()) {
+                for (SolladorDerivedMedia imageVal : entityResponse.getSource().getDerivedImg()) {
                     String mediaId = imageVal.getDerivedMediaId();
                     boolean isValidMediaId = mediaId != null && !mediaId.isEmpty();
                     if (isValidMediaId) {
@@ -205,9 +205,9 @@ public final class UnitDetailsFragment extends BaseFragment
                 }
             }
             if (entityResponse.getSource() != null &&
-                    entityResponse.getSource().getDerived_file() != null &&
-                    !entityResponse.getSource().getDerived_file().isEmpty()) {
-                for (SolladorDerivedMedia files : entityResponse.getSource().getDerived_file()) {
+                    entityResponse.getSource().getDerivedFile() != null &&
+                    !entityResponse.getSource().getDerivedFile().isEmpty()) {
+                for (SolladorDerivedMedia files : entityResponse.getSource().getDerivedFile()) {
                     String mediaId = files.getDerivedMediaId();
                     boolean isValidMediaId = mediaId != null && !mediaId.isEmpty();
                     if (isValidMediaId) {
@@ -479,11 +479,11 @@ public final class UnitDetailsFragment extends BaseFragment
                 // no entity was passed in. Adding always uses entityId.
                 if (entityResponse != null) {
                     if (presenter != null) {
-                        presenter.removeFromFavourites(this, entityResponse.getStudentProgressId());
+                        presenter.removeFavourite(this, entityResponse.getStudentProgressId());
                     }
                 } else {
                     if (presenter != null) {
-                        presenter.removeFromFavourites(this, subTopicResponse != null ? subTopicResponse.getStudentProgressId() : null);
+                        presenter.removeFavourite(this, subTopicResponse != null ? subTopicResponse.getStudentProgressId() : null);
                     }
                 }
                 isFavourite = 0;
@@ -491,7 +491,7 @@ public final class UnitDetailsFragment extends BaseFragment
                 ((ConstraintLayout) findCachedView(R.id.btnAddFavourite)).setBackgroundResource(R.drawable.rounded_rect_black);
             } else {
                 if (presenter != null) {
-                    presenter.addToFavourites(this, this.entityId);
+                    presenter.loadSummary(this, this.entityId);
                 }
                 isFavourite = 1;
                 ((ImageView) findCachedView(R.id.ivHeartWhite)).setBackgroundResource(R.drawable.ic_favorite_pink);
@@ -582,20 +582,20 @@ public final class UnitDetailsFragment extends BaseFragment
         if (getActivity() != null) {
             fragmentManager = getActivity().getSupportFragmentManager();
         }
-        BackStackRecord transaction = (fragmentManager != null) ? new BackStackRecord(fragmentManager) : null;
+        FragmentTransaction transaction = (fragmentManager != null) ? fragmentManager.beginTransaction() : null;
         FragmentManager fragmentManagerTwo = null;
         if (getActivity() != null) {
             fragmentManagerTwo = getActivity().getSupportFragmentManager();
         }
         Fragment previousFragmentInstance = (fragmentManagerTwo != null) ? fragmentManagerTwo.findFragmentByTag(fragmentTag) : null;
         if (previousFragmentInstance != null && transaction != null) {
-            transaction.h(previousFragmentInstance);
+            transaction.remove(previousFragmentInstance);
         }
         if (transaction != null) {
-            transaction.f(fragmentObject, 0, 1, fragmentTag);
+            transaction.add(0, fragmentObject, fragmentTag);
         }
         if (transaction != null) {
-            transaction.m();
+            transaction.commitAllowingStateLoss();
         }
     }
 

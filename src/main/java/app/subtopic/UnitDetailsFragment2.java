@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.adapters.OptionAdapter2;
 import app.model.OptionData;
-import app.session.SessionData;
+import app.model.scores.StudentScores;
 import app.subtopic3.SubtopicPresenter;
 import app.subtopic3.SubtopicView;
 import app.subtopic3.SummaryLoadingView;
@@ -48,7 +48,7 @@ import app.ui.FragmentLauncher;
 import app.ui.dialog.MediaListSheet;
 import app.ui.dialog.NoteSummaryDialogFragment;
 import app.ui2.BaseFragment;
-import app.util.AppSessionHelper;
+import app.session.AppSessionHelper;
 import app.util.ArrayUtils;
 
 /**
@@ -147,7 +147,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
             ((TextView) findViewCached(R.id.tvDescription)).setText(
                     (baashaUnitResponse5 != null && (language3 = baashaUnitResponse5.getSource()) != null
                             && (description = language3.getDescription()) != null)
-                            ? sn.p.h0(l3.e_2.a(description, 0)) : null);
+                            ? sn.p.h0(androidx.core.text.HtmlCompat.fromHtml(description, 0)) : null);
             // The content type is "4" for a unit and "3" for a subtopic. It is passed with
             // sourceId to the media sheet.
             this.contentType = "4";
@@ -279,7 +279,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
             ((TextView) findViewCached(R.id.tvDescription)).setText(
                     (baashaAppSubTopicResponse4 != null && (src3 = baashaAppSubTopicResponse4.getSource()) != null
                             && (description = src3.getDescription()) != null)
-                            ? sn.p.h0(l3.e_2.a(description, 0)) : null);
+                            ? sn.p.h0(androidx.core.text.HtmlCompat.fromHtml(description, 0)) : null);
             // The subtopic content type "3" differs from the unit's "4". Code reading contentType
             // can tell the two apart by this value.
             this.contentType = "3";
@@ -393,7 +393,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
                     if (fav != null && fav == 0) {
                         SubtopicPresenter presenter = this.presenter;
                         if (presenter != null) {
-                            presenter.addFavourite(this, this.baseId);
+                            presenter.loadSummary(this, this.baseId);
                         }
                         this.favouriteState = 1;
                         ((ImageView) findViewCached(R.id.ivHeartWhite)).setBackgroundResource(R.drawable.ic_favorite_pink);
@@ -499,12 +499,12 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
         // prev.
         String tag = NoteSummaryDialogFragment.class.getSimpleName();
 
-        a_2 transaction;
+        FragmentTransaction transaction;
         FragmentActivity activity = this.getActivity();
         FragmentManager manager;
         // Without an attached activity there is no transaction and no dialog is shown.
         if (activity != null && (manager = activity.getSupportFragmentManager()) != null) {
-            transaction = new a_2(manager);
+            transaction = manager.beginTransaction();
         } else {
             transaction = null;
         }
@@ -519,14 +519,14 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
         }
 
         if (prev != null && transaction != null) {
-            transaction.h(prev);
+            transaction.remove(prev);
         }
 
         if (transaction != null) {
-            transaction.f(noteSummaryDialogFragment, 0, 1, tag);
+            transaction.add(0, noteSummaryDialogFragment, tag);
         }
         if (transaction != null) {
-            transaction.m();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -722,7 +722,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
 
         ArrayList<OptionData> tabs = ArrayUtils.toArrayList(options);
         // A missing session keeps the video tab.
-        SessionData session = AppSessionHelper.getSession(getContext());
+        StudentScores session = AppSessionHelper.getSession(getContext());
         // The video tab is dropped when the session flag is "1"
         boolean hideVideo = "1".equals(session != null ? session.hideVideo : null);
         if (hideVideo) {
@@ -733,7 +733,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
 
         OptionAdapter2 adapter = mediaAdapter;
         if (adapter != null) {
-            adapter.items = tabs;
+            adapter.options = tabs;
             adapter.notifyDataSetChanged();
         }
 
@@ -756,9 +756,9 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
      * running UnitVideoLoader.
      */
     public final void initYoutubePlayer(String mediaId) {
-        androidx.lifecycle.q_2 lifecycle = getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         YouTubePlayerView playerView = (YouTubePlayerView) findViewCached(R.id.youtube_view_unit_details);
-        lifecycle.a(playerView);
+        lifecycle.addObserver(playerView);
 
         new Thread(new UnitVideoLoader(this, mediaId)).start();
     }
@@ -785,7 +785,11 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
     }
 
     @Override
-    public final void showError(String str) {
+    public final void showErrorMessage(String str) {
+    }
+
+    @Override
+    public final void showWarning(String str) {
     }
 
     /**
@@ -795,7 +799,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
         String sourceId = this.sourceId;
         String contentType = this.contentType;
         MediaListSheet mediaListSheetDialog =
-                MediaListSheet.Companion.newInstance(audioList, videoList, fileList, imageList, str, sourceId, contentType);
+                MediaListSheet.Factory.newInstance(audioList, videoList, fileList, imageList, str, sourceId, contentType);
         mediaListSheetDialog.setCancelable(true);
 
         FragmentActivity activity = getActivity();

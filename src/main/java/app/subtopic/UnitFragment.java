@@ -40,21 +40,21 @@ import app.model.scores.StudentScores;
 import app.prefs2.AppPreferences;
 import app.subtopic3.SubtopicPresenter;
 import app.adapters.OptionAdapter2;
-import app.ui.ListActions;
+import app.ui.FragmentLauncher;
 import app.ui.UiUtils;
 import app.ui.dialog.MediaListSheet;
 import app.ui2.BaseFragment;
 
-import util.AppSessionHelper;
-import util.ArrayUtils;
+import app.session.AppSessionHelper;
+import app.util.ArrayUtils;
 
-import player.PlayerHelper;
+import app.player.PlayerHelper;
 
 /**
  * Shows one subtopic: its description, a video area and a horizontal row of media-count options.
  * Tapping an option opens that media list; the favourites and notes buttons open activities.
  */
-public final class UnitFragment extends BaseFragment implements ListActions.ViewActionListener {
+public final class UnitFragment extends BaseFragment implements FragmentLauncher.ViewActionListener {
     /**
      * Maps a view id to the view found for it. It is cleared in onDestroyView so views from an old
      * layout are never returned.
@@ -193,7 +193,7 @@ public final class UnitFragment extends BaseFragment implements ListActions.View
         // null subtopic or source passes null text.
         if (!sn.l_2.q(subTopic != null && subTopic.getSource() != null ? subTopic.getSource().getDescription() : null, "topic", false)) {
             CharSequence md = subTopic != null && subTopic.getSource() != null && subTopic.getSource().getDescription() != null
-                    ? sn.p.h0(l3.e_2.a(subTopic.getSource().getDescription(), 0)) : null;
+                    ? sn.p.h0(androidx.core.text.HtmlCompat.fromHtml(subTopic.getSource().getDescription(), 0)) : null;
 
             ((TextView) findViewCached(R.id.tvDescription)).setText(md);
         } else {
@@ -208,7 +208,7 @@ public final class UnitFragment extends BaseFragment implements ListActions.View
             findViewCached(R.id.youtube_view).setVisibility(View.VISIBLE);
 
             if (videoUrl != null) {
-                getLifecycle().a(((YouTubePlayerView) findViewCached(R.id.youtube_view)));
+                getLifecycle().addObserver(((YouTubePlayerView) findViewCached(R.id.youtube_view)));
 
                 Thread videoLoaderThread = new Thread(new SecondaryVideoLoader(this, videoUrl));
                 videoLoaderThread.start();
@@ -261,13 +261,13 @@ public final class UnitFragment extends BaseFragment implements ListActions.View
             ((RecyclerView) findViewCached(R.id.rvMedias)).setLayoutManager(linearLayoutManager);
         }
         OptionAdapter2 optionAdapter = new OptionAdapter2();
-        optionAdapter.viewActionListener = this;
+        optionAdapter.listener = this;
         if (null != findViewCached(R.id.rvMedias)) {
             ((RecyclerView) findViewCached(R.id.rvMedias)).setAdapter(optionAdapter);
         }
         // The list is set after the adapter is attached, so notifyDataSetChanged is needed for it
         // to show.
-        optionAdapter.masterList = optionDataList;
+        optionAdapter.options = optionDataList;
         optionAdapter.notifyDataSetChanged();
 
 

@@ -13,8 +13,8 @@ public final class UnitVideoLoader implements Runnable {
 
     @Override
     public final void run() {
-        ((YouTubePlayerView) owner.findCachedViewById(R.id.youtube_view_unit_details))
-                .a(new UnitDetailsVideoIdListener2(owner, url));
+        ((YouTubePlayerView) owner.findViewCached(R.id.youtube_view_unit_details))
+                .initialize(new UnitDetailsVideoIdListener2(owner, url));
     }
 
     public UnitVideoLoader(UnitDetailsFragment2 owner, String url) {

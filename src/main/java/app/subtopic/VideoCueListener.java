@@ -3,7 +3,7 @@ package app.subtopic;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class VideoCueListener extends lk.a_2 {
+public final class VideoCueListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener {
     public final UnitDetailFragment fragment;
     public final String url;
 
@@ -13,7 +13,7 @@ public final class VideoCueListener extends lk.a_2 {
     }
 
     @Override
-    public void i(kk.e_2 youTubePlayer) {
+    public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
         fragment.getClass();
 
         // extract the YouTube video id from the url
@@ -28,6 +28,6 @@ public final class VideoCueListener extends lk.a_2 {
         }
 
         // Without a match the id stays "error".
-        youTubePlayer.d(videoId, 0f);
+        youTubePlayer.loadVideo(videoId, 0f);
     }
 }

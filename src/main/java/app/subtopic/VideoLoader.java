@@ -18,6 +18,6 @@ public final class VideoLoader implements Runnable {
     @Override
     public void run() {
         YouTubePlayerView view = (YouTubePlayerView) fragment.findViewByIdCached(R.id.youtube_view);
-        view.a(new VideoCueListener(fragment, url));
+        view.initialize(new VideoCueListener(fragment, url));
     }
 }

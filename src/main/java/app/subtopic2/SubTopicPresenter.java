@@ -3,7 +3,7 @@ package app.subtopic2;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.compose.material3.o2_2;
+import app.activeuser.ActiveUserLogger;
 
 import com.app.scipro.R;
 import com.sollador.cloud.SolladorCloudBaseResponse;
@@ -32,6 +32,8 @@ import retrofit2.Response;
 
 public final class SubTopicPresenter extends BaseApiPresenter<Object> {
     public final String subTopicType;
+    /** Holder of the context that the skip-login flag is read from: this presenter. */
+    public final BaseApiPresenter contextHolder = this;
 
     /**
      * Without network, only a debug line is logged; mView is not notified.
@@ -74,7 +76,7 @@ public final class SubTopicPresenter extends BaseApiPresenter<Object> {
                     solladorActiveUserReq.description = "explore-yourself";
                     // An active-user post is sent on every response, including rejected ones,
                     // before the response is checked. Its result is ignored.
-                    SolladorCloudClient.getClient(presenter.getAccessToken()).create(SolladorBillingManager.class).postActiveUser(solladorActiveUserReq).enqueue(new o2_2());
+                    SolladorCloudClient.getClient(presenter.getAccessToken()).create(SolladorBillingManager.class).postActiveUser(solladorActiveUserReq).enqueue(new ActiveUserLogger());
                     // Loading is hidden before validation, so it also clears on error responses.
                     mView.hideLoading();
                     SolladorCloudBaseResponse responseBody = (SolladorCloudBaseResponse) response.body();

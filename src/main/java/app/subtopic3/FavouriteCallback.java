@@ -2,7 +2,7 @@ package app.subtopic3;
 
 import android.util.Log;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import com.app.scipro.R;
 import com.sollador.cloud.SolladorCloudBaseResponse;
@@ -44,7 +44,7 @@ public final class FavouriteCallback implements Callback {
                 final SummaryListTypeToken summaryListTypeToken = new SummaryListTypeToken();
                 final Type type = summaryListTypeToken.getType();
                 // The untyped data is serialised and parsed again into a typed summary list.
-                final List list = (List) new JsonConverter().fromJson(new JsonConverter().toJson(solladorCloudBaseResponse.data), type);
+                final List list = (List) new Gson().fromJson(new Gson().toJson(solladorCloudBaseResponse.data), type);
                 if (list.size() != 0) {
                     final String id = ((SolladorAppSummaryResponse) list.get(0)).id;
                     this.view.showSuccess("Added to favourites");

@@ -4,11 +4,11 @@ import com.sollador.cloud.responsemodel.SolladorAppSummaryResponse;
 
 import java.util.List;
 
-import app.reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for a list of summary responses.
  */
-public final class FavouriteListTypeToken extends GenericType<List<? extends SolladorAppSummaryResponse>>
+public final class FavouriteListTypeToken extends TypeToken<List<? extends SolladorAppSummaryResponse>>
 {
 }

@@ -4,11 +4,11 @@ import com.sollador.cloud.responsemodel.SolladorCloudMedia;
 
 import java.util.List;
 
-import app.reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for a list of media entries.
  */
-public final class MediaListTypeToken extends GenericType<List<? extends SolladorCloudMedia>>
+public final class MediaListTypeToken extends TypeToken<List<? extends SolladorCloudMedia>>
 {
 }

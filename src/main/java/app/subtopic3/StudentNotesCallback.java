@@ -18,7 +18,7 @@ import retrofit2.Response;
 /**
  * Loads the student's notes. A network failure is only logged, and the user gets no message.
  */
-public final class StudentNotesCallback implements Callback {
+public final class StudentNotesCallback implements Callback<SolladorCloudBaseResponse<List<SolladorStudentNotes>>> {
     public final SubtopicPresenter presenter;
     public final SubtopicView view;
 

@@ -30,6 +30,6 @@ public final class SubjectDurationCallback implements Callback {
     public void onResponse(Call call, Response response) {
         k_2.f(call, "call");
         k_2.f(response, "response");
-        this.presenter.prefsHelper.prefs.putString("SELECTED_SUBJECT_DURATION_STATUS", "0");
+        this.presenter.prefs2.store.putString("SELECTED_SUBJECT_DURATION_STATUS", "0");
     }
 }

@@ -3,8 +3,9 @@ package app.subtopic3;
 import android.content.Context;
 import android.util.Log;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.notify.BaseApiPresenter;
+import app.quiz.ActiveUserCallback;
 import app.prefs2.AppPreferences;
 
 import com.app.scipro.R;
@@ -72,7 +73,7 @@ public final class SubtopicPresenter extends BaseApiPresenter<Object> {
                     final Type type = mediaListTypeToken.getType();
                     // The untyped data is serialised and parsed again to get a typed media list.
                     // An empty list throws IndexOutOfBoundsException at get(0).
-                    final Object c = new JsonConverter().fromJson(new JsonConverter().toJson(solladorCloudBaseResponse.data), type);
+                    final Object c = new Gson().fromJson(new Gson().toJson(solladorCloudBaseResponse.data), type);
                     SubtopicPresenter.this.mediaId = ((SolladorCloudMedia) ((List) c).get(0)).mediaId;
                 }
             }

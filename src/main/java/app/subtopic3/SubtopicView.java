@@ -3,6 +3,9 @@ package app.subtopic3;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.sollador.cloud.responsemodel.BaashaUnitResponse;
+import com.sollador.cloud.responsemodel.entity.SolladorEntityResponce;
+
 import app.theme.ContentCallback;
 
 /**
@@ -13,9 +16,9 @@ public interface SubtopicView extends ContentCallback {
 
     void showErrorMessage(String message);
 
-    void showEntities(List entities, int page, int totalPages);
+    void showEntities(List<SolladorEntityResponce> entities, int page, int totalPages);
 
-    void showUnits(int page, int totalPages, ArrayList units);
+    void showUnits(int page, int totalPages, ArrayList<BaashaUnitResponse> units);
 
     void showLoading();
 

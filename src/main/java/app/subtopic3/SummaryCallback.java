@@ -2,7 +2,7 @@ package app.subtopic3;
 
 import android.util.Log;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import com.sollador.cloud.SolladorCloudBaseResponse;
 import com.sollador.cloud.responsemodel.SolladorAppSummaryResponse;
@@ -40,7 +40,7 @@ public final class SummaryCallback implements Callback {
             final String message = solladorCloudBaseResponse.info.getMessage();
             final FavouriteListTypeToken favouriteListTypeToken = new FavouriteListTypeToken();
             final Type type = favouriteListTypeToken.getType();
-            final List list = (List) new JsonConverter().fromJson(new JsonConverter().toJson(solladorCloudBaseResponse.data), type);
+            final List list = (List) new Gson().fromJson(new Gson().toJson(solladorCloudBaseResponse.data), type);
             if (list.size() != 0) {
                 final String id = ((SolladorAppSummaryResponse) list.get(0)).id;
                 this.view.showSuccess(message);

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.billing.ActiveUserCallback;
+import app.quiz.ActiveUserCallback;
 import app.session.AppSessionHelper;
 import jn.k_2;
 import nj.i_2;
@@ -56,7 +56,7 @@ public final class UnitListCallback implements Callback {
         activeUserReq.orgId = "YOUR_ORG_ID";
         activeUserReq.description = "explore-yourself";
         // Sent before checkResponse runs, so it goes out even for an error response.
-        SolladorCloudClient.getClient(this.presenter.getAppContext()).create(SolladorBillingManager.class).postActiveUser(activeUserReq).enqueue(new ActiveUserCallback());
+        SolladorCloudClient.getClient(this.presenter.getAccessToken()).create(SolladorBillingManager.class).postActiveUser(activeUserReq).enqueue(new ActiveUserCallback());
         this.view.hideLoading();
         SolladorCloudBaseResponse cloudResponse = (SolladorCloudBaseResponse) response.body();
         if (this.presenter.checkResponse(response, this.view) && cloudResponse != null) {
@@ -72,7 +72,7 @@ public final class UnitListCallback implements Callback {
             }
             if (displayMode == 4) {
                 Date currentDate = Calendar.getInstance().getTime();
-                List<BaashaUnitResponse> filteredContents = new ArrayList<>();
+                ArrayList<BaashaUnitResponse> filteredContents = new ArrayList<>();
                 if (k_2.a(AppSessionHelper.getInstance(this.presenter.context).scheduledOnly, "1")) {
 
                     // Scheduled units are kept only while the current time lies inside their window.

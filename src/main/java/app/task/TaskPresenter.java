@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 
 import app.notify.BaseApiPresenter;
 import app.theme.ContentCallback;
-import app.usage.ActivityUsageCallback;
+import app.quiz.ActiveUserCallback;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -70,7 +70,7 @@ public final class TaskPresenter extends BaseApiPresenter<Object> implements Tas
                     activeUserReq.studentId = presenter.getStudentId();
                     activeUserReq.orgId = "YOUR_ORG_ID";
                     activeUserReq.description = "student-activity";
-                    ((SolladorBillingManager) SolladorCloudClient.getClient(presenter.getAccessToken()).create(SolladorBillingManager.class)).postActiveUser(activeUserReq).enqueue(new ActivityUsageCallback());
+                    ((SolladorBillingManager) SolladorCloudClient.getClient(presenter.getAccessToken()).create(SolladorBillingManager.class)).postActiveUser(activeUserReq).enqueue(new ActiveUserCallback());
                     view.hideLoading();
                     if (TaskPresenter.this.checkResponse(response, view)) {
                         SolladorCloudBaseResponse assignedTaskResponse = (SolladorCloudBaseResponse) response.body();

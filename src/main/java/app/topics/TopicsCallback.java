@@ -6,7 +6,7 @@ import com.sollador.cloud.contract.baashaabilling.SolladorBillingManager;
 import com.sollador.cloud.requestmodel.baashaabilling.SolladorActiveUserReq;
 import com.sollador.cloud.responsemodel.SolladorTopicResponse;
 
-import app.billing.ActiveUserCallback;
+import app.quiz.ActiveUserCallback;
 
 import app.session.AppSessionHelper;
 

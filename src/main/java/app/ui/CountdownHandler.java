@@ -31,18 +31,18 @@ public final class CountdownHandler extends Handler {
                 // Under 30 s left, the time turns red and the finish button blinks red with white
                 // text; this repeats every tick
                 if (millisLeft < 30000) {
-                    TextView tvTime = (TextView) quizCountDownTimer.quizActivity.getCachedView(R.ViewIds.tvTime);
+                    TextView tvTime = (TextView) quizCountDownTimer.quizActivity.getCachedView(R.id.tvTime);
                     tvTime.setTextColor(c3.b_2.d_2.a(quizCountDownTimer.quizActivity, R.color.red));
                     // The color calls below need the button to be present; only the animation is
                     // null-checked
-                    LmsMaterialButton2 btnFinish = (LmsMaterialButton2) quizCountDownTimer.quizActivity.getCachedView(R.ViewIds.btnFinish);
+                    LmsMaterialButton2 btnFinish = (LmsMaterialButton2) quizCountDownTimer.quizActivity.getCachedView(R.id.btnFinish);
                     if(btnFinish != null) {
                         btnFinish.startAnimation(quizCountDownTimer.blinkAnimation);
                     }
-                    ((LmsMaterialButton2) quizCountDownTimer.quizActivity.getCachedView(R.ViewIds.btnFinish)).setBackgroundColor(c3.b_2.d_2.a(quizCountDownTimer.quizActivity, R.color.red));
-                    ((LmsMaterialButton2) quizCountDownTimer.quizActivity.getCachedView(R.ViewIds.btnFinish)).setTextColor(c3.b_2.d_2.a(quizCountDownTimer.quizActivity, R.color.white));
+                    ((LmsMaterialButton2) quizCountDownTimer.quizActivity.getCachedView(R.id.btnFinish)).setBackgroundColor(c3.b_2.d_2.a(quizCountDownTimer.quizActivity, R.color.red));
+                    ((LmsMaterialButton2) quizCountDownTimer.quizActivity.getCachedView(R.id.btnFinish)).setTextColor(c3.b_2.d_2.a(quizCountDownTimer.quizActivity, R.color.white));
                 }
-                TextView tvTime = (TextView) quizCountDownTimer.quizActivity.getCachedView(R.ViewIds.tvTime);
+                TextView tvTime = (TextView) quizCountDownTimer.quizActivity.getCachedView(R.id.tvTime);
                 if (tvTime != null) {
                     // Integer division truncates: 29999 ms shows "00 : 29 ". %02d only pads, so
                     // 6000 s shows "100 : 00 "
@@ -62,7 +62,7 @@ public final class CountdownHandler extends Handler {
                 owner.handler.removeMessages(1);
                 QuizCountDownTimer quizCountDownTimer2 = (QuizCountDownTimer) owner;
                 DialogUtils.showToast(quizCountDownTimer2.quizActivity, quizCountDownTimer2.quizActivity.getString(R.string.time_finished_next_question));
-                TextView tvTime = (TextView) quizCountDownTimer2.quizActivity.getCachedView(R.ViewIds.tvTime);
+                TextView tvTime = (TextView) quizCountDownTimer2.quizActivity.getCachedView(R.id.tvTime);
                 if (tvTime != null) {
                     tvTime.setText(quizCountDownTimer2.quizActivity.getString(R.string.time_zero));
                 }

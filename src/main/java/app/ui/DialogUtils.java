@@ -22,9 +22,10 @@ import java.util.Timer;
  * Each static holds at most one shared dialog, toast or timeout; the helpers replace or clear
  * them, so all callers share those slots.
  */
-public final class DialogUtils {
+public class DialogUtils {
     public static ProgressDialog progressDialog;
     public static AlertDialog alertDialog;
+    public static AlertDialog dialog;
     public static Toast toast;
     public static Timer timer;
     public static ProgressTimeoutTask timeoutTask;
@@ -103,11 +104,11 @@ public final class DialogUtils {
         LayoutInflater inflater = context.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.alert_custom, null);
         alertDialogBuilder.setView(dialogView);
-        TextView tvTitle = (TextView) dialogView.findViewById(R.ViewIds.tvTitle);
-        TextView tvSubtitle = (TextView) dialogView.findViewById(R.ViewIds.tvSubtitle);
-        TextView tvMessage = (TextView) dialogView.findViewById(R.ViewIds.tvMessage);
-        ImageView positiveButton = (ImageView) dialogView.findViewById(R.ViewIds.ivPositive);
-        ImageView negativeButton = (ImageView) dialogView.findViewById(R.ViewIds.ivNegative);
+        TextView tvTitle = (TextView) dialogView.findViewById(R.id.tvTitle);
+        TextView tvSubtitle = (TextView) dialogView.findViewById(R.id.tvSubtitle);
+        TextView tvMessage = (TextView) dialogView.findViewById(R.id.tvMessage);
+        ImageView positiveButton = (ImageView) dialogView.findViewById(R.id.ivPositive);
+        ImageView negativeButton = (ImageView) dialogView.findViewById(R.id.ivNegative);
         tvTitle.setText(title);
         // When false the subtitle keeps the visibility and text from the layout
         if (cancelableDialog) {
@@ -130,6 +131,16 @@ public final class DialogUtils {
         }
         alertDialog = alertDialogBuilder.create();
         alertDialog.show();
+    }
+
+    /** The confirm dialog of showCustomDialog, under the name some callers use. */
+    public static void showConfirmDialog(Activity context, String title, String message, ConfirmListener listener, boolean cancelableDialog, String negativeButtonText) {
+        showCustomDialog(context, title, message, listener, cancelableDialog, negativeButtonText);
+    }
+
+    /** showToast under the name some callers use. */
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
     }
 
     /**

@@ -19,15 +19,15 @@ public final class FragmentLauncher {
      */
     @SuppressLint("RestrictedApi")
     public static void showFragment(FragmentManager fragmentManager, BaseFragment fragment) {
-        androidx.fragment.app.a_2 ft = androidx.fragment.app.n_2.a(fragmentManager, fragmentManager);
-        Fragment prev = fragmentManager.F(fragment.getClass().getSimpleName());
-        ft.h = 4097; // fragment open transition
+        androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+        Fragment prev = fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName());
+        ft.setTransition(4097); // fragment open transition
         // Only applies when a match for that name exists; the first launch skips it
         if (prev != null) {
-            ft.h(prev);
+            ft.remove(prev);
         }
-        ft.f(fragment, R.ViewIds.contentFrame, 1, null);
-        ft.l();
+        ft.add(R.id.contentFrame, fragment, null);
+        ft.commit();
     }
 
 
@@ -41,5 +41,8 @@ public final class FragmentLauncher {
 
     public interface ItemClickListener {
         void onItemClick(View view, int position);
+
+        default void onPageReset() {
+        }
     }
 }

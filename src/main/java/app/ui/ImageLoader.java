@@ -3,16 +3,16 @@ package app.ui;
 import android.content.Context;
 import android.widget.ImageView;
 
-import ao.f_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 import com.app.scipro.R;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * getInstance returns one shared instance; loadImage is static and does not use it.
  */
-public final class ImageLoader extends f_2 {
+public final class ImageLoader extends AppGlideModule {
 
     public static ImageLoader instance = null;
 
@@ -23,12 +23,18 @@ public final class ImageLoader extends f_2 {
         return instance;
     }
 
+    /** Loads a URL into the view (through UiUtils, as the viewers do). */
+    public void loadImage(ImageView iv, String url) { UiUtils.loadUrlImage(iv, url); }
+
+    /** Loads a cached file path into the view. */
+    public void loadCachedImage(ImageView iv, String path) { UiUtils.loadFileImage(iv, path); }
+
     public static void loadImage(Context context, String imgUrl, ImageView iv) {
         // A null URL or view sends no request, and the view is left as it is
         if (imgUrl != null && iv != null) {
-            g_2 reqBuilder = b_2.c(context).f(context).h(imgUrl);
-            reqBuilder = ((g_2) ((g_2) reqBuilder.o(R.drawable.anim_progress)).i(R.drawable.ic_splash));
-            reqBuilder.G(iv);
+            RequestBuilder reqBuilder = Glide.with(context).load(imgUrl);
+            reqBuilder = ((RequestBuilder) ((RequestBuilder) reqBuilder.placeholder(R.drawable.anim_progress)).error(R.drawable.ic_splash));
+            reqBuilder.into(iv);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import fc.s2_2;
 
 import jd.k0_2;
-import jd.l0_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 /**
  * type 0 shows a toast; type 1 and the default path expect the casts below.
@@ -39,17 +39,17 @@ public final class MessageRunnable implements Runnable{
                 // pair.first must be an Integer and pair.second the cast type, or this throws
                 // ClassCastException
                 Pair pair = (Pair) this.second;
-                listener.this$0.h.G((Integer) pair.first, (jd.z_2.b_2) pair.second);
+                listener.this$0.h.G((Integer) pair.first, (com.google.android.exoplayer2.source.MediaSource.MediaPeriodId) pair.second);
                 return;
             default:
                 k0_2 progressChartListener = (k0_2) this.first;
-                mc.w_2 seekInfo = (mc.w_2) this.second;
-                progressChartListener.Y = progressChartListener.R == null ? seekInfo : new mc.w_2.b_2(-9223372036854775807L);
-                progressChartListener.Z = seekInfo.i();
+                com.google.android.exoplayer2.extractor.SeekMap seekInfo = (com.google.android.exoplayer2.extractor.SeekMap) this.second;
+                progressChartListener.Y = progressChartListener.R == null ? seekInfo : new com.google.android.exoplayer2.extractor.SeekMap.Unseekable(-9223372036854775807L);
+                progressChartListener.Z = seekInfo.getDurationUs();
                 // Z and a0 are always read from seekInfo, even when Y was replaced above
-                progressChartListener.a0 = !progressChartListener.f0 && seekInfo.i() == -9223372036854775807L;
+                progressChartListener.a0 = !progressChartListener.f0 && seekInfo.getDurationUs() == -9223372036854775807L;
                 progressChartListener.b0 = progressChartListener.a0 ? 7 : 1;
-                ((l0_2) progressChartListener.F).y(progressChartListener.Z, seekInfo.d(), progressChartListener.a0);
+                ((ProgressiveMediaSource) progressChartListener.F).onSourceInfoRefreshed(progressChartListener.Z, seekInfo.isSeekable(), progressChartListener.a0);
             if (!progressChartListener.V) {
                 progressChartListener.z();
             }

@@ -24,8 +24,8 @@ import n0.z2_2;
 
 import t.o1_2;
 
-import wn.e0_2;
-import wn.p0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Static helpers only. getInstance lazily creates one shared instance on its first call and
@@ -34,7 +34,7 @@ import wn.p0_2;
 public final class UiUtils {
     public static UiUtils sInstance = null;
 
-    public static final yn.w_2 CLOSED_SIGNAL = new yn.w_2("CLOSED");
+    public static final kotlinx.coroutines.internal.Symbol CLOSED_SIGNAL = new kotlinx.coroutines.internal.Symbol("CLOSED");
 
     public static final float evaluateFloat(t.u_2 transition, final float target){
         return ((t.m_2) transition.a(o1_2.a_5).e(new t.m_2(0.0f), new t.m_2(target))).a;
@@ -42,15 +42,15 @@ public final class UiUtils {
     }
 
     /**
-     * When bit value 2 of mask is set, the given context is replaced by an.g_2.z. For example,
+     * When bit value 2 of mask is set, the given context is replaced by EmptyCoroutineContext. For example,
      * mask 2 ignores the argument, while mask 0 keeps it.
      */
-    public static final m1_2 collectAsState(wn.f_2 flow, Object n ,
-                                           an.f_2 context , n0.i_2 composer, int mask){
+    public static final m1_2 collectAsState(Flow flow, Object n ,
+                                           kotlin.coroutines.CoroutineContext context , n0.i_2 composer, int mask){
 
         composer.x(-606625098);
         if((mask & 2) != 0){
-            context = an.g_2.z;
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
 
         f0_2$b marker = f0_2.a_5;
@@ -121,15 +121,15 @@ public final class UiUtils {
 
 
 
-    public static final m1_2 rememberState(p0_2 product, n0.i_2 composer){
+    public static final m1_2 rememberState(StateFlow product, n0.i_2 composer){
         composer.x(-1439883919);
         f0_2$b sa = f0_2.a_5;
 
 
 
 
-        an.g_2 roti = an.g_2.z;
-        // Seeds the state with the producer's current value and passes mask 0, so the an.g_2.z
+        kotlin.coroutines.EmptyCoroutineContext roti = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        // Seeds the state with the producer's current value and passes mask 0, so the EmptyCoroutineContext
         // context is used as given.
         m1_2 state = collectAsState(product, product.getValue(), roti, composer, 0);
         composer.F();
@@ -164,11 +164,11 @@ public final class UiUtils {
 
     }
 
-    public static final e0_2 producerFlow(final in.a_2 block){
+    public static final Flow producerFlow(final in.a_2 block){
 
         z2_2 producer = new z2_2(block, null);
 
-        return new e0_2(producer);
+        return kotlinx.coroutines.flow.FlowKt.flow(producer);
     }
 
     public static UiUtils getInstance() {
@@ -178,6 +178,9 @@ public final class UiUtils {
         return sInstance;
     }
 
+    /** loadUrlImage under the name some callers use. */
+    public static void loadImage(ImageView v, String url) { loadUrlImage(v, url); }
+
     /**
      * A null url or view returns at once, with no logging and no load.
      */
@@ -186,15 +189,15 @@ public final class UiUtils {
             return;
         }
         Log.d("urll",url);
-        sk.w_2 urtl = sk.s_2.d().e(url);
+        com.squareup.picasso.RequestCreator urtl = com.squareup.picasso.Picasso.get().load(url);
 
-        urtl.a(R.drawable.ic_no_image);
-        urtl.c();
+        urtl.placeholder(R.drawable.ic_no_image);
+        urtl.fit();
 
-        urtl.c = true;
+        urtl.noFade();
 
 
-        urtl.b(v, null);
+        urtl.into(v, null);
     }
         public static void loadFileImage(ImageView v,String url){
             if(url == null || v == null){
@@ -202,19 +205,19 @@ public final class UiUtils {
             }
             Log.d("filePath",url);
 
-            sk.s_2 imagePicasso = sk.s_2.d();
+            com.squareup.picasso.Picasso imagePicasso = com.squareup.picasso.Picasso.get();
             // Here url is a filesystem path, turned into a file Uri.
             File mediaFile = new File(url);
             imagePicasso.getClass();
-           sk.w_2 snap =  new sk.w_2(imagePicasso, Uri.fromFile(mediaFile));
+           com.squareup.picasso.RequestCreator snap =  imagePicasso.load(Uri.fromFile(mediaFile));
 
-            snap.a(R.drawable.ic_no_image);
-            snap.c();
+            snap.placeholder(R.drawable.ic_no_image);
+            snap.fit();
 
-            snap.c = true;
+            snap.noFade();
 
 
-            snap.b(v, null);
+            snap.into(v, null);
 
 
     }
@@ -223,17 +226,17 @@ public final class UiUtils {
             return;
         }
 
-        sk.s_2 imagePicasso = sk.s_2.d();
+        com.squareup.picasso.Picasso imagePicasso = com.squareup.picasso.Picasso.get();
 
-        sk.w_2 snap =  imagePicasso.e(url);
+        com.squareup.picasso.RequestCreator snap =  imagePicasso.load(url);
 
         // placeholder drawable resource
-        snap.a(2131231878);
-        snap.c();
+        snap.placeholder(2131231878);
+        snap.fit();
 
-        snap.c = true;
+        snap.noFade();
 
-        snap.b(v, null);
+        snap.into(v, null);
 
 
     }
@@ -245,13 +248,13 @@ public final class UiUtils {
             return;
         }
         Log.d("Urll>>",url);
-        sk.s_2 imagePicasso = sk.s_2.d();
+        com.squareup.picasso.Picasso imagePicasso = com.squareup.picasso.Picasso.get();
 
-        sk.w_2 snap =  imagePicasso.e(url);
-        snap.a(R.drawable.ic_no_image);
-        snap.c();
-        snap.c = true;
-        snap.b(v, null);
+        com.squareup.picasso.RequestCreator snap =  imagePicasso.load(url);
+        snap.placeholder(R.drawable.ic_no_image);
+        snap.fit();
+        snap.noFade();
+        snap.into(v, null);
 
 
     }

@@ -25,6 +25,7 @@ import app.theme.ContentCallback;
 public abstract class BaseFragment extends Fragment implements ContentCallback, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
     public final String simpleName = getClass().getSimpleName();
+    public final String logTag = simpleName;
     public SwipeRefreshLayout swipeRefreshLayout;
     public Dialog loadingDialog;
     public TextView cancelButton;
@@ -156,6 +157,17 @@ public abstract class BaseFragment extends Fragment implements ContentCallback, 
         if (v.getId() == R.id.tv_cancel1) {
             getActivity().onBackPressed();
         }
+    }
+
+    /** Class versions of ContentCallback's defaults, so that they also serve DownloadCallback. */
+    @Override
+    public void showProgress(String message) {
+        showMessage(message);
+    }
+
+    @Override
+    public void hideProgress() {
+        hideLoading();
     }
 
     @Override

@@ -35,16 +35,16 @@ import app.adapters.ClassPackageAdapter
 import app.adapters.DivisionAdapter
 import app.classroom.RemoteClassPresenter
 import app.classroom.StudentView
-import app.error.ValidationResult
+import app.error.NetworkError as ValidationResult
 import app.login3.ClassListView
 import app.login3.ClassNameListCallback
 import app.login3.LoginPresenter
 import app.login3.LoginView
 import app.model2.LoginValidator
-import app.prefs2.PrefsHelper
+import app.prefs2.AppPreferences as PrefsHelper
 import app.session.LogoutPresenter
 import app.session.LogoutView
-import app.ui.BaseListAdapter
+import app.ui.FragmentLauncher as BaseListAdapter
 import app.ui.DialogHelper
 import app.ui.LogoutHandler2
 
@@ -104,7 +104,7 @@ class ClassListFragment : BaseFragment(),
 
         classAdapter = ClassPackageAdapter()
         divisionAdapter = DivisionAdapter()
-        classPresenter = RemoteClassPresenter(context)
+        classPresenter = RemoteClassPresenter(requireContext())
         prefsHelper = PrefsHelper(activity)
         // An empty or missing course code shows every listed class. Otherwise the adapter shows
         // only the class whose id matches.
@@ -179,7 +179,7 @@ class ClassListFragment : BaseFragment(),
 
         // The organisation id is stored before the class request is sent, using the same value the
         // request passes.
-        prefsHelper?.baseStore?.putString("org_id", "YOUR_ORG_ID")
+        prefsHelper?.prefs?.putString("org_id", "YOUR_ORG_ID")
 
         // Without a network only a toast is shown. classListTotal then stays null, so search
         // reports "not available" and nothing is selectable.

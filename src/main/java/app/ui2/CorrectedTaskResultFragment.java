@@ -30,7 +30,7 @@ import app.download.DownloadPresenter;
 import app.listeners.BaseActivity;
 import app.task.TaskPresenter;
 import app.ui.DialogHelper;
-import app.ui.ViewActions;
+import app.ui.FragmentLauncher;
 import app.ui.dialog.PdfViewDialog;
 
 /**
@@ -38,7 +38,7 @@ import app.ui.dialog.PdfViewDialog;
  * the teacher's corrected media. Tapping a media item plays, downloads or shows it according to
  * its type code.
  */
-public final class CorrectedTaskResultFragment extends BaseFragment implements ViewActions.ViewActionListener, DownloadContract.DownloadCallback {
+public final class CorrectedTaskResultFragment extends BaseFragment implements FragmentLauncher.ViewActionListener, DownloadContract.DownloadCallback {
     public List<SolladorCorrectedMedia> correctedMediaList;
     public String mediaType;
     public LinearLayoutManager answerLayoutManager;
@@ -69,14 +69,14 @@ public final class CorrectedTaskResultFragment extends BaseFragment implements V
         dialog.setStyle(0, R.style.ThemeDialog);
         String dialogTag = PdfViewDialog.class.getSimpleName();
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = androidx.fragment.app.n_2.a(childFragmentManager, childFragmentManager);
-        Fragment previousDialog = this.getChildFragmentManager().F(dialogTag);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        Fragment previousDialog = this.getChildFragmentManager().findFragmentByTag(dialogTag);
         if (previousDialog != null) {
-            fragmentTransaction.h(previousDialog);
+            fragmentTransaction.remove(previousDialog);
         }
 
-        fragmentTransaction.f(dialog, INITIAL_INDEX, 1, dialogTag);
-        fragmentTransaction.l();
+        fragmentTransaction.add(INITIAL_INDEX, dialog, dialogTag);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class CorrectedTaskResultFragment extends BaseFragment implements V
 
             AssignedTaskResponse response = this.taskResponse;
             List answerMedia = response != null ? response.getAnswerMedia() : null;
-            this.answerMediaAdapter.items = answerMedia;
+            this.answerMediaAdapter.media = answerMedia;
             this.answerMediaAdapter.notifyDataSetChanged();
             this.correctedLayoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
             ((RecyclerView) this.findViewCached(R.id.rvCorrectedMedia)).setLayoutManager(this.correctedLayoutManager);
@@ -220,7 +220,7 @@ public final class CorrectedTaskResultFragment extends BaseFragment implements V
             this.correctedMediaList = correctedMedia;
             correctedAdapter = this.correctedMediaAdapter;
             if (correctedAdapter != null) {
-                correctedAdapter.items = correctedMedia;
+                correctedAdapter.mediaList = correctedMedia;
                 correctedAdapter.notifyDataSetChanged();
             }
         } catch (Throwable thrown) {

@@ -79,7 +79,7 @@ class CourseDetailsFragment : BaseFragment(), ViewActionListener {
                     }
                     val url =
                         "https://cdn.example/data/content/class_image/" + course?.mediaId + extension
-                    UiUtils.getInstance().loadUrlImageDebug(ivSubject, url)
+                    UiUtils.loadUrlImageDebug(ivSubject, url)
                     Log.e(
                         "URLLLLLLLLLL",
                         "https://cdn.example/data/content/class_image/" + course?.mediaId + extension,

@@ -17,7 +17,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        int stateIdle = LogoutDialogFragment.STATE_IDLE;
+        int stateIdle = LoginFragment.STATE_IDLE;
         dialog.dismiss();
     }
 }

@@ -12,7 +12,6 @@ import android.widget.EditText;
 
 import app.error.NetworkError;
 import app.model2.StudentDetailsInput;
-import app.player.events.ExtractorsFactory;
 import app.student.report.StudentReportPresenter;
 import app.student.report.StudentReportView;
 import app.ui.DialogHelper;
@@ -139,15 +138,15 @@ public final class EditDetailsFragment extends BaseFragment implements StudentRe
                     String phoneCode = String.valueOf(codeAndCCode);
                     if (sn.p.B(phoneCode, "@", false)) {
                         codeAndCCode = String.valueOf(codeAndCCode);
-                        int pos = sn.p.N(codeAndCCode, "@", 6);
+                        int pos = codeAndCCode.indexOf("@");
                         if (pos != -1) {
                             String nameCode = codeAndCCode.substring(pos + 1, codeAndCCode.length());
                             Intrinsics.checkNotNullExpressionValue(nameCode, "this as java.lang.String…ing(startIndex, endIndex)");
                         }
 
-                        phoneCode = sn.p.g0(String.valueOf(codeAndCCode), "@");
+                        phoneCode = kotlin.text.StringsKt.substringBefore(codeAndCCode, "@", codeAndCCode);
                         if (sn.p.B(phoneCode, "+", false)) {
-                            sn.l_2.v(phoneCode, "+", "", false);
+                            kotlin.text.StringsKt.replace(phoneCode, "+", "", false);
                             CountryCodePicker picker = (CountryCodePicker) this.findCachedView(R.id.spPhone_No);
                             if (picker != null) {
                                 picker.setCountryForPhoneCode(Integer.parseInt(phoneCode));
@@ -272,8 +271,8 @@ public final class EditDetailsFragment extends BaseFragment implements StudentRe
             }
         }
 
-        ((CountryCodePicker) this.findCachedView(R.id.spPhone_No)).setEditText_registeredCarrierNumber((EditText) this.findCachedView(R.id.et_phoneNo));
-        ((CountryCodePicker) this.findCachedView(R.id.spPhone_No)).setPhoneNumberValidityChangeListener((CountryCodePicker.PhoneNumberValidityChangeListener) (new ExtractorsFactory()));
+        ((CountryCodePicker) this.findCachedView(R.id.spPhone_No)).registerCarrierNumberEditText((EditText) this.findCachedView(R.id.et_phoneNo));
+        ((CountryCodePicker) this.findCachedView(R.id.spPhone_No)).setPhoneNumberValidityChangeListener(isValidNumber -> { });
         ((LmsLinearLayout) this.findCachedView(R.id.iv_backk)).setOnClickListener(this);
         ((LmsMaterialButton) this.findCachedView(R.id.bt_Update)).setOnClickListener(this);
     }
@@ -348,7 +347,7 @@ public final class EditDetailsFragment extends BaseFragment implements StudentRe
             if (error.isValid()) {
                 // Submission also requires the picker's own check. A failure there shows
                 // err_invalidMobile as a toast, not through error.
-                if (((CountryCodePicker) this.findCachedView(R.id.spPhone_No)).d()) {
+                if (((CountryCodePicker) this.findCachedView(R.id.spPhone_No)).isValidFullNumber()) {
                     // The form is read again here, so the values sent are the ones on screen at
                     // this moment.
                     StudentDetailsInput updatedInput = this.collectFormInput();

@@ -17,11 +17,11 @@ import app.model2.LoginValidator;
  * dialog afterwards.
  */
 public final class ForceLogoutClickListener implements View.OnClickListener {
-    public final LogoutDialogFragment owner;
+    public final LoginFragment owner;
     public final LoginValidator user;
     public final AlertDialog dialog;
 
-    public ForceLogoutClickListener(LogoutDialogFragment logoutDialogFragment, LoginValidator loginValidator, AlertDialog alertDialog) {
+    public ForceLogoutClickListener(LoginFragment logoutDialogFragment, LoginValidator loginValidator, AlertDialog alertDialog) {
         owner = logoutDialogFragment;
         user = loginValidator;
         dialog = alertDialog;
@@ -29,14 +29,14 @@ public final class ForceLogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LogoutDialogFragment owner = this.owner;
+        LoginFragment owner = this.owner;
         LoginValidator user = this.user;
         Dialog dialog = this.dialog;
 
-        LoginPresenter loginPresenter = owner.presenter;
-        // No request is sent when the presenter is null or canRequest refuses, but the dialog
+        LoginPresenter loginPresenter = owner.getPresenter();
+        // No request is sent when the presenter is null or the network is down, but the dialog
         // still closes.
-        if (loginPresenter != null && loginPresenter.canRequest(owner)) {
+        if (loginPresenter != null && loginPresenter.isNetworkAvailable(owner)) {
             SolladorCloudClient.getClient(null).create(SolladorCloudUserManager.class).forceLogout(new SolladorForceLogoutReq(user.label, user.username)).enqueue(new LogoutCallback(user, owner, loginPresenter));
             // Runs right after the call is queued, not when the response arrives.
             owner.hideLoading();

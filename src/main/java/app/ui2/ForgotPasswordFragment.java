@@ -24,10 +24,10 @@ import forgotpassword.ForgotPasswordCallback;
 import forgotpassword.ForgotPasswordPresenter;
 import forgotpassword.ForgotPasswordUsernameCallback;
 import forgotpassword.ForgotPasswordView;
-import forms.ForgotPasswordInput;
+import app.model2.EmailValidator;
 import app.ui.DialogHelper;
 import app.error.ServerError;
-import validation.ValidationResult;
+import app.error.NetworkError;
 
 import java.util.LinkedHashMap;
 
@@ -61,14 +61,14 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
         super.onClick(view);
         int viewId=view.getId();
         if (viewId==R.id.bt_proceed){
-            ForgotPasswordInput input=new ForgotPasswordInput();
+            EmailValidator input=new EmailValidator();
             // If the field is absent, String.valueOf turns the null into the four-character text
             // "null", so email is never null here.
             input.email = String.valueOf(getViewById(R.id.et_password) !=null? ((EditText)getViewById(R.id.et_password)).getText() : null);
 
             if ("I forgot my username".equals(selectedOption)){
                           if (presenter != null) {
-                        ValidationResult result = input.validate(presenter.context);
+                        NetworkError result = input.validate(presenter.context);
                         if (result.isValid()) {
                               // The connection is checked before any request is built. When
                               // offline, only a toast is shown and the button stays enabled.
@@ -103,7 +103,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
             }else  if ("I forgot my password".equals(selectedOption)){
 
                 if (presenter != null) {
-                    ValidationResult result = input.validate(presenter.context);
+                    NetworkError result = input.validate(presenter.context);
                     if (result.isValid()) {
                         if (presenter.isNetworkAvailable(this)) {
                             SolladorAppForgotPasswordRequest request = new SolladorAppForgotPasswordRequest(
@@ -255,7 +255,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
      * Only error code 1006 is handled, by marking the input field. Any other code leaves the
      * screen unchanged.
      */
-    public final void showValidationError(ValidationResult result) {
+    public final void showValidationError(NetworkError result) {
         if (!result.isValid()) {
             int errCode = result.getErrorCode();
             if (errCode == 1006) {

@@ -3,8 +3,6 @@ package app.ui2;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
-
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.activity.ImagePickerActivity;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -36,14 +34,12 @@ public final class ImagePermissionListener implements MultiplePermissionsListene
             Context context = personalDetailsFragment.requireActivity();
             ImageSourceListener imageSourceListener = new ImageSourceListener(personalDetailsFragment);
             String fileName = ImagePickerActivity.cameraFileName;
-            androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(context);
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
             dialogBuilder.setTitle(context.getString(R.string.lbl_set_profile_photo));
             // The camera option comes first and the gallery option second.
             String[] options = {context.getString(R.string.lbl_take_camera_picture), context.getString(R.string.lbl_choose_from_gallery)};
             DialogClickListener dialogClickListener = new DialogClickListener(imageSourceListener, 0);
-            AlertController.b_2 params = dialogBuilder.a;
-            params.l = options;
-            params.n = dialogClickListener;
+            dialogBuilder.setItems(options, dialogClickListener);
             dialogBuilder.create().show();
         }
         // This is a separate check, not an else. When every permission is granted, none can be

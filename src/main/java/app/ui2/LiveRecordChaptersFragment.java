@@ -15,8 +15,8 @@ import com.sollador.enterprise.ui.activity.VideoTransparentActivity;
 import com.sollador.enterprise.ui.customui.LmsLinearLayout;
 
 import app.adapters.RecordedVideosAdapter;
-import callbacks.ItemCallbacks;
-import prefs.PrefsHelper;
+import app.ui.FragmentLauncher;
+import app.prefs2.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
  * Shows the recorded files passed in the arguments as a list. Tapping a row opens that file's play
  * URL in the video screen.
  */
-public final class LiveRecordChaptersFragment extends BaseFragment implements ItemCallbacks.ViewActionListener {
+public final class LiveRecordChaptersFragment extends BaseFragment implements FragmentLauncher.ViewActionListener {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -71,7 +71,7 @@ public final class LiveRecordChaptersFragment extends BaseFragment implements It
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        new PrefsHelper(getActivity());
+        new AppPreferences(getActivity());
         adapter = new RecordedVideosAdapter();
 
         Bundle arguments = getArguments();
@@ -95,7 +95,7 @@ public final class LiveRecordChaptersFragment extends BaseFragment implements It
 
         adapter = this.adapter;
         if (adapter != null) {
-            adapter.items = recordedFiles;
+            adapter.videos = recordedFiles;
         }
         if (adapter == null) return;
         adapter.notifyDataSetChanged();

@@ -26,11 +26,11 @@ import com.sollador.enterprise.ui.customui.LmsMaterialButton2
 
 import app.adapters.RecordedMeetingsAdapter
 import app.ui.dialog.SubjectPickerDialog
-import dto.SubjectData
+import app.model2.SubjectData
 import app.prefs2.AppPreferences
 import retrofit2.Call
-import utils.ToastUtils
-import utils.ViewActions
+import app.ui.DialogUtils as ToastUtils
+import app.ui.FragmentLauncher as ViewActions
 import app.zoom3.ZoomRecordingCallback
 import app.zoom3.ZoomRecordingPresenter
 import app.zoom3.ZoomRecordingView
@@ -116,12 +116,12 @@ class LiveRecordedClassesFragment : BaseFragment(), ZoomRecordingView, ViewActio
             // list passed in, and records then refers to that same list.
             if (this.currentPage > 1) {
                 records?.addAll(updatedRecords)
-                adapter?.items = records
+                adapter?.meetings = records
                 adapter?.notifyDataSetChanged()
                 isLoading = false
             } else {
                 records = updatedRecords
-                adapter?.items = records
+                adapter?.meetings = records
                 adapter?.notifyDataSetChanged()
             }
             view?.findViewById<TextView>(R.id.tvEmptyRecords)?.visibility = View.GONE
@@ -129,7 +129,7 @@ class LiveRecordedClassesFragment : BaseFragment(), ZoomRecordingView, ViewActio
         } else {
             // An empty page clears whatever was shown and reveals the empty-records label.
             records?.clear()
-            adapter?.items = records
+            adapter?.meetings = records
             adapter?.notifyDataSetChanged()
             view?.findViewById<TextView>(R.id.tvEmptyRecords)?.visibility = View.VISIBLE
         }

@@ -82,7 +82,7 @@ class LoginFragment : BaseFragment(), LoginView, ClassListView, AdapterView.OnIt
         // Load login logo if available
         if (session?.store?.getString("LOGIN_LOGO") != null && 
             session?.store?.getString("LOGIN_LOGO")!!.length > 2) {
-            ImageLoader.getInstance().loadImage(
+            ImageLoader.loadImage(
                 context, 
                 session?.store?.getString("LOGIN_LOGO"), 
                 findCachedView(R.id.imageView3)
@@ -302,6 +302,17 @@ class LoginFragment : BaseFragment(), LoginView, ClassListView, AdapterView.OnIt
     }
 
     override fun onLoginPreCheckStart() {
+    }
+
+    /**
+     * The feature fetch after login failed or came back empty: the proceed button is offered
+     * again, as when no classes are assigned.
+     */
+    override fun hideLoginProgress() {
+        if (isAdded) {
+            findCachedView<LmsMaterialButton>(R.id.bt_proceed)?.isEnabled = true
+            showProceedButton()
+        }
     }
 
     override fun showAssignedClasses(classList: ArrayList<SolladorAppGetAssignedClasses>) {

@@ -38,13 +38,13 @@ import app.prefs2.AppPreferences;
 import app.session.LogoutPresenter;
 import app.session.LogoutView;
 import app.ui.DialogHelper;
-import app.ui.ViewActions;
+import app.ui.FragmentLauncher;
 
 /**
  * Screen where the user picks one of the assigned classes. Picking a class starts a class login,
  * and the logout button asks for confirmation before logging out.
  */
-public final class MultiClassFragment extends BaseFragment implements ViewActions.ViewActionListener, LoginView,
+public final class MultiClassFragment extends BaseFragment implements FragmentLauncher.ViewActionListener, LoginView,
         ClassListView, LogoutView {
     /**
      * Passed as the second argument to the back-button listener and read by LogoutCallback.
@@ -112,7 +112,7 @@ public final class MultiClassFragment extends BaseFragment implements ViewAction
 
     @Override
     public void showLmsAssignedClasses(ArrayList response) {
-        throw new wm.g_2("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class MultiClassFragment extends BaseFragment implements ViewAction
 
     @Override
     public void onLmsClassesUnavailable() {
-        throw new wm.g_2("An operation is not implemented: Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     /**
@@ -133,12 +133,12 @@ public final class MultiClassFragment extends BaseFragment implements ViewAction
         if (this.isAdded()) {
             AppPreferences preferences = this.sessionStore;
             if (preferences != null) {
-                preferences.appPrefs.putString("dest_lan_code", "en");
+                preferences.store.putString("dest_lan_code", "en");
             }
 
             preferences = this.sessionStore;
             if (preferences != null) {
-                preferences.appPrefs.putString("source_lan_code", "en");
+                preferences.store.putString("source_lan_code", "en");
             }
 
             preferences = this.sessionStore;
@@ -344,7 +344,7 @@ public final class MultiClassFragment extends BaseFragment implements ViewAction
         if (data instanceof SolladorAppGetAssignedClasses) {
             AppPreferences preferences = sessionStore;
             if (preferences != null) {
-                preferences.appPrefs.putString("content_app_id", ((SolladorAppGetAssignedClasses) data).getContentAppId());
+                preferences.store.putString("content_app_id", ((SolladorAppGetAssignedClasses) data).getContentAppId());
             }
 
             BaseApiPresenter presenter = loginPresenter;
@@ -354,12 +354,12 @@ public final class MultiClassFragment extends BaseFragment implements ViewAction
 
             BaseApiPresenter classStore = sessionStore;
             if (classStore != null) {
-                classStore.sharedPrefs.putString("student_class_id", ((SolladorAppGetAssignedClasses) data).getClassId());
+                classStore.prefs.putString("student_class_id", ((SolladorAppGetAssignedClasses) data).getClassId());
             }
 
             preferences = sessionStore;
             if (preferences != null) {
-                preferences.appPrefs.putString("student_class_name", ((SolladorAppGetAssignedClasses) data).getClassName());
+                preferences.store.putString("student_class_name", ((SolladorAppGetAssignedClasses) data).getClassName());
             }
 
             SolladorAppUserLoginRequest request = new SolladorAppUserLoginRequest();
@@ -369,7 +369,7 @@ public final class MultiClassFragment extends BaseFragment implements ViewAction
             request.packageCategory = assignedClass.getPackageCategory();
             LoginPresenter classLoginPresenter = loginPresenter;
             if (classLoginPresenter != null) {
-                classLoginPresenter.classLogin(request, this);
+                classLoginPresenter.loginToClass(request, this);
             }
         }
 

@@ -20,7 +20,7 @@ import app.quiz.QuizPresenter
 import app.quiz.QuizView
 import app.student.report.StudentReportPresenter
 import app.student.report.StudentReportView
-import app.ui.BaseRecyclerAdapter.ViewActionListener
+import app.ui.FragmentLauncher.ViewActionListener
 import app.ui.DialogHelper
 import app.ui.UiUtils
 import app.ui.dialog.ProfilePicSheet
@@ -37,7 +37,9 @@ import id.zelory.compressor.Compressor
 import java.io.File
 import java.sql.Timestamp
 import java.util.Date
-import kotlinx.android.synthetic.main.fragment_account_details.*
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -76,6 +78,32 @@ class PersonalDetailsFragment : BaseFragment(), ProfilePicSheet.ProfilePicListen
     companion object {
         const val ZERO = 0
     }
+
+    // Views of fragment_account_details, looked up in the current view on every use.
+    private val ivProfile: ImageView get() = requireView().findViewById(R.id.ivProfile)
+    private val iv_small_selectImage: ImageView get() = requireView().findViewById(R.id.iv_small_selectImage)
+    private val ivBack: View get() = requireView().findViewById(R.id.ivBack)
+    private val llSide_Menu: View get() = requireView().findViewById(R.id.llSide_Menu)
+    private val toolbarTitle: TextView get() = requireView().findViewById(R.id.toolbarTitle)
+    private val tv_height: TextView get() = requireView().findViewById(R.id.tv_height)
+    private val txt_height: TextView get() = requireView().findViewById(R.id.txt_height)
+    private val textView2: TextView get() = requireView().findViewById(R.id.textView2)
+    private val tvStudentName: TextView get() = requireView().findViewById(R.id.tvStudentName)
+    private val tvNameOfCourse: TextView get() = requireView().findViewById(R.id.tvNameOfCourse)
+    private val tvEmail: TextView get() = requireView().findViewById(R.id.tvEmail)
+    private val tvMobileNumber: TextView get() = requireView().findViewById(R.id.tvMobileNumber)
+    private val tv_address: TextView get() = requireView().findViewById(R.id.tv_address)
+    private val tv_Nationality: TextView get() = requireView().findViewById(R.id.tv_Nationality)
+    private val tv_PinCode: TextView get() = requireView().findViewById(R.id.tv_PinCode)
+    private val tv_courseName: TextView get() = requireView().findViewById(R.id.tv_courseName)
+    private val tv_planName: TextView get() = requireView().findViewById(R.id.tv_planName)
+    private val tv_expiresIn: TextView get() = requireView().findViewById(R.id.tv_expiresIn)
+    private val tv_courseCoordinator: TextView get() = requireView().findViewById(R.id.tv_courseCoordinator)
+    private val tvClassInChargeMail: TextView get() = requireView().findViewById(R.id.tvClassInChargeMail)
+    private val tvEmpty: TextView get() = requireView().findViewById(R.id.tvEmpty)
+    private val clOtherCourses: View get() = requireView().findViewById(R.id.clOtherCourses)
+    private val rvPersonalTeacher: RecyclerView get() = requireView().findViewById(R.id.rvPersonalTeacher)
+    private val rv_otherCourses: RecyclerView get() = requireView().findViewById(R.id.rv_otherCourses)
 
     override fun onOptionSelected(getSelectedValue: Int?) {
         // Option 200 asks for camera and storage permission before taking a picture.
@@ -437,7 +465,7 @@ class PersonalDetailsFragment : BaseFragment(), ProfilePicSheet.ProfilePicListen
 
             val extension = if (mediaType == "125") ".png" else ".jpg"
             val profilePicUrl = "https://media.example/data/content/profile_images/" + mediaId + extension
-            UiUtils.getInstance().loadUrlImageDebug(
+            UiUtils.loadUrlImageDebug(
                 ivProfile,
                 profilePicUrl
             )

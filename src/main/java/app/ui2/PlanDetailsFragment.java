@@ -204,7 +204,7 @@ public final class PlanDetailsFragment extends BaseFragment implements FragmentL
                     }
                     // The adapter gets its own list, so later changes to packagePlansList do not
                     // reach it.
-                    planAdapter.items = localList2;
+                    planAdapter.plans = localList2;
                     planAdapter.notifyDataSetChanged();
                 }
                 ((RecyclerView) findViewCached(R.id.rvPlanDetails)).setVisibility(View.VISIBLE);

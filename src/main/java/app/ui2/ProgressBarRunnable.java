@@ -27,7 +27,7 @@ public final class ProgressBarRunnable implements Runnable
         int paramInt = this.visibility;
         int i = PersonalDetailsFragment.ZERO;
         jn.k_2.f(paramFragment, "this$0");
-        ((ProgressBar)paramFragment.findCachedView(R.id.pbar)).bringToFront();
-        ((ProgressBar)paramFragment.findCachedView(R.id.pbar)).setVisibility(paramInt);
+        ((ProgressBar)paramFragment.requireView().findViewById(R.id.pbar)).bringToFront();
+        ((ProgressBar)paramFragment.requireView().findViewById(R.id.pbar)).setVisibility(paramInt);
     }
 }

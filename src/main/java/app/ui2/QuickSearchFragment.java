@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import adapters.QuickSearchAdapter;
+import app.adapters.QuickSearchAdapter;
 import app.prefs2.AppPreferences;
 import app.ui.FragmentLauncher;
 

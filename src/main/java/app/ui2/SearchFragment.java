@@ -23,8 +23,8 @@ import java.util.Objects;
 import app.adapters.SubTopicAdapter;
 import app.model.scores.StudentScores;
 import app.prefs2.AppPreferences;
-import presenter.TopicPresenter;
-import session.AppSessionHelper;
+import app.topics.TopicPresenter;
+import app.session.AppSessionHelper;
 import app.topics.TopicsView;
 import app.ui.FragmentLauncher;
 

@@ -75,11 +75,11 @@ public final class SearchTextWatcher implements TextWatcher {
                     noDataImage.setVisibility(8);
                 }
                 ((RecyclerView) fragment.getCachedView(R.id.rvSearch)).setVisibility(0);
-                SubTopicAdapter adapter = fragment.topicAdapter;
+                SubTopicAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    Boolean flag = fragment.flag;
-                    adapter.items = list;
-                    adapter.flag = flag;
+                    Boolean flag = fragment.isLevelOne;
+                    adapter.topics = list;
+                    adapter.completedFlag = flag;
                     adapter.notifyDataSetChanged();
                 }
                 return;

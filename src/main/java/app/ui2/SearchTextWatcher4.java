@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Locale;
 
-import adapters.QuickSearchAdapter;
+import app.adapters.QuickSearchAdapter;
 
 /**
  * Filters the owner's classNames against the query on every edit. When nothing matches, the list

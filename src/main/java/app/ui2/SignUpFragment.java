@@ -47,7 +47,7 @@ import app.ui.DialogHelper;
 
 import compat.ColorResources;
 
-import session.AppSessionHelper;
+import app.session.AppSessionHelper;
 
 import phone.PhoneValidityListener;
 
@@ -110,7 +110,7 @@ public final class SignUpFragment extends BaseFragment implements SignUpView, Lo
         presenter = new SignUpPresenter(getActivity());
         ((ImageView) getCachedView(R.id.ivShowPswrd)).setBackgroundResource(R.drawable.ic_pass_hide);
         ((ImageView) getCachedView(R.id.ivShowPaswrd)).setBackgroundResource(R.drawable.ic_pass_hide);
-        ((CountryCodePicker) getCachedView(R.id.spPhone)).setEditText_registeredCarrierNumber((EditText) getCachedView(R.id.et_mobile));
+        ((CountryCodePicker) getCachedView(R.id.spPhone)).registerCarrierNumberEditText((EditText) getCachedView(R.id.et_mobile));
         ((CountryCodePicker) getCachedView(R.id.spPhone)).setPhoneNumberValidityChangeListener(new PhoneValidityListener());
         // The referral field is shown only when the stored profile's score1036 is exactly "1". A
         // missing profile or any other value hides it.
@@ -185,9 +185,9 @@ public final class SignUpFragment extends BaseFragment implements SignUpView, Lo
                     }
                 } else {
                     CountryCodePicker picker = (CountryCodePicker) getCachedView(R.id.spPhone);
-                    // Registration is submitted only when picker.d() is true. Otherwise the
+                    // Registration is submitted only when the number is valid. Otherwise the
                     // invalid-mobile message is shown and the mobile field is focused.
-                    if (picker != null && picker.d()) {
+                    if (picker != null && picker.isValidFullNumber()) {
                         ((TextView) getCachedView(R.id.tv_signup_error)).setText("");
                         presenter.submitRegistration(buildRegistrationRequest(), this);
                     } else {
@@ -461,7 +461,7 @@ public final class SignUpFragment extends BaseFragment implements SignUpView, Lo
     public final void onReferralCodesRefreshed(ArrayList<ReferralCodeResponse> referralCodeResponse) {
         // Same phone check and submit as the no-referral branch of onClick.
         CountryCodePicker picker = (CountryCodePicker) getCachedView(R.id.spPhone);
-        if (picker != null && picker.d()) {
+        if (picker != null && picker.isValidFullNumber()) {
             ((TextView) getCachedView(R.id.tv_signup_error)).setText("");
             presenter.submitRegistration(buildRegistrationRequest(), this);
         } else {

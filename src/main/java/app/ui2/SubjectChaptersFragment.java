@@ -28,11 +28,11 @@ import app.adapters.ChapterAdapter;
 import app.adapters.ChapterTopicAdapter;
 import app.adapters.EntityAdapter;
 import app.adapters.TopicContentAdapter;
-import callbacks.ItemCallbacks;
+import app.ui.FragmentLauncher;
 import app.activeuser.ActiveUserCallback;
 import app.activeuser.ContentPresenter;
 import app.activeuser.SubjectContentCallback;
-import prefs.PrefsHelper;
+import app.prefs2.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ import java.util.List;
  * Loads subject-wise recorded content for the mode and topic from the arguments. It fills four
  * lists: topics, sub-topics, units and entities.
  */
-public final class SubjectChaptersFragment extends BaseFragment implements SubjectContentCallback, ItemCallbacks.ViewActionListener {
+public final class SubjectChaptersFragment extends BaseFragment implements SubjectContentCallback, FragmentLauncher.ViewActionListener {
 
     public static final int REQUEST_DEFAULT = 0;
 
@@ -81,7 +81,7 @@ public final class SubjectChaptersFragment extends BaseFragment implements Subje
 
     public String videoUrl;
 
-    public PrefsHelper sessionHelper;
+    public AppPreferences sessionHelper;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -98,7 +98,7 @@ public final class SubjectChaptersFragment extends BaseFragment implements Subje
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Supplies the student id that is sent to the video screen.
-        sessionHelper = new PrefsHelper(getActivity());
+        sessionHelper = new AppPreferences(getActivity());
         this.presenter = new ContentPresenter(requireActivity());
         subTopicAdapter = new ChapterAdapter();
         unitAdapter = new ChapterTopicAdapter();
@@ -164,9 +164,9 @@ public final class SubjectChaptersFragment extends BaseFragment implements Subje
         if (presenter != null) {
             String str1 = mode;
             String str2 = topicName;
-            // The request goes out only when canRequest allows it. Otherwise no wait message
+            // The request goes out only when the network is available. Otherwise no wait message
             // appears and the lists stay empty.
-            if (presenter.canRequest(this)) {
+            if (presenter.isNetworkAvailable(this)) {
                 String string = presenter.context.getString(R.string.msg_pleaseWait);
                 // The message is shown before the call is queued. The response is handled by
                 // ActiveUserCallback with this fragment as its view.
@@ -212,7 +212,7 @@ public final class SubjectChaptersFragment extends BaseFragment implements Subje
                 ArrayList<StudentSubTopicContent> subTopicContents = (ArrayList) ((StudentSubjectWiseContent) list.get(0)).getSubTopicContent();
                 ChapterAdapter chapterAdapter = subTopicAdapter;
                 if (chapterAdapter != null) {
-                    chapterAdapter.items = subTopicContents;
+                    chapterAdapter.contents = subTopicContents;
                 }
                 if (chapterAdapter != null) {
                     chapterAdapter.notifyDataSetChanged();

@@ -29,7 +29,7 @@ public final class SubjectDetailsClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SubjectRecordedClassesFragment subjectRecordedClassFragment = (SubjectRecordedClassesFragment) target;
-                ArrayList modes = subjectRecordedClassFragment.modes;
+                ArrayList modes = subjectRecordedClassFragment.getModes();
                 SubjectSelectionDialog subjectSelectionDialog = new SubjectSelectionDialog();
                 Bundle bundle = new Bundle();
                 // Passes a copy, so the dialog's arguments do not share the fragment's list. A

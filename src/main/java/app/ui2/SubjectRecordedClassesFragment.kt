@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.app.scipro.R
 import com.sollador.cloud.responsemodel.student.SolladorContentVideoResponse
-import com.sollador.cloud.responsemodel.student.SolladorTopic1Response
+import com.sollador.cloud.responsemodel.SolladorTopicResponse as SolladorTopic1Response
 import com.sollador.enterprise.ui.activity.RecordedChaptersActivity
 import com.sollador.enterprise.ui.customui.LmsLinearLayout
 import com.bhaashaa.model.SolladorSubjects
@@ -26,7 +26,7 @@ import app.chatui.FragmentChatPresenter
 import app.activeuser.ContentPresenter
 import app.prefs2.AppPreferences
 import app.topics.TopicsView
-import utils.ViewActions
+import app.ui.FragmentLauncher as ViewActions
 import app.video.VideoContract
 import app.video.VideoPresenter
 
@@ -60,6 +60,7 @@ class SubjectRecordedClassesFragment : BaseFragment(), VideoContract.ContentVide
     var isLoading: Boolean = false
     private val scrollListener: SubjectPaginationListener = SubjectPaginationListener()
     private var solladorModeResponse: ArrayList<SolladorSubjects>? = null
+    val modes: ArrayList<SolladorSubjects>? get() = solladorModeResponse
 
     inner class SubjectPaginationListener : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

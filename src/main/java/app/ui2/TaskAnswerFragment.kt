@@ -59,8 +59,8 @@ import app.ui.dialog.PdfViewDialog
 import app.ui.dialog.DocViewFragment
 import app.ui.dialog.MediaUploadDialogFragment
 import app.listeners.BaseActivity
-import app.resources.ColorResources
-import app.permission.PermissionHelper
+import compat.ColorResources
+import androidx.core.app.ActivityCompat as PermissionHelper
 
 import mediapicker.MediaPicker
 import pickedmedia.ChosenFile
@@ -984,7 +984,7 @@ class TaskAnswerFragment : BaseFragment(), TaskView, DownloadContract.DownloadCa
 
 
     companion object {
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
     }
 
     override fun onCreateView(

@@ -78,15 +78,15 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
     localPdfViewDialog.setStyle(0, R.style.ThemeDialog);
     String str = PdfViewDialog.class.getSimpleName();
     FragmentManager localFragmentManager = getChildFragmentManager();
-    androidx.fragment.app.a_2 localTransaction = androidx.fragment.app.n_2.a(localFragmentManager, localFragmentManager);
+    androidx.fragment.app.FragmentTransaction localTransaction = localFragmentManager.beginTransaction();
     // The tag is the class's simple name. A dialog already present under it is found and handed to
     // the transaction before the new one is added.
     Fragment localFragment = getChildFragmentManager().findFragmentByTag(str);
     if (localFragment != null) {
-      localTransaction.h(localFragment);
+      localTransaction.remove(localFragment);
     }
-    localTransaction.f(localPdfViewDialog, 0, 1, str);
-    localTransaction.l();
+    localTransaction.add(0, localPdfViewDialog, str);
+    localTransaction.commit();
   }
 
   /**
@@ -134,7 +134,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
     } else {
       paramString1 = ".mp3";
     }
-    paramString1 = android.support.v4.media.c_2.c(str, paramString2, paramString1);
+    paramString1 = str + paramString2 + paramString1;
     Intent localIntent = new Intent(getActivity(), VideoTransparentActivity.class);
     localIntent.putExtra("INTENT_VIDEO_ID", paramString1);
     localIntent.putExtra("INTENT_VIDEO_TYPE", 1);
@@ -216,7 +216,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
         jn.k_2.n("teacherUploadMediaAdapter");
         throw null;
       }
-      teacherAdapter2.mediaList = questionMedia;
+      teacherAdapter2.items = questionMedia;
       teacherAdapter2.notifyDataSetChanged();
       this.answerLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
       ((RecyclerView)findCachedView(R.id.rvAnswerMedia)).setLayoutManager(this.answerLayoutManager);
@@ -322,7 +322,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
         jn.k_2.n("studentUploadMediaAdapter");
         throw null;
       }
-      studentAdapter2.mediaList = answerMedia;
+      studentAdapter2.media = answerMedia;
       studentAdapter2.notifyDataSetChanged();
       AssignedTaskResponse localResponse3 = this.taskResponse;
       // The feedback button stays only when corrected media exist and the list is non-empty. Null
@@ -518,7 +518,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
   }
 
   @Override
-  public void reloadData()
+  public void onRetry()
   {
   }
 

@@ -113,15 +113,15 @@ public final class TaskResultFragment2 extends BaseFragment implements TaskView,
     }
 
     @Override
-    public final void onUploadFailed(String str) {
+    public final void showUploadFailed(String str) {
     }
 
     @Override
-    public final void onUploadSuccess(String str) {
+    public final void showUploadSuccess(String str) {
     }
 
     @Override
-    public final void onSubmitFailed(String str) {
+    public final void showSubmitFailed(String str) {
     }
 
     /**

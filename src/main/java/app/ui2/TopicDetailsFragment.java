@@ -114,7 +114,7 @@ public final class TopicDetailsFragment extends BaseFragment implements SubTopic
         // and which base id are used.
         clevel = new AppPreferences(getActivity()).getContentLevel();
         loadPage(page);
-        ((EditText) getCachedView(R.id.tvSearchBox)).addTextChangedListener(new SearchTextWatcher2(this));
+        ((EditText) getCachedView(R.id.tvSearchBox)).addTextChangedListener(new TopicSearchWatcher(this));
 
         // These branches must use the same values as loadPage, or the fetched data would reach an
         // adapter that is not attached.
@@ -228,7 +228,7 @@ public final class TopicDetailsFragment extends BaseFragment implements SubTopic
                 }
             }
             SubtopicAdapter4 subtopicAdapter4 = unitAdapter;
-            subtopicAdapter4.items = this.units;
+            subtopicAdapter4.units = this.units;
             subtopicAdapter4.notifyDataSetChanged();
             return;
         }
@@ -242,7 +242,7 @@ public final class TopicDetailsFragment extends BaseFragment implements SubTopic
             }
         }
         SubtopicAdapter4 subtopicAdapter42 = unitAdapter;
-        subtopicAdapter42.items = this.units;
+        subtopicAdapter42.units = this.units;
         subtopicAdapter42.notifyDataSetChanged();
         subtopicAdapter42.listener = this;
     }

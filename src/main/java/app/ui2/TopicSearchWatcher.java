@@ -17,11 +17,11 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
-import adapters.EntityListAdapter;
+import app.adapters.SubtopicAdapter3;
 import app.adapters.SubTopicListAdapter;
-import adapters.UnitListAdapter;
-import utils.StringHelper;
-import utils.StringUtils;
+import app.adapters.SubtopicAdapter4;
+import android.text.TextUtils;
+import strings.StringUtils;
 
 /**
  * Watches the search field. Each edit rebuilds the shown list from the fragment's full source
@@ -49,7 +49,7 @@ public final class TopicSearchWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // Non-empty text filters sub-topics (level "2") or entities (any level but "4"); empty text filters units.
-        if (!StringHelper.isEmpty(editable)) {
+        if (!TextUtils.isEmpty(editable)) {
             if ("2".equals(this.fragment.clevel)) {
                 TopicDetailsFragment topicDetailsFragment = this.fragment;
                 String query = editable.toString();
@@ -146,7 +146,7 @@ public final class TopicSearchWatcher implements TextWatcher {
                             imageView5.setVisibility(8);
                         }
                         ((RecyclerView) topicDetailsFragment2.getCachedView(R.id.rvTopicDetails)).setVisibility(0);
-                        EntityListAdapter entityListAdapter = topicDetailsFragment2.entityAdapter;
+                        SubtopicAdapter3 entityListAdapter = topicDetailsFragment2.entityAdapter;
                         entityListAdapter.items = arrayList2;
                         entityListAdapter.notifyDataSetChanged();
                         return;
@@ -204,7 +204,7 @@ public final class TopicSearchWatcher implements TextWatcher {
                         imageView9.setVisibility(8);
                     }
                     ((RecyclerView) topicDetailsFragment3.getCachedView(R.id.rvTopicDetails)).setVisibility(0);
-                    UnitListAdapter unitListAdapter = topicDetailsFragment3.unitAdapter;
+                    SubtopicAdapter4 unitListAdapter = topicDetailsFragment3.unitAdapter;
                     unitListAdapter.units = arrayList3;
                     unitListAdapter.notifyDataSetChanged();
                     return;

@@ -32,6 +32,7 @@ import app.ui.FragmentLauncher;
  * Searches the meetings passed in the arguments by topic and joins the one tapped.
  */
 public final class ZoomSearchFragment extends BaseFragment implements FragmentLauncher.ViewActionListener {
+    public static final int DEFAULT_INDEX = 0;
     public LiveMeetingAdapter adapter;
     public AppPreferences prefs;
     public ArrayList<ZoomMeetingsResponse> meetings;

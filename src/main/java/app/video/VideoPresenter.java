@@ -11,7 +11,7 @@ import com.sollador.cloud.requestmodel.baashaabilling.SolladorActiveUserReq;
 import com.sollador.cloud.responsemodel.student.SolladorContentVideoResponse;
 import com.google.gson.Gson;
 
-import app.billing.ActiveUserCallback;
+import app.quiz.ActiveUserCallback;
 import app.notify.BaseApiPresenter;
 import app.prefs2.AppPreferences;
 import app.theme.ContentCallback;

@@ -24,7 +24,7 @@ import retrofit2.Response;
 /**
  * Unlike the course plan callbacks, this one hides the loading indicator before it shows results.
  */
-public final class ZoomRecordingCallback implements Callback {
+public final class ZoomRecordingCallback implements Callback<SolladorCloudBaseResponse<List<ZoomRecordedMeetingsResponse>>> {
     public final ZoomRecordingView view;
     public final ZoomRecordingPresenter presenter;
 

@@ -26,7 +26,7 @@ public interface ZoomService {
          * pageCount and page come from the reply's page info; meetings is never empty when this is
          * called.
          */
-        public void showMeetings(int pageCount, int page, ArrayList meetings);
+        public void showMeetings(int pageCount, int page, ArrayList<com.sollador.cloud.responsemodel.zoom.ZoomMeetingsResponse> meetings);
 
         public void showJwtError();
     }

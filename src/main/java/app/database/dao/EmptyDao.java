@@ -1,11 +1,21 @@
 package app.database.dao;
 
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+
+import com.bhaashaa.model.SolladorTaskSaveModel;
+
+import dao.TaskSaveDaoApi;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Holds only the database reference and declares no query methods.
+ * Holds the database reference and reads the saved task answers.
  */
-public final class EmptyDao implements EmptyBaseDao {
+public final class EmptyDao implements TaskSaveDaoApi {
 
     public final r4.d_2 database;
 
@@ -18,4 +28,30 @@ public final class EmptyDao implements EmptyBaseDao {
         new AtomicBoolean(false);
     }
 
+    /**
+     * Every saved row of SolladorTaskSaveModel, read the way ChatPresenter reads the chat table.
+     */
+    @Override
+    public List<SolladorTaskSaveModel> getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SolladorTaskSaveModel", 0);
+        database.a();
+        Cursor cursor = database.query(query);
+        try {
+            int activityIdIndex = cursor.getColumnIndexOrThrow("activity_id");
+            int writeTextIndex = cursor.getColumnIndexOrThrow("write_text");
+            int attachementLinkIndex = cursor.getColumnIndexOrThrow("attachement_link");
+            List<SolladorTaskSaveModel> models = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SolladorTaskSaveModel model = new SolladorTaskSaveModel();
+                model.activity_id = cursor.getInt(activityIdIndex);
+                model.write_text = cursor.getString(writeTextIndex);
+                model.attachement_link = cursor.getString(attachementLinkIndex);
+                models.add(model);
+            }
+            return models;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
 }

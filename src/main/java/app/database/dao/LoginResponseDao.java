@@ -2,9 +2,11 @@ package app.database.dao;
 
 import com.sollador.database.SolladorEnterpriseDatabase;
 
+import dao.ReminderDaoApi;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class LoginResponseDao implements LoginResponseBaseDao {
+public final class LoginResponseDao implements ReminderDaoApi {
 
     public final r4.d_2 database;
     public final LoginResponseInserter insertAdapter;

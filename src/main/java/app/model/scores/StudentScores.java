@@ -1,8 +1,10 @@
 package app.model.scores;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is bound to a numeric JSON key through its annotation. Field order does not follow
@@ -56,4 +58,31 @@ public final class StudentScores implements Serializable {
      */
     @SerializedName("")
     public String scoreUnkeyed = "0";
+
+    /*
+     * Names that some readers use for the feature states above. They are not stored; they are
+     * filled from the keyed fields when AppSessionHelper reads the stored states back. Only
+     * feedback (1006), schedule (1009), hidden video (1010), completion (1013) and referral (1036)
+     * are matched by what the readers do; the other codes are assigned to the remaining roles
+     * without such evidence. level and onListLoaded have no code and stay null.
+     */
+    public transient String feedbackFlag, scheduledOnly, useSchedule, scheduleFilter, hideVideo, currentSubTopic, referralFlag;
+    public transient String downloadFlag, subTopicCompleted, watermarkMode, watermarkStatus, watermarkEnabled, mode;
+    public transient String videoQuizEnabled, examLockStatus, quickSearch, showCourseCategory, userType, flag;
+    public transient String level, onListLoaded;
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        feedbackFlag = score1006;
+        scheduledOnly = useSchedule = scheduleFilter = score1009;
+        hideVideo = score1010;
+        currentSubTopic = score1013;
+        referralFlag = score1036;
+        downloadFlag = subTopicCompleted = score1003;
+        watermarkMode = watermarkStatus = watermarkEnabled = mode = score1011;
+        videoQuizEnabled = score1014;
+        examLockStatus = score1017;
+        quickSearch = showCourseCategory = userType = score1018;
+        flag = score1021;
+    }
 }

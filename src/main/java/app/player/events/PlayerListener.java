@@ -2,15 +2,15 @@ package app.player.events;
 
 import android.util.SparseArray;
 
-import base.ObjectUtil;
-import decoder.DecoderCounters;
-import playback.PlaybackException;
-import playback.Player;
-import playback.Timeline;
-import source.MediaLoadData;
-import source.MediaSource;
-import util.Flags;
-import video.VideoSize;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.Arrays;
 
@@ -65,7 +65,7 @@ public interface PlayerListener {
             EventTime other = (EventTime) obj;
             // Primitive fields are compared before the object fields. Keep this field list in step
             // with hashCode.
-            if (this.realtimeMs != other.realtimeMs || this.windowIndex != other.windowIndex || this.eventPlaybackPositionMs != other.eventPlaybackPositionMs || this.currentWindowIndex != other.currentWindowIndex || this.totalBufferedDurationMs != other.totalBufferedDurationMs || this.currentPlaybackPositionMs != other.currentPlaybackPositionMs || !ObjectUtil.areEqual(this.timeline, other.timeline) || !ObjectUtil.areEqual(this.mediaPeriodId, other.mediaPeriodId) || !ObjectUtil.areEqual(this.currentTimeline, other.currentTimeline) || !ObjectUtil.areEqual(this.currentMediaPeriodId, other.currentMediaPeriodId)) {
+            if (this.realtimeMs != other.realtimeMs || this.windowIndex != other.windowIndex || this.eventPlaybackPositionMs != other.eventPlaybackPositionMs || this.currentWindowIndex != other.currentWindowIndex || this.totalBufferedDurationMs != other.totalBufferedDurationMs || this.currentPlaybackPositionMs != other.currentPlaybackPositionMs || !Intrinsics.areEqual(this.timeline, other.timeline) || !Intrinsics.areEqual(this.mediaPeriodId, other.mediaPeriodId) || !Intrinsics.areEqual(this.currentTimeline, other.currentTimeline) || !Intrinsics.areEqual(this.currentMediaPeriodId, other.currentMediaPeriodId)) {
                 return false;
             }
             return true;
@@ -83,18 +83,18 @@ public interface PlayerListener {
      * Event types from one batch, each paired with the EventTime recorded for it.
      */
     public final class Events {
-        public final Flags flags;
+        public final FlagSet flags;
         public final SparseArray<EventTime> eventTimes;
 
         public final boolean contains(int eventType) {
-            return flags.bits.get(eventType);
+            return flags.contains(eventType);
         }
 
         /**
          * Copies only the types set in flags out of allEventTimes. Every listed type must have an
          * entry there.
          */
-        public Events(Flags flags, SparseArray<EventTime> allEventTimes) {
+        public Events(FlagSet flags, SparseArray<EventTime> allEventTimes) {
             this.flags = flags;
             SparseArray<EventTime> selected = new SparseArray<>(flags.size());
             for (int i = 0; i < flags.size(); i++) {

@@ -1,9 +1,9 @@
 package app.player.events;
 
 import pool.Pools;
-import util.Listeners;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class StageNameUtil implements Listeners.Event, Pools.Poolable {
+public final class StageNameUtil implements ListenerSet.Event, Pools.Poolable {
     public StageNameUtil() {}
 
     public StageNameUtil(PlayerListener.EventTime eventTime, long timeMs) {}

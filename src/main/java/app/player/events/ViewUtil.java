@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerImpl;
-import util.Listeners;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class ViewUtil implements Listeners.Event {
+public final class ViewUtil implements ListenerSet.Event {
     public ViewUtil(PlayerListener.EventTime eventTime, boolean flag) {
     }
 
@@ -22,7 +22,7 @@ public final class ViewUtil implements Listeners.Event {
      * root chooses the parent.
      */
     public static View inflateView(ViewGroup viewGroup, String name, int layoutId, ViewGroup root, boolean attachToRoot) {
-        NullChecks.checkParameter(viewGroup, name);
+        Intrinsics.checkNotNullParameter(viewGroup, name);
         return LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, root, attachToRoot);
     }
 

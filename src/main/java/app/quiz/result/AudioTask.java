@@ -5,8 +5,8 @@ import android.widget.TextView;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.customui.LmsImageView;
 
-import app.ui.DebugLog;
-import audio.AudioPlayer;
+import app.ui.EventLogger;
+import app.audio.AudioPlayer;
 import hc.s_2;
 import ie.t0_2;
 import jn.k_2;
@@ -36,7 +36,7 @@ public final class AudioTask implements Runnable {
                 int i = QuestionFragment.REQUEST_PERMISSION;
                 k_2.f(str, "$audioFilename");
                 k_2.f(questionFragment, "this$0");
-                DebugLog.log("", "Dest voice url storage:" + str);
+                EventLogger.log("", "Dest voice url storage:" + str);
                 try {
                     AudioPlayer audioPlayer = new AudioPlayer();
                     // Kept on the fragment before play(), so it is reachable even if play()

@@ -13,8 +13,8 @@ import app.ui2.BaseFragment;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.activity.feedback.FeedbackActivity;
 import com.sollador.enterprise.ui.customui.LmsMaterialButton;
-import compat.ColorCompat;
-import helpers.AppSessionHelper;
+import compat.ColorResources;
+import app.session.AppSessionHelper;
 import app.model.scores.StudentScores;
 
 import java.util.LinkedHashMap;
@@ -55,15 +55,15 @@ public final class CompletionFragment extends BaseFragment {
                 ((TextView) this.findCachedView(R.id.tvContinue)).setText(getString(R.string.label_oops));
                 // drawable resource ids
                 ((ImageView) this.findCachedView(R.id.ivCongratzTrophy)).setImageResource(2131231778);
-                Object lock = ColorCompat.LOCK;
-                ((TextView) this.findCachedView(R.id.tvContinue)).setTextColor(ColorCompat.Impl.getColor(this.getContext(), R.color.red));
-                ((TextView) this.findCachedView(R.id.tvLastDialogue)).setTextColor(ColorCompat.Impl.getColor(this.getContext(), R.color.red));
+                Object lock = ColorResources.LOCK;
+                ((TextView) this.findCachedView(R.id.tvContinue)).setTextColor(ColorResources.Impl.getColor(this.getContext(), R.color.red));
+                ((TextView) this.findCachedView(R.id.tvLastDialogue)).setTextColor(ColorResources.Impl.getColor(this.getContext(), R.color.red));
                 ((TextView) this.findCachedView(R.id.tvLastDialogue)).setText(getString(R.string.you_only_answered) + ' ' + progress + ' ' + getString(R.string.out_of) + ' ' + totalQuestions + ' ' + getString(R.string.questions_correctly));
             } else {
                 ((ImageView) this.findCachedView(R.id.ivCongratzTrophy)).setImageResource(2131231567);
-                Object lock = ColorCompat.LOCK;
-                ((TextView) this.findCachedView(R.id.tvContinue)).setTextColor(ColorCompat.Impl.getColor(this.getContext(), R.color.light_green));
-                ((TextView) this.findCachedView(R.id.tvLastDialogue)).setTextColor(ColorCompat.Impl.getColor(this.getContext(), R.color.light_green));
+                Object lock = ColorResources.LOCK;
+                ((TextView) this.findCachedView(R.id.tvContinue)).setTextColor(ColorResources.Impl.getColor(this.getContext(), R.color.light_green));
+                ((TextView) this.findCachedView(R.id.tvLastDialogue)).setTextColor(ColorResources.Impl.getColor(this.getContext(), R.color.light_green));
                 ((TextView) this.findCachedView(R.id.tvLastDialogue)).setText(getString(R.string.you_only_answered) + ' ' + progress + ' ' + getString(R.string.out_of) + ' ' + totalQuestions + ' ' + getString(R.string.questions_correctly));
             }
         ((LmsMaterialButton) this.findCachedView(R.id.btContinue)).setOnClickListener(this);

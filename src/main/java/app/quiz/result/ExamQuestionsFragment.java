@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import app.actions.ViewActions;
+import app.ui.FragmentLauncher;
 import app.adapters.QuizQuestionAdapter;
 import app.quiz.QuizPresenter;
 import app.quiz.QuizResultView;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a completed quiz's questions and marks. The arguments must carry "BUNDLE_EXAM" and
  * "BUNDLE_QUESTION_DATA".
  */
-public final class ExamQuestionsFragment extends BaseFragment implements ViewActions.ViewActionListener, QuizResultView {
+public final class ExamQuestionsFragment extends BaseFragment implements FragmentLauncher.ViewActionListener, QuizResultView {
 
     public static final int defaultIndex = 0;
 

@@ -127,9 +127,8 @@ public final class FileUploadTask implements Runnable {
                 return;
             case 2:
                 YouTubePlayerSeekBar youTubePlayerSeekBar = (YouTubePlayerSeekBar) this.target;
-                int i2 = YouTubePlayerSeekBar.G;
                 k_2.f(youTubePlayerSeekBar, "this$0");
-                youTubePlayerSeekBar.E.setText("");
+                youTubePlayerSeekBar.getVideoDurationTextView().setText("");
                 return;
             default:
                 us.zoom.zmsg.util.a_2.d((us.zoom.zmsg.util.a_2) this.target);

@@ -25,9 +25,9 @@ import com.sollador.enterprise.ui.activity.quiz.QuizActivity;
 import com.sollador.enterprise.ui.customui.LmsLinearLayout;
 import com.sollador.enterprise.ui.customui.LmsMaterialButton;
 import com.google.android.material.button.MaterialButton;
-import helpers.ArrayUtils;
+import app.util.ArrayUtils;
 import app.model.InstructionData;
-import numbers.NumberUtils;
+import app.util.NumberUtils;
 import app.quiz.QuizDataView;
 import app.quiz.QuizPresenter;
 import app.quiz.QuizView;
@@ -162,7 +162,7 @@ public final class InstructionFragment extends BaseFragment implements QuizDataV
                 new InstructionData(getString(R.string.evaluated_during)), new InstructionData(getString(R.string.question_not_atte)), new InstructionData(getString(R.string.answers_submit)),
                 new InstructionData(getString(R.string.submitting_exam)), new InstructionData(getString(R.string.exam_finishes))});
         if (instructionAdapter != null) {
-            instructionAdapter.items = instructionList;
+            instructionAdapter.instructions = instructionList;
             instructionAdapter.notifyDataSetChanged();
         }
     }

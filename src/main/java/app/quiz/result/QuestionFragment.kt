@@ -52,12 +52,12 @@ import app.adapters.ContentAdapter
 import app.adapters.OptionAdapter
 import app.download.DownloadContract
 import app.download.DownloadPresenter
-import app.files.FileLocation.Section
+import app.listeners.BaseActivity.Section
 import app.model.HintData
 import app.quiz.MediaUploadView
 import app.quiz.QuizPresenter
 import app.quiz.QuizView
-import app.ui.AdapterListener
+import app.ui.FragmentLauncher as AdapterListener
 import app.ui.DialogHelper
 import app.ui.ResultCallback
 import app.ui.UiUtils
@@ -71,7 +71,7 @@ import java.io.File
 
 class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
     AdapterListener.ViewActionListener, MediaUploadView, DownloadContract.DownloadCallback {
-    var recordedFile: File? = null
+    @JvmField var recordedFile: File? = null
     var recordingName: String? = null
     var quizNavigator: ResultCallback? = null
     var quizResponse: SolladorQuizApiDataResponse? = null
@@ -84,14 +84,14 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
     var isPlaying = false
     var selectedOption: Option? = null
     var quizRecordId: String? = null
-    var mediaHolder: AudioPlayer? = null
+    @JvmField var mediaHolder: AudioPlayer? = null
     var questionCount = 0
     var currentIndex = 0
     var questionStatus: String? = null
-    var selectedUri: Uri? = null
+    @JvmField var selectedUri: Uri? = null
     var mediaController: VoidCallback? = null
     /**
-     * -1 means no option tapped yet. onItemClick sets it, and onAnswerSubmitted passes it back to
+     * -1 means no option tapped yet. onItemClick sets it, and onQuizSubmitted passes it back to
      * the adapter.
      */
     var selectedIndex: Int? = -1
@@ -103,8 +103,8 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
     /**
      * Empty means no file chosen yet; btnNext validation checks its length.
      */
-    var uploadedFilePath: String = ""
-    var uploadedFileType: String = ""
+    @JvmField var uploadedFilePath: String = ""
+    @JvmField var uploadedFileType: String = ""
     /**
      * Shared request code for both the file picker and video capture; onActivityResult accepts
      * only this value.
@@ -124,19 +124,19 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
         }
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showUploadError(message: String?) {
         if (isAdded) {
             DialogHelper.showToast(activity, message)
         }
     }
 
-    override fun showFailureMessage(message: String?) {
+    override fun showSubmitError(message: String?) {
         if (isAdded) {
             DialogHelper.showToast(activity, message)
         }
     }
 
-    override fun showUploadProgress() {
+    fun showUploadProgress() {
     }
 
     override fun hideUploadProgress() {
@@ -426,7 +426,7 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
                 // "103".
                 val url: String =
                     "https://cdn.example/data/content/populated_images/" + quizResponse?.imageId + ".jpg"
-                uiUtils!!.loadUrlImage(this.view?.findViewById(R.id.ivQuestion), url)
+                UiUtils.loadUrlImage(this.view?.findViewById(R.id.ivQuestion), url)
                 val tvSubQuestion: TextView? = this.view?.findViewById(R.id.tvSubQuestion)
                 if (tvSubQuestion != null) {
                     tvSubQuestion.setVisibility(GONE)
@@ -450,7 +450,7 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
                 val uiUtils2: UiUtils? = UiUtils.getInstance()
                 val url2: String =
                     "https://cdn.example/data/content/populated_images/" + quizResponse?.imageId + ".png"
-                uiUtils2!!.loadUrlImage(this.view?.findViewById(R.id.ivQuestion), url2)
+                UiUtils.loadUrlImage(this.view?.findViewById(R.id.ivQuestion), url2)
                 val tvSubQuestion2: TextView? = this.view?.findViewById(R.id.tvSubQuestion)
                 if (tvSubQuestion2 != null) {
                     tvSubQuestion2.setVisibility(GONE)
@@ -762,7 +762,7 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
                             val url: String =
                                 "https://cdn.example/data/content/populated_images/" + quizResponse?.getAnswer()
                                     ?.get(0)?.imageId + ".jpg"
-                            uiUtils!!.loadUrlImage(this.view?.findViewById(R.id.ivAnswer), url)
+                            UiUtils.loadUrlImage(this.view?.findViewById(R.id.ivAnswer), url)
                             val tvAnswer: TextView? = this.view?.findViewById(R.id.tvAnswer)
                             if (tvAnswer != null) {
                                 tvAnswer.setVisibility(GONE)
@@ -788,7 +788,7 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
                             val url2: String =
                                 "https://cdn.example/data/content/populated_images/" + quizResponse?.getAnswer()
                                     ?.get(0)?.imageId + ".png"
-                            uiUtils2!!.loadUrlImage(this.view?.findViewById(R.id.ivAnswer), url2)
+                            UiUtils.loadUrlImage(this.view?.findViewById(R.id.ivAnswer), url2)
                             val tvAnswer2: TextView? = this.view?.findViewById(R.id.tvAnswer)
                             if (tvAnswer2 != null) {
                                 tvAnswer2.setVisibility(GONE)
@@ -960,7 +960,7 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
      * The stored file path is the recorded file. If that file is missing, getExistingFile()
      * returns null and the stored text becomes "null". Both branches end in state "1253".
      */
-    override fun onFileUploaded(message: String?) {
+    override fun showUploadSuccess(message: String?) {
         if (isAdded) {
             if (answerType != "106" && questionStatus == "1253") {
                 quizResponse?.setUserUploadedFile(getExistingFile().toString())
@@ -970,7 +970,7 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
         }
     }
 
-    override fun onUploadUrlReceived(response: SolladorCloudMediaResponse) {
+    override fun onMediaUploaded(response: SolladorCloudMediaResponse) {
         // When the recorded file has gone from disk, nothing is uploaded and no result is shown
         // for this submit.
         if (isAdded && getExistingFile() != null) {
@@ -981,16 +981,16 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
     /**
      * Runs after the server accepts a submit. For option questions the result is shown at once.
      * For file or voice answers with a recorded file on disk, it starts the upload chain and
-     * returns early: requestUploadUrl, then onUploadUrlReceived, then uploadFile, then
-     * onFileUploaded. The result is shown only at the end of that chain.
+     * returns early: showUploadedMedia, then onMediaUploaded, then uploadFile, then
+     * showUploadSuccess. The result is shown only at the end of that chain.
      */
-    override fun onAnswerSubmitted(res: SolladorQuizSubmitRes?, questionStatus: String?) {
+    override fun onQuizSubmitted(res: SolladorQuizSubmitRes?, questionStatus: String?) {
         if (isAdded) {
             this.questionStatus = questionStatus
             quizResponse?.setAttemptId(res?.getAttemptId())
             val edUserAnswer: EditText? = this.view?.findViewById(R.id.edUserAnswer)
             // The trimmed typed text is stored as the user's uploaded file with type "106" for
-            // every answer. For non-text answers, onFileUploaded overwrites both when the last
+            // every answer. For non-text answers, showUploadSuccess overwrites both when the last
             // status was "1253".
             quizResponse?.setUserUploadedFile(edUserAnswer!!.getText().trim().toString())
             quizResponse?.setUserUploadedFileType("106")
@@ -1023,7 +1023,7 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
                         // through to showSubmitResult with the server status and no upload
                         // happens.
                         if (getExistingFile() != null) {
-                            presenter.requestUploadUrl(this, res?.getAttemptId(), answerType)
+                            presenter.showUploadedMedia(this, res?.getAttemptId(), answerType)
                             return
                         }
                     }
@@ -1330,7 +1330,7 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
                     }
                     presenter.submitQuizAnswers(request, selectedOptionId, this)
                     // Returns right after handing off to the presenter; the outcome arrives
-                    // through onAnswerSubmitted.
+                    // through onQuizSubmitted.
                     return
                 } else {
                     DialogHelper.showToast(activity, getString(R.string.question_submit_failed))
@@ -1646,5 +1646,18 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
             mediaRecorder!!.release()
         }
         stopMedia()
+    }
+
+    /** View lookup for the upload, playback and timer tasks; null once the view is gone. */
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+
+    /** End of AudioTask's playback: releases the player and resets the play views. */
+    fun onPlaybackCompleted() {
+        stopMedia()
+    }
+
+    companion object {
+        /** Request code of the record permissions, handled in onRequestPermissionsResult. */
+        const val REQUEST_PERMISSION = 1
     }
 }

@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ContentAdapter
 import app.adapters.OptionAdapter
-import app.data.ContentTypes.Section
+import app.listeners.BaseActivity.Section
 import app.download.DownloadContract
 import app.download.DownloadPresenter
 import app.model.HintData
-import app.ui.AdapterListeners.ItemClickListener
-import app.ui.AdapterListeners.ViewActionListener
+import app.ui.FragmentLauncher.ItemClickListener
+import app.ui.FragmentLauncher.ViewActionListener
 import app.ui.ResultCallback
 import app.ui.UiUtils
 import app.ui.dialog.PdfViewDialog
@@ -49,7 +49,7 @@ class QuizAfterCompletionFragment : BaseFragment(), ItemClickListener, ViewActio
     DownloadContract.DownloadCallback {
     private lateinit var adapter: OptionAdapter
     private lateinit var downloadPresenter: DownloadPresenter
-    private var quizPresenter: ResultCallback? = null
+    @JvmField var quizPresenter: ResultCallback? = null
     private var markFlag = "0"
     private val viewCache = mutableMapOf<Int, View>()
     private var quizData: SolladorQuizApiDataResponse? = null
@@ -64,7 +64,7 @@ class QuizAfterCompletionFragment : BaseFragment(), ItemClickListener, ViewActio
     private var hintAdapter: ContentAdapter? = null
     private var rootView: View? = null
     private var position = 0
-    private var optionCount: Int? = 0
+    @JvmField var optionCount: Int? = 0
 
     override fun showFilePreview(
         filePath: String?,
@@ -377,7 +377,7 @@ class QuizAfterCompletionFragment : BaseFragment(), ItemClickListener, ViewActio
     ) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter must exist before refreshQuestion, which fills it.
-        adapter = OptionAdapter(isEnable = false)
+        adapter = OptionAdapter(false)
         downloadPresenter = DownloadPresenter(activity)
 
         findCachedView<RecyclerView>(R.id.rvOptions)!!

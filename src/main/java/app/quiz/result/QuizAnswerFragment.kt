@@ -86,7 +86,7 @@ class QuizAnswerFragment(private val navigator: ResultCallback?) : BaseFragment(
 
     private var questionCount = 0
 
-    override fun initializeViews() {
+    fun initializeViews() {
 
     }
 
@@ -115,6 +115,14 @@ class QuizAnswerFragment(private val navigator: ResultCallback?) : BaseFragment(
         videoIntent.putExtra("INTENT_VIDEO_ID", url)
         videoIntent.putExtra("INTENT_VIDEO_TYPE", 1)
         startActivity(videoIntent)
+    }
+
+    /** Shows another entry of the result list here; the result screens step through it so. */
+    fun bindQuestion(data: SolladorQuizApiDataResponse, index: Int, count: Int, callback: ResultCallback?) {
+        quizResponse = data; position = index; questionCount = count
+        questionType = data.questionType; answerMediaType = data.answerMediaType
+        requireView().findViewById<TextView>(R.id.tvQuestionNo).text = getString(R.string.question) + " " + (position + 1)
+        bindQuestion()
     }
 
     private fun bindQuestion() {
@@ -757,5 +765,9 @@ class QuizAnswerFragment(private val navigator: ResultCallback?) : BaseFragment(
 
     companion object {
         const val defaultIndex = 0
+
+        fun newInstance(data: SolladorQuizApiDataResponse, position: Int, size: Int, navigator: ResultCallback?) = QuizAnswerFragment(navigator).apply {
+            arguments = Bundle().apply { putParcelable("BUNDLE_QUIZ_DATA", data); putInt("BUNDLE_POSITION", position); putInt("BUNDLE_SIZE", size) }
+        }
     }
 }

@@ -12,7 +12,7 @@ public final class QuizHintUtil {
      * Returns hint i. i must lie within the hints list, or ArrayList.get throws
      * IndexOutOfBoundsException.
      */
-    public static Object getHint(SolladorQuizApiDataResponse solladorQuizApiDataResponse, int i) {
+    public static QuestionHints getHintAt(SolladorQuizApiDataResponse solladorQuizApiDataResponse, int i) {
         ArrayList<QuestionHints> hints = solladorQuizApiDataResponse.getHints();
         k_2.c(hints);
         return hints.get(i);

@@ -17,7 +17,7 @@ import com.sollador.enterprise.ui.activity.feedback.FeedbackActivity;
 import com.sollador.enterprise.ui.activity.quiz.ContentQuizActivity;
 import com.sollador.enterprise.ui.customui.LmsLinearLayout;
 import com.sollador.enterprise.ui.customui.LmsMaterialButton;
-import helpers.AppSessionHelper;
+import app.session.AppSessionHelper;
 import app.quiz.QuizPresenter;
 import app.quiz.UserView;
 import app.model.scores.StudentScores;

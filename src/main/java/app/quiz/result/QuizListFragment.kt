@@ -520,7 +520,7 @@ class QuizListFragment : BaseFragment(), ExamView, FragmentLauncher.ViewActionLi
         fun newInstance(
             listener: LogoutHandler2,
             studentDetails: SolladorStudentDetails?,
-            modeResponse: MutableList<Parcelable?>?
+            modeResponse: List<Parcelable>?
         ): QuizListFragment {
             val quizFragment = QuizListFragment()
             quizFragment.listener = listener

@@ -225,7 +225,7 @@ public final class QuizResultDetailFragment extends BaseFragment implements Quiz
             LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down);
             ((RecyclerView) findViewCached(R.id.rvQuizResultDetail)).setLayoutAnimation(controller);
             Context context = Objects.requireNonNull(getContext());
-            resultAdapter.quizResults = this.quizResults;
+            resultAdapter.quizResponses = this.quizResults;
             resultAdapter.context = context;
             resultAdapter.notifyDataSetChanged();
             View emptyView = findViewCached(R.id.tvEmpty);

@@ -209,8 +209,8 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
                     throw null;
                 }
 
-                adapter.quizzes = categoryList;
-                adapter.userId = userId;
+                adapter.categories = categoryList;
+                adapter.courseCode = userId;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -227,7 +227,7 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
             recyclerView.setAdapter(adapter);
             adapter = categoryAdapter;
             if (adapter != null) {
-                adapter.viewActionListener = this;
+                adapter.listener = this;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("quizCategoryAdapter");
                 throw null;
@@ -249,7 +249,7 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
             recyclerView.setAdapter(adapter);
             adapter = resultAdapter;
             if (adapter != null) {
-                adapter.viewActionListener = this;
+                adapter.listener = this;
                 ((RecyclerView) findCachedViewById(R.id.rvQuizResult)).addOnScrollListener(scrollListener);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("quizResultAdapter");

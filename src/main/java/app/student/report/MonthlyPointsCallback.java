@@ -3,7 +3,7 @@ package app.student.report;
 import android.util.Log;
 
 import com.sollador.cloud.SolladorCloudBaseResponse;
-import com.sollador.cloud.responsemodel.student.StudentMonthlyPoints;
+import com.sollador.cloud.responsemodel.student.StudentMonthDataYearly;
 import com.sollador.cloud.responsemodel.student.StudentSpecificReportResponce;
 
 import java.lang.reflect.Type;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,7 +21,7 @@ import chart.ChartEntry;
 
 import strings.StringUtils;
 
-import types.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * @description this is callback event for monthly points loading
@@ -42,15 +42,15 @@ public final class MonthlyPointsCallback implements Callback<SolladorCloudBaseRe
         if (presenter.checkResponse(response, view)) {
             Type type = new TypeToken<ArrayList<StudentSpecificReportResponce>>() {
             }.getType();
-            List<StudentSpecificReportResponce> resposnes = new JsonParser().fromJson(new JsonParser().toJson(body != null ? body.data : null), type);
+            List<StudentSpecificReportResponce> resposnes = new Gson().fromJson(new Gson().toJson(body != null ? body.data : null), type);
             // Only the first report is charted. An empty list skips the view update, but
             // hideLoading still runs.
             if (resposnes.size() != 0) {
-                List<StudentMonthlyPoints> points = resposnes.get(0).getMonthly_points();
+                List<StudentMonthDataYearly> points = resposnes.get(0).getMonthly_points();
                 ArrayList<ChartEntry> monthlyPoints = new ArrayList<>();
                 if (points != null) {
                     for (Iterator it = points.iterator(); it.hasNext(); ) {
-                        StudentMonthlyPoints report = (StudentMonthlyPoints) it.next();
+                        StudentMonthDataYearly report = (StudentMonthDataYearly) it.next();
                         ChartEntry point = new ChartEntry();
                         point.month = report.getMonth();
                         point.label = report.getMonth();

@@ -22,19 +22,19 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import billing.ActiveUserCallback;
+import app.quiz.ActiveUserCallback;
 
 import app.model2.StudentDetailsInput;
 import app.notify.BaseApiPresenter;
 import app.prefs2.AppPreferences;
 
-import types.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * @description Student page actions handler
@@ -76,7 +76,7 @@ public final class StudentReportPresenter extends BaseApiPresenter<Object> imple
                     }.getType();
                     // The untyped data field is serialized back to JSON and re-parsed with the
                     // TypeToken to get a typed object. A null result shows the no-data state.
-                    StudentOverAllProgressRes data = new JsonParser().fromJson(new JsonParser().toJson(body != null ? body.data : null), type);
+                    StudentOverAllProgressRes data = new Gson().fromJson(new Gson().toJson(body != null ? body.data : null), type);
 
                     if (data != null) {
                         if (view != null) view.showOverallProgress(data);
@@ -111,7 +111,7 @@ public final class StudentReportPresenter extends BaseApiPresenter<Object> imple
         }
         // detailsInput must be non-null because its fields are read directly. The name comes from
         // preferences rather than detailsInput, and the ninth argument is always null.
-        StudentDetailsUpdationReqLeSport body = new StudentDetailsUpdationReqLeSport(detailsInput.dateOfBirth, detailsInput.gender, detailsInput.schoolName, detailsInput.grade, detailsInput.section, preferences.getStudentName(), detailsInput.city, detailsInput.state, null, detailsInput.country, getOrgId());
+        StudentDetailsUpdationReqLeSport body = new StudentDetailsUpdationReqLeSport(detailsInput.fullName, detailsInput.salutation, detailsInput.email, detailsInput.phoneCodeCountry, detailsInput.phone, preferences.getStudentName(), detailsInput.pinCode, detailsInput.address, null, detailsInput.nationality, getOrgId());
 
         SolladorCloudStudentsManager apiService = SolladorCloudClient.getClient(getAccessToken()).create(SolladorCloudStudentsManager.class);
         Call<SolladorCloudBaseResponse> call = apiService.putStudentDetailsLeaSport(getStudentId(), body);
@@ -176,7 +176,7 @@ public final class StudentReportPresenter extends BaseApiPresenter<Object> imple
                 if (checkResponse(response, view)) {
                     Type type = new TypeToken<ArrayList<SolladorStudentExamReportResponse>>() {
                     }.getType();
-                    List<SolladorStudentExamReportResponse> studentExamReportReses = new JsonParser().fromJson(new JsonParser().toJson(body != null ? body.data : null), type);
+                    List<SolladorStudentExamReportResponse> studentExamReportReses = new Gson().fromJson(new Gson().toJson(body != null ? body.data : null), type);
                     // The parsed list is handed to the view as is, even if null.
                     if (view != null) view.showExamReports(studentExamReportReses);
                 }
@@ -239,7 +239,7 @@ public final class StudentReportPresenter extends BaseApiPresenter<Object> imple
                 if (checkResponse(response, view)) {
                     Type type = new TypeToken<ArrayList<ChallengeAppChildDetailsResponse>>() {
                     }.getType();
-                    ArrayList<ChallengeAppChildDetailsResponse> resposnes = new JsonParser().fromJson(new JsonParser().toJson(body != null ? body.data : null), type);
+                    ArrayList<ChallengeAppChildDetailsResponse> resposnes = new Gson().fromJson(new Gson().toJson(body != null ? body.data : null), type);
 
                     if (view != null) view.showChallengeDetails(resposnes);
                 }

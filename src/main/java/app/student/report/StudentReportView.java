@@ -52,7 +52,7 @@ public interface StudentReportView extends UserIdProvider<Object> {
          * Holds one ChartEntry per month. An entry's value may be null when that month has no
          * average.
          */
-        void showYearlyPoints(ArrayList chartEntries);
+        void showYearlyPoints(ArrayList<ChartEntry> chartEntries);
 
         /**
          * Called when the parsed progress data is null or the request fails.

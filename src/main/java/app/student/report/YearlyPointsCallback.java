@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,7 +21,7 @@ import strings.StringUtils;
 
 import chart.ChartEntry;
 
-import types.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds yearly chart entries from the report whose class matches the stored "student_class_id".
@@ -43,7 +43,7 @@ public final class YearlyPointsCallback implements Callback<SolladorCloudBaseRes
         if (presenter.checkResponse(response, view)) {
             Type type = new TypeToken<ArrayList<StudentMonthlyPointsYearwise>>() {
             }.getType();
-            List<StudentMonthlyPointsYearwise> studentSpecificYearlyReportResponces = new JsonParser().fromJson(new JsonParser().toJson(body != null ? body.data : null), type);
+            List<StudentMonthlyPointsYearwise> studentSpecificYearlyReportResponces = new Gson().fromJson(new Gson().toJson(body != null ? body.data : null), type);
             if (!studentSpecificYearlyReportResponces.isEmpty()) {
                 // Keep only the reports for the student's current class
                 List<StudentMonthlyPointsYearwise> result = new ArrayList<>();

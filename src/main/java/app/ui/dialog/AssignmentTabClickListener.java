@@ -22,9 +22,9 @@ public final class AssignmentTabClickListener implements View.OnClickListener {
                 // The two flags are set as an exclusive pair, and the labels are recolored to
                 // match: the chosen one takes the primary color, the other black.
                 assignmentTypeSheet.isAssignment = Boolean.TRUE;
-                assignmentTypeSheet.isHomework = Boolean.FALSE;
-                ((LmsTextView) assignmentTypeSheet.getView(R.id.tvAssignment)).setPrimaryTextColor();
-                ((LmsTextView) assignmentTypeSheet.getView(R.id.tvHomeWork)).setBlackTextColor();
+                assignmentTypeSheet._isHomework = Boolean.FALSE;
+                ((LmsTextView) assignmentTypeSheet.findCachedView(R.id.tvAssignment)).setPrimaryTextColor();
+                ((LmsTextView) assignmentTypeSheet.findCachedView(R.id.tvHomeWork)).setBlackTextColor();
                 return;
             default:
                 us.zoom.zmsg.view.mm.message.d_2.s((us.zoom.zmsg.view.mm.message.d_2) this.target, view);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.prefs2.AppPreferences;
-import app.ui.ViewActions;
+import app.ui.FragmentLauncher;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.customui.LmsMaterialButton;
 import com.sollador.enterprise.ui.customui.LmsTextView;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Bottom sheet choosing between assignment and homework. After onViewCreated, exactly one of the
  * two flags is TRUE.
  */
-public final class AssignmentTypeSheet extends BottomSheetDialogFragment implements ViewActions.ViewActionListener {
+public final class AssignmentTypeSheet extends BottomSheetDialogFragment implements FragmentLauncher.ViewActionListener {
     public AppPreferences sessionHelper;
     /**
      * Both stay FALSE until the view is created, which SelectionConfirmListener treats as nothing

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.listeners.ActionClickListener;
 import app.listeners.ClickDispatchListener;
-import app.ui.ViewActions;
+import app.ui.FragmentLauncher;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.customui.LmsMaterialButton;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Bottom sheet choosing among course (state 1), exam (2) and activity (3). The three Boolean flags
  * always mirror state, with exactly one set to TRUE after any select call.
  */
-public final class CertificateStateDialog extends BottomSheetDialogFragment implements ViewActions.ViewActionListener {
+public final class CertificateStateDialog extends BottomSheetDialogFragment implements FragmentLauncher.ViewActionListener {
     public static final int INITIAL_STATE = 0;
     public Boolean courseSelected = Boolean.FALSE;
     public Boolean examSelected = Boolean.FALSE;

@@ -30,7 +30,7 @@ import java.util.Objects;
  * Dialog showing a division's start or expiry date, with a switch-course or subscribe action and a
  * logout action.
  */
-public final class DivisionDateDialogFragment extends BaseDialogFragment2 {
+public final class DivisionDateDialogFragment extends BaseDialogFragment {
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override

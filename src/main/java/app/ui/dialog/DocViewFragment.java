@@ -17,7 +17,7 @@ import app.listeners.DismissClickListener;
 import app.prefs2.AppPreferences;
 import app.ui.UiUtils;
 import com.app.scipro.R;
-import session.AppSessionHelper;
+import app.session.AppSessionHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;

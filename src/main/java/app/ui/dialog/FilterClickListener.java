@@ -21,9 +21,9 @@ public final class FilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View arg2) {
         switch (this.routeId) {
-            // Route 0 leaves the click handling to CertificateStateDialog.handleButtonClick.
+            // Route 0 selects the exam choice of CertificateStateDialog.
             case 0: {
-                ((CertificateStateDialog) this.target).handleButtonClick();
+                ((CertificateStateDialog) this.target).selectExam();
                 return;
             }
             case 1: {

@@ -21,10 +21,10 @@ public final class HomeWorkTabClickListener implements View.OnClickListener {
                 int i = AssignmentTypeSheet.DEFAULT_POSITION;
                 // The two flags are set as an exclusive pair, and the labels are recolored to
                 // match: homework takes the primary color, assignment black.
-                assignmentTypeSheet.isHomework = Boolean.TRUE;
+                assignmentTypeSheet._isHomework = Boolean.TRUE;
                 assignmentTypeSheet.isAssignment = Boolean.FALSE;
-                ((LmsTextView) assignmentTypeSheet.getView(R.id.tvHomeWork)).setPrimaryTextColor();
-                ((LmsTextView) assignmentTypeSheet.getView(R.id.tvAssignment)).setBlackTextColor();
+                ((LmsTextView) assignmentTypeSheet.findCachedView(R.id.tvHomeWork)).setPrimaryTextColor();
+                ((LmsTextView) assignmentTypeSheet.findCachedView(R.id.tvAssignment)).setBlackTextColor();
                 return;
             default:
                 us.zoom.zmsg.view.mm.message.d_2.t((us.zoom.zmsg.view.mm.message.d_2) this.target, view);

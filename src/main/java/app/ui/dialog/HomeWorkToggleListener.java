@@ -26,7 +26,7 @@ public final class HomeWorkToggleListener implements View.OnClickListener {
                 // Setting both flags together keeps at most one option selected.
                 typePickerDialog.isHomeWorkSelected = Boolean.TRUE;
                 typePickerDialog.isAssignmentSelected = Boolean.FALSE;
-                LmsTextView selectedView = (LmsTextView) typePickerDialog.findViewCached(R.id.tvHomeWork);
+                LmsTextView selectedView = (LmsTextView) typePickerDialog._$_findCachedViewById(R.id.tvHomeWork);
                 Context context = typePickerDialog.getContext();
                 Integer greyColor = null;
                 Integer color = context != null ? Integer.valueOf(context.getColor(R.color.selected_red)) : null;
@@ -34,7 +34,7 @@ public final class HomeWorkToggleListener implements View.OnClickListener {
                 // already set.
                 Objects.requireNonNull(color);
                 selectedView.setTextColor(color.intValue());
-                LmsTextView otherView = (LmsTextView) typePickerDialog.findViewCached(R.id.tvAssignment);
+                LmsTextView otherView = (LmsTextView) typePickerDialog._$_findCachedViewById(R.id.tvAssignment);
                 Context otherContext = typePickerDialog.getContext();
                 if (otherContext != null) {
                     greyColor = Integer.valueOf(otherContext.getColor(R.color.text_grey));

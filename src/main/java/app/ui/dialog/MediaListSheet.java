@@ -30,11 +30,11 @@ import app.adapters.AudioFileAdapter;
 import app.adapters.AudioFileAdapter2;
 import app.adapters.DerivedMediaAdapter;
 import app.adapters.MediaPreviewAdapter;
-import app.downloads.DownloadTask;
+import app.download.DownloadTask;
 import app.error.ServerError;
 import app.listeners.BaseActivity;
-import app.presenter.DownloadContract;
-import app.presenter.DownloadPresenter;
+import app.download.DownloadContract;
+import app.download.DownloadPresenter;
 import app.state2.SharedState;
 import app.ui.DialogHelper;
 import app.ui.FragmentLauncher;
@@ -112,7 +112,7 @@ public final class MediaListSheet extends BottomSheetDialogFragment implements V
             if (recyclerView1 != null) {
                 recyclerView1.setAdapter(audioAdapter);
             }
-            audioAdapter.mediaList = audioResponse;
+            audioAdapter.items = audioResponse;
             audioAdapter.context = getContext();
             audioAdapter.notifyDataSetChanged();
         } else if (videoResponse != null && !videoResponse.isEmpty() && "video".equals(classDivision)) {
@@ -265,13 +265,13 @@ public final class MediaListSheet extends BottomSheetDialogFragment implements V
                             tmp = (SolladorDerivedMedia) object;
                             String fileName1 = tmp.getDerivedMediaName();
                             int newLength = fileName1.length();
-                            // Names over 6 characters are passed to sn.q_2.j0 with 5 before the id
+                            // Names over 6 characters are cut to their first 5 before the id
                             // and ".mp3" are added. Names of 6 or fewer characters are used whole.
                             if (newLength > 6) {
                                 tmp = (SolladorDerivedMedia) object;
                                 String subString = tmp.getDerivedMediaName();
                                 newLength = 5;
-                                String mediaFileNamePart = sn.q_2.j0(newLength, subString);
+                                String mediaFileNamePart = kotlin.text.StringsKt.take(subString, newLength);
                                 mediaFileName = mediaFileNamePart + '_' + ((SolladorDerivedMedia) object).getDerivedMediaId() + ".mp3";
                             } else {
                                 String derivedMediaName1 = ((SolladorDerivedMedia) object).getDerivedMediaName();
@@ -430,7 +430,7 @@ public final class MediaListSheet extends BottomSheetDialogFragment implements V
     @Override
     public void openFile(String filePath, String docxFilePath) {
         FragmentManager fm;
-        androidx.fragment.app.a_2 fragmentTransaction;
+        androidx.fragment.app.FragmentTransaction fragmentTransaction;
         String fTAG;
         hideProgress();
         // The PDF dialog is tagged with its class's simple name. An existing fragment with that
@@ -449,16 +449,16 @@ public final class MediaListSheet extends BottomSheetDialogFragment implements V
                 fm = activity != null ? activity.getSupportFragmentManager() : null;
                 // With no attached activity there is no transaction, and the method returns
                 // without showing anything.
-                fragmentTransaction = fm != null ? new androidx.fragment.app.a_2(fm) : null;
-                Fragment prevDailog = (activity != null && (fm = activity.getSupportFragmentManager()) != null) ? fm.F(fTAG) : null;
+                fragmentTransaction = fm != null ? fm.beginTransaction() : null;
+                Fragment prevDailog = (activity != null && (fm = activity.getSupportFragmentManager()) != null) ? fm.findFragmentByTag(fTAG) : null;
                 if (prevDailog != null && fragmentTransaction != null) {
-                    fragmentTransaction.h(prevDailog);
+                    fragmentTransaction.remove(prevDailog);
                 }
                 if (fragmentTransaction != null) {
-                    fragmentTransaction.f(dialogFragment, 0, 1, fTAG);
+                    fragmentTransaction.add(0, dialogFragment, fTAG);
                 }
                 if (fragmentTransaction == null) return;
-                fragmentTransaction.l();
+                fragmentTransaction.commit();
             }
         } else if ("106".equals(mediaType)) {
             Log.e("DOCX", String.valueOf(filePath));
@@ -472,16 +472,16 @@ public final class MediaListSheet extends BottomSheetDialogFragment implements V
             {
                 FragmentActivity activity = getActivity();
                 fm = activity != null ? activity.getSupportFragmentManager() : null;
-                fragmentTransaction = fm != null ? new androidx.fragment.app.a_2(fm) : null;
-                Fragment prevDailog = (activity != null && (fm = activity.getSupportFragmentManager()) != null) ? fm.F(fTAG) : null;
+                fragmentTransaction = fm != null ? fm.beginTransaction() : null;
+                Fragment prevDailog = (activity != null && (fm = activity.getSupportFragmentManager()) != null) ? fm.findFragmentByTag(fTAG) : null;
                 if (prevDailog != null && fragmentTransaction != null) {
-                    fragmentTransaction.h(prevDailog);
+                    fragmentTransaction.remove(prevDailog);
                 }
                 if (fragmentTransaction != null) {
-                    fragmentTransaction.f(dialogFragment, 0, 1, fTAG);
+                    fragmentTransaction.add(0, dialogFragment, fTAG);
                 }
                 if (fragmentTransaction == null) return;
-                fragmentTransaction.l();
+                fragmentTransaction.commit();
             }
         } else {
             // Every other type opens AppActivity with request code 1. If the context is null the

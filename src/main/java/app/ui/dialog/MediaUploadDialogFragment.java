@@ -35,7 +35,7 @@ import java.util.Objects;
  * Dialog that records a WAV clip, plays it back, and reports the file path to the target fragment
  * with request code 200.
  */
-public final class MediaUploadDialogFragment extends BaseDialogFragment2 {
+public final class MediaUploadDialogFragment extends BaseDialogFragment {
 
     public LinkedHashMap viewCache = new LinkedHashMap();
 

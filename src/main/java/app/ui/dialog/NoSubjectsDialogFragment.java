@@ -25,7 +25,7 @@ import java.util.Objects;
 /**
  * Dialog offering skip (multi-class login), subscribe-new and logout actions.
  */
-public final class NoSubjectsDialogFragment extends BaseDialogFragment2 {
+public final class NoSubjectsDialogFragment extends BaseDialogFragment {
 
     public LinkedHashMap viewCache = new LinkedHashMap();
 

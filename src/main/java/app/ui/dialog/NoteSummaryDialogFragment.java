@@ -27,7 +27,7 @@ import app.subtopic3.AppSummaryCallback;
 import app.subtopic3.SubtopicPresenter;
 import app.subtopic3.SubtopicView;
 import app.ui.DialogHelper;
-import numbers.NumberUtils;
+import app.util.NumberUtils;
 import com.app.scipro.R;
 import com.sollador.cloud.SolladorCloudClient;
 import com.sollador.cloud.contract.studentProficiency.SolladorCloudStudentProficiencyManager;
@@ -36,7 +36,7 @@ import com.sollador.cloud.requestmodel.SolladorAppSummaryRequest;
 import com.sollador.cloud.responsemodel.SolladorAppStudentProficiencyResponse;
 import com.sollador.enterprise.ui.activity.feedback.FeedbackActivity;
 import com.sollador.enterprise.ui.activity.quiz.QuizAfterCompletionIntroActivity;
-import session.AppSessionHelper;
+import app.session.AppSessionHelper;
 import jn.k_2;
 import sn.l_2;
 
@@ -53,7 +53,7 @@ import retrofit2.Callback;
  * unit, subtopic or topic, asks for proficiency, and then opens the quiz intro or feedback screen,
  * or closes the host activity. After a note is submitted it only closes the host activity.
  */
-public final class NoteSummaryDialogFragment extends BaseDialogFragment2 implements SubtopicView, ProficiencyView, UserView, ExamView {
+public final class NoteSummaryDialogFragment extends BaseDialogFragment implements SubtopicView, ProficiencyView, UserView, ExamView {
     public String contentId;
     public String topicCompleted;
     public String topicBaseId;
@@ -296,12 +296,11 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment2 impleme
     public void showList(List list) {
     }
 
-    @Override
     public void showError(String error) {
     }
 
     @Override
-    public void clearCache() {
+    public void clearViewCache() {
         // Dropping cached entries with the view keeps them from outliving it.
         this.cache.clear();
     }
@@ -309,7 +308,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment2 impleme
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        clearCache();
+        clearViewCache();
     }
 
     @Override
@@ -354,7 +353,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment2 impleme
             // When score1012 is "1" the quiz path is taken. With a session token the user is
             // loaded for this content; without one the exam list is requested instead.
             if (k_2.a(this.userProfile != null ? this.userProfile.score1012 : null, "1")) {
-                String sessionToken = this.userRoleHelper != null ? this.userRoleHelper.getSessionToken() : null;
+                String sessionToken = this.userRoleHelper != null ? this.userRoleHelper.getExamAccessToken() : null;
                 QuizView presenter = this.getQuizPresenter();
                 if (sessionToken != null) {
                     presenter.loginUser(this, this.contentId, this.contentType);
@@ -474,7 +473,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment2 impleme
     }
 
     @Override
-    public void showMessage(int errorCode, String msgString) {
+    public void showExamMessage(int errorCode, String msgString) {
     }
 
     @Override

@@ -29,7 +29,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.actions.ViewActions;
+import app.ui.FragmentLauncher;
 import app.adapters.SubjectListAdapter2;
 import app.courseplan.CoursePlanPresenter;
 import app.courseplan.CoursePlanView;
@@ -45,7 +45,7 @@ import retrofit2.Callback;
  * lookup goes first, then course subjects. This way any referral coupon is already in the list
  * before subject coupons are appended.
  */
-public final class PackageDetailsDialog extends BaseDialogFragment implements CoursePlanView, ViewActions.ViewActionListener {
+public final class PackageDetailsDialog extends BaseDialogFragment implements CoursePlanView, FragmentLauncher.ViewActionListener {
     public PackagePlansResponse packagePlan;
     public CoursePlanPresenter presenter;
     public String packageId = "";
@@ -113,7 +113,7 @@ public final class PackageDetailsDialog extends BaseDialogFragment implements Co
         if (coursePlanPresenter != null) {
             String id = this.packageId;
             // Fetch the student's referral code for this package
-            SolladorCloudClient.getClient(coursePlanPresenter.getContext()).create(LMSCloudManager.class)
+            SolladorCloudClient.getClient(coursePlanPresenter.getAccessToken()).create(LMSCloudManager.class)
                     .getReferralCodeStudentDetails("1", coursePlanPresenter.getUserId(), id)
                     .enqueue((Callback<SolladorCloudBaseResponse<List<ReferralCodeStudentResponse>>>) (Callback) new ReferralCodeCallback(coursePlanPresenter, this));
         }
@@ -249,8 +249,8 @@ public final class PackageDetailsDialog extends BaseDialogFragment implements Co
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                subjectListAdapter22.listItems = courseSubjectResponse2.getModes();
-                subjectListAdapter22.listType = "1";
+                subjectListAdapter22.subjects = courseSubjectResponse2.getModes();
+                subjectListAdapter22.filterState = "1";
                 subjectListAdapter22.notifyDataSetChanged();
                 ((TextView) findViewCached(R.id.tvEmptySubject)).setVisibility(4);
             }

@@ -45,7 +45,7 @@ public final class PasscodeSubmitClickListener implements View.OnClickListener {
                     }
                 } else {
                     // The stored passcode is compared as it is. Only the entered text is filtered.
-                    String expected = dialog.passcode;
+                    String expected = dialog.passCode;
                     EditText inputField = (EditText) dialog.findCachedView(R.id.et_passcode);
                     String input = String.valueOf(inputField != null ? inputField.getText() : null);
                     // Drop whitespace from the entered passcode before comparing
@@ -62,7 +62,7 @@ public final class PasscodeSubmitClickListener implements View.OnClickListener {
                     // expected passcode never matches.
                     if (Intrinsics.areEqual(expected, entered)) {
                         Intent intent = new Intent();
-                        intent.putExtra("EXAM_DATA", dialog.examData);
+                        intent.putExtra("EXAM_DATA", dialog.quiz);
                         // The result goes straight to the target fragment, with request code 300,
                         // result code -1 and examData under EXAM_DATA. If no target fragment is
                         // set, this throws before the dialog is dismissed.

@@ -30,7 +30,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                 PasscodeDialog dialog = (PasscodeDialog) owner;
                 boolean visible;
                 // Toggle between showing and masking the passcode
-                if (!dialog.passwordVisible) {
+                if (!dialog.passcodeVisible) {
                     ImageView toggle = (ImageView) dialog.findCachedView(R.id.ivShowPswrd);
                     if (toggle != null) {
                         toggle.setBackgroundResource(R.drawable.ic_pass_show);
@@ -52,7 +52,7 @@ public final class PasswordToggleClickListener implements View.OnClickListener {
                     visible = false;
                 }
                 // The flag flips even when one or both view lookups returned null.
-                dialog.passwordVisible = visible;
+                dialog.passcodeVisible = visible;
                 break;
             }
             default: us.zoom.zmsg.view.mm.message.d_2.y((us.zoom.zmsg.view.mm.message.d_2) owner, v);

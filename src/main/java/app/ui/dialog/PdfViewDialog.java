@@ -11,7 +11,7 @@ import app.prefs2.AppPreferences;
 import app.ui.UiUtils;
 import com.app.scipro.R;
 import com.pdfview.PDFView;
-import session.AppSessionHelper;
+import app.session.AppSessionHelper;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Dialog that shows the PDF file named by the "filePath" argument, with an optional watermark (an
  * image or a text) drawn over it.
  */
-public final class PdfViewDialog extends BaseDialogFragment2 {
+public final class PdfViewDialog extends BaseDialogFragment {
     public static final int DEFAULT_CODE = 0;
     public LinkedHashMap viewCache = new LinkedHashMap();
     public AppPreferences prefs;

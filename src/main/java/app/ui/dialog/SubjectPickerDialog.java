@@ -96,7 +96,7 @@ public final class SubjectPickerDialog extends BottomSheetDialogFragment impleme
             throw null;
         }
         // Row taps come back through onViewAction, which records the selection.
-        adapters.rowListener = this;
+        adapters.listener = this;
         if (this.subjectDetails != null) {
             List<SolladorSubjects> list2 = this.subjectDetails;
             Intrinsics.checkNotNull(list2);

@@ -43,7 +43,7 @@ public final class SubjectSelectionDialog extends BottomSheetDialogFragment impl
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public void onItemClick(View view, int i, Object item) {
+    public void onViewAction(View view, int i, Object item) {
         if (item instanceof SolladorSubjects) {
             SolladorSubjects solladorSubjects = (SolladorSubjects) item;
             // Only state "1" is selectable, and Objects.equals treats a null state as not

@@ -27,7 +27,7 @@ public final class TypeToggleListener implements View.OnClickListener {
                 // Both flags are set together, so they never both read TRUE after this click.
                 typePickerDialog.isAssignmentSelected = Boolean.TRUE;
                 typePickerDialog.isHomeWorkSelected = Boolean.FALSE;
-                LmsTextView selectedView = (LmsTextView) typePickerDialog.findViewCached(R.id.tvAssignment);
+                LmsTextView selectedView = (LmsTextView) typePickerDialog._$_findCachedViewById(R.id.tvAssignment);
                 Context context = typePickerDialog.getContext();
                 Integer greyColor = null;
                 // The chosen option is drawn in selected_red and the other in text_grey.
@@ -36,7 +36,7 @@ public final class TypeToggleListener implements View.OnClickListener {
                 // after the flags have already changed.
                 Objects.requireNonNull(selectedColor);
                 selectedView.setTextColor(selectedColor.intValue());
-                LmsTextView otherView = (LmsTextView) typePickerDialog.findViewCached(R.id.tvHomeWork);
+                LmsTextView otherView = (LmsTextView) typePickerDialog._$_findCachedViewById(R.id.tvHomeWork);
                 Context otherContext = typePickerDialog.getContext();
                 if (otherContext != null) {
                     greyColor = Integer.valueOf(otherContext.getColor(R.color.text_grey));

@@ -14,7 +14,7 @@ import com.sollador.enterprise.ui.activity.SplashScreenActivity;
 /**
  * Update Dialog
  */
-public class UpdateDialogFragment extends BaseDialogFragment2 {
+public class UpdateDialogFragment extends BaseDialogFragment {
 
     public static final String TAG = UpdateDialogFragment.class.getSimpleName();
 

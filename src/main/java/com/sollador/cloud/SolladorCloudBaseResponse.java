@@ -1,6 +1,6 @@
 package com.sollador.cloud;
 
-import oj.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging details sit in info and the payload in data; both stay null when unset.
@@ -18,9 +18,9 @@ public class SolladorCloudBaseResponse<T> extends SolladorCloudBaseRequest {
     public class Info {
         private String message;
 
-        @b_2("current_page")
+        @SerializedName("current_page")
         private int currentPage;
-        @b_2("page_count")
+        @SerializedName("page_count")
         private int pageCount;
         private String status;
 

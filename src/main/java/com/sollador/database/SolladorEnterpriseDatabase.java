@@ -3,9 +3,13 @@ package com.sollador.database;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import dao.ChatMessageDaoApi;
+import androidx.arch.core.executor.ArchTaskExecutor;
+
+import app.database.dao.ChatMessageDao;
 import dao.ReminderDaoApi;
 import dao.TaskSaveDaoApi;
+
+import java.util.concurrent.Executor;
 
 import r4.d_2;
 
@@ -22,7 +26,19 @@ public abstract class SolladorEnterpriseDatabase extends d_2 {
 
   public abstract ReminderDaoApi getReminderDao();
 
-  public abstract ChatMessageDaoApi getChatMessageDao();
+  public abstract ChatMessageDao getChatMessageDao();
+
+  public ReminderDaoApi loginResponseDao() {
+    return getReminderDao();
+  }
+
+  public ChatMessageDao chatMessageDao() {
+    return getChatMessageDao();
+  }
+
+  public TaskSaveDaoApi taskSaveDao() {
+    return getTaskSaveDao();
+  }
 
   /**
    * Built only on the first call. Later calls return the same object and ignore the context they
@@ -34,7 +50,7 @@ public abstract class SolladorEnterpriseDatabase extends d_2 {
       if (context == null) {
         throw new IllegalArgumentException("Cannot provide null context for the database.");
       }
-      m.a_2 ioExecutor = m.b_2.d;
+      Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
       c_2 factory = new c_2();
       ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
       // Write-ahead logging unless the device is low on RAM.
@@ -77,6 +93,8 @@ public abstract class SolladorEnterpriseDatabase extends d_2 {
       database.b = ioExecutor;
       database.e = true;
       database.f = writeAheadLogging;
+      // Room's own fields are filled from the same config; its open helper is the one set above.
+      database.init(config);
       // Published only after every field is set.
       instance = (SolladorEnterpriseDatabase) database;
     }

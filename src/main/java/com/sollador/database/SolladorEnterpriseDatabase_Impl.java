@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.database.DatabaseOpenDelegate;
 import app.database.dao.ChatMessageDao;
-import dao.ChatMessageDaoApi;
+import app.database.dao.ChatMessageDao_Impl;
 import app.database.dao.EmptyDao;
 import app.database.dao.LoginResponseDao;
 import dao.ReminderDaoApi;
@@ -51,13 +51,13 @@ public final class SolladorEnterpriseDatabase_Impl extends SolladorEnterpriseDat
    * once per database.
    */
   @Override
-  public final ChatMessageDaoApi getChatMessageDao() {
+  public final ChatMessageDao getChatMessageDao() {
     if (_chatMessageDao != null) {
       return _chatMessageDao;
     } else {
       synchronized(this) {
         if(_chatMessageDao == null) {
-          _chatMessageDao = new ChatMessageDao(this);
+          _chatMessageDao = new ChatMessageDao_Impl(this);
         }
         return _chatMessageDao;
       }

@@ -3,7 +3,7 @@ package com.sollador.enterprise;
 import android.app.Application;
 import android.os.StrictMode;
 
-import startup.AppInitializer;
+import app.startup.AppInitializer;
 
 import com.sollador.cloud.SolladorCloudClient;
 import com.sollador.cloud.SolladorCloudReportClient;
@@ -53,11 +53,13 @@ public final class SolladorApplication extends Application {
         BaashaCloudConfiguration reportConfiguration = new BaashaCloudConfiguration();
         BaashaCloudConfiguration zoomConfiguration = new BaashaCloudConfiguration();
 
-        // Each of the four clients gets its own base URL and its own authenticator.
-        apiConfiguration.setUrl("https://production.example/api/public/");
-        examConfiguration.setUrl("https://production.example/exams/public/");
-        reportConfiguration.setUrl("https://production.example/api/v2.0/report/");
-        zoomConfiguration.setUrl("https:/production.example/live-class/public/");
+        // Each of the four clients gets its own base URL and its own authenticator. The server
+        // address is one setting, the system property scipro.server.
+        String server = System.getProperty("scipro.server", "https://production.example");
+        apiConfiguration.setUrl(server + "/api/public/");
+        examConfiguration.setUrl(server + "/exams/public/");
+        reportConfiguration.setUrl(server + "/api/v2.0/report/");
+        zoomConfiguration.setUrl(server + "/live-class/public/");
         apiConfiguration.setSolladorTokenAuthenticator(profileInterceptor);
         // Only the exam client uses the token interceptor. The other three share the profile
         // interceptor.
@@ -73,11 +75,11 @@ public final class SolladorApplication extends Application {
 
         // Ensures an instance exists before init is called on it.
         if (AppInitializer.instance == null) {
-            synchronized (AppInitializer.lock) {
-                AppInitializer.instance = new AppInitializer();
+            synchronized (AppInitializer.LOCK) {
+                AppInitializer.instance = new AppInitializer(this);
             }
         }
-        AppInitializer.init(this);
+        AppInitializer.instance.discoverAndInitialize(getApplicationInfo().metaData);
         Analytics.initialize(Analytics.DEFAULT);
         // A builder with nothing enabled, so this VM policy turns on no checks.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());

@@ -477,6 +477,11 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
     private static final void logout$lambda$0() {
     }
 
+    // Entry point for the delayed runnable ClearSessionTask (kind 1).
+    public static final void O(BiometricActivity activity) {
+        onPTAppEvent$lambda$1(activity);
+    }
+
     private static final void onPTAppEvent$lambda$1(BiometricActivity activity) {
         // The welcome screen is started with the application context, because this activity
         // finishes right after.

@@ -31,7 +31,7 @@ final class ComposableSingletons$BiometricActivityKt$1 extends l_2 implements p 
         // skip the group only when nothing changed and the composer allows skipping
         if ((changed & 11) != 2 || !composer.c()) {
             // The non-skip path composes nothing, so this lambda renders empty content.
-            f0_2.b composerTrace = f0_2.a_5;
+            n0.f0_2$b composerTrace = f0_2.a_5;
         } else {
             composer.j();
         }

@@ -34,7 +34,7 @@ final class ComposableSingletons$BiometricActivityKt$2 extends l_2 implements p 
     public final void invoke(i_2 composer, int changed) {
         // skip the group only when nothing changed and the composer allows skipping
         if ((changed & 11) != 2 || !composer.c()) {
-            f0_2.b composerTrace = f0_2.a_5;
+            n0.f0_2$b composerTrace = f0_2.a_5;
             // The trailing integers carry change and default flags matching this call's argument
             // list. Keep them in step if arguments change.
             q5_2.a(r1_2.d(f_2.a_2.z), null, ((androidx.compose.material3.r1_2) composer.C(s1_2.a_5)).b(), 0, 0.0f, 0.0f, ComposableSingletons$BiometricActivityKt.INSTANCE.getPlaceholderLambda(), composer, 12582918, 122);

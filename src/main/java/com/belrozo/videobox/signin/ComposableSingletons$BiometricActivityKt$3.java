@@ -46,7 +46,7 @@ final class ComposableSingletons$BiometricActivityKt$3 extends l_2 implements q_
         k_2.f($this$TextButton, "$this$TextButton");
         // skip the group only when nothing changed and the composer allows skipping
         if ((changed & 81) != 16 || !composer.c()) {
-            f0_2.b composerTrace = f0_2.a_5;
+            n0.f0_2$b composerTrace = f0_2.a_5;
             // The label comes from a string resource, so it follows the device locale.
             String cancelText = l2_2.g(R.string.zm_biometric_cancel_697820, composer);
             x_2 textStyle = ((g7_2) composer.C(h7_2.a_5)).k;

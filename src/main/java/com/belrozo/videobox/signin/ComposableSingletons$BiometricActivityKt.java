@@ -37,4 +37,14 @@ public final class ComposableSingletons$BiometricActivityKt {
     public final p<i_2, Integer, wm.p> getPlaceholderLambda() {
         return placeholderLambda;
     }
+
+    // BiometricActivity's names for the prompt screen content (the icon lambda) and the cancel
+    // button label; ZMTheme takes the content as a Function2.
+    public final in.Function2 getPromptScreenContent() {
+        return (in.Function2) iconLambda;
+    }
+
+    public final q_2<k1_2, i_2, Integer, wm.p> getCancelButtonContent() {
+        return cancelButtonLambda;
+    }
 }

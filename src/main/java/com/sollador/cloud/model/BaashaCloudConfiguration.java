@@ -1,6 +1,6 @@
 package com.sollador.cloud.model;
 
-import auth.BaashaaTokenAuthenticator;
+import bo.c_2;
 
 /**
  * Holds the base URL and token authenticator. The no-arg constructor leaves both null until the
@@ -9,17 +9,17 @@ import auth.BaashaaTokenAuthenticator;
 public class BaashaCloudConfiguration {
 
     private String url;
-    private BaashaaTokenAuthenticator solladorTokenAuthenticator;
+    private c_2 solladorTokenAuthenticator;
 
     public BaashaCloudConfiguration() {
     }
 
-    public BaashaCloudConfiguration(String url, BaashaaTokenAuthenticator solladorTokenAuthenticator) {
+    public BaashaCloudConfiguration(String url, c_2 solladorTokenAuthenticator) {
         this.url = url;
         this.solladorTokenAuthenticator = solladorTokenAuthenticator;
     }
 
-    public BaashaaTokenAuthenticator getSolladorTokenAuthenticator() {
+    public c_2 getSolladorTokenAuthenticator() {
         return solladorTokenAuthenticator;
     }
 
@@ -27,7 +27,7 @@ public class BaashaCloudConfiguration {
         return url;
     }
 
-    public void setSolladorTokenAuthenticator(BaashaaTokenAuthenticator solladorTokenAuthenticator) {
+    public void setSolladorTokenAuthenticator(c_2 solladorTokenAuthenticator) {
         this.solladorTokenAuthenticator = solladorTokenAuthenticator;
     }
 

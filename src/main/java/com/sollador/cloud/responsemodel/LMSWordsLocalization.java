@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oj.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class LMSWordsLocalization implements Parcelable {
     @SerializedName("word_id")

@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SolladorAppGetAssignedClasses(
         @SerializedName("student_id") val studentId: String?,

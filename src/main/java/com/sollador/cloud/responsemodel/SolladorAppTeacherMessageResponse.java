@@ -20,24 +20,24 @@ public class SolladorAppTeacherMessageResponse implements Parcelable{
     public String email;
     public String mobile;
 
-    @oj.b_2("user_type")
+    @com.google.gson.annotations.SerializedName("user_type")
     public String userType;
 
-    @oj.b_2("content_app_id")
+    @com.google.gson.annotations.SerializedName("content_app_id")
     public String contentAppId;
 
-    @oj.b_2("subscription_id")
+    @com.google.gson.annotations.SerializedName("subscription_id")
     public String subscriptionId;
 
-    @oj.b_2("language_pair")
+    @com.google.gson.annotations.SerializedName("language_pair")
     public String languagePair;
 
     public List<Message> messages;
 
-    @oj.b_2("assigned_tests")
+    @com.google.gson.annotations.SerializedName("assigned_tests")
     public List<AssigndTest> assigndTests;
 
-    @oj.b_2("teacher_reply")
+    @com.google.gson.annotations.SerializedName("teacher_reply")
     public List<TeacherReply> teacherReply;
 
     /**

@@ -9,13 +9,13 @@ import android.os.Parcelable;
  * sorts before "9".
  */
 public class SolladorAppTeacherPathSubtopicResponse implements Parcelable {
-    @oj.b_2("content_app_id")
+    @com.google.gson.annotations.SerializedName("content_app_id")
     public String contentAppId;
     public String order;
     public int type;
-    @oj.b_2("base_content_id")
+    @com.google.gson.annotations.SerializedName("base_content_id")
     public String baseContentId;
-    @oj.b_2("topic_id")
+    @com.google.gson.annotations.SerializedName("topic_id")
     public String topicId;
     public String description;
     public String weight;
@@ -23,11 +23,11 @@ public class SolladorAppTeacherPathSubtopicResponse implements Parcelable {
     public String phonetics;
     public String img;
     public String completed;
-    @oj.b_2("units_count")
+    @com.google.gson.annotations.SerializedName("units_count")
     public String unitCount;
-    @oj.b_2("source")
+    @com.google.gson.annotations.SerializedName("source")
     public SolladorAppDerivedLanguages source;
-    @oj.b_2("destination")
+    @com.google.gson.annotations.SerializedName("destination")
     public SolladorAppDerivedLanguages destination;
 
     /**

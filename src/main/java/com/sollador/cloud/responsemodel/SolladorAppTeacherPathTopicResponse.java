@@ -9,11 +9,11 @@ import android.os.Parcelable;
  * Values that look numeric, such as order and subtopicCount, are strings.
  */
 public class SolladorAppTeacherPathTopicResponse implements Parcelable{
-    @oj.b_2("content_app_id")
+    @com.google.gson.annotations.SerializedName("content_app_id")
     public String contentAppId;
     public String order;
     public int type;
-    @oj.b_2("base_content_id")
+    @com.google.gson.annotations.SerializedName("base_content_id")
     public String baseContentId;
     public String mode;
     public String weight;
@@ -21,7 +21,7 @@ public class SolladorAppTeacherPathTopicResponse implements Parcelable{
     public String phonetics;
     public String img;
     public String completed;
-    @oj.b_2("subtopics_count")
+    @com.google.gson.annotations.SerializedName("subtopics_count")
     public String subtopicCount;
     public SolladorAppDerivedLanguages source;
     public SolladorAppDerivedLanguages destination;

@@ -26,10 +26,10 @@ public class SolladorAppTeacherReviewResponse extends SolladorCloudBaseResponse 
     public String comment;
     public String rating;
 
-    @oj.b_2("student_id")
+    @com.google.gson.annotations.SerializedName("student_id")
     public String StudenId;
 
-    @oj.b_2("student_name")
+    @com.google.gson.annotations.SerializedName("student_name")
     public String studentName;
 
     /**

@@ -24,37 +24,37 @@ public class SolladorAppTeacherTestResponse implements Parcelable {
         }
     };
 
-    @oj.b_2("assign_id")
+    @com.google.gson.annotations.SerializedName("assign_id")
     public String assignId;
 
-    @oj.b_2("student_id")
+    @com.google.gson.annotations.SerializedName("student_id")
     public String studentId;
 
-    @oj.b_2("subtopic_id")
+    @com.google.gson.annotations.SerializedName("subtopic_id")
     public String subtopicId;
 
-    @oj.b_2("content_app_id")
+    @com.google.gson.annotations.SerializedName("content_app_id")
     public String contentAppId;
 
-    @oj.b_2("test_id")
+    @com.google.gson.annotations.SerializedName("test_id")
     public String testId;
 
-    @oj.b_2("test_name")
+    @com.google.gson.annotations.SerializedName("test_name")
     public String testName;
 
-    @oj.b_2("test_level")
+    @com.google.gson.annotations.SerializedName("test_level")
     public String testLevel;
 
-    @oj.b_2("media_type_id")
+    @com.google.gson.annotations.SerializedName("media_type_id")
     public String mediaTypeId;
 
-    @oj.b_2("teacher_id")
+    @com.google.gson.annotations.SerializedName("teacher_id")
     public String teacherId;
 
-    @oj.b_2("teacher_name")
+    @com.google.gson.annotations.SerializedName("teacher_name")
     public String teacherName;
 
-    @oj.b_2("media_type")
+    @com.google.gson.annotations.SerializedName("media_type")
     public String mediaType;
 
     /**

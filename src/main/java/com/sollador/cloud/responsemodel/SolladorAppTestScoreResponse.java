@@ -5,7 +5,7 @@ package com.sollador.cloud.responsemodel;
  * are ints and read 0 until set.
  */
 public class SolladorAppTestScoreResponse {
-    @oj.b_2("certificate_id")
+    @com.google.gson.annotations.SerializedName("certificate_id")
     private String certificateId;
 
     private String id;

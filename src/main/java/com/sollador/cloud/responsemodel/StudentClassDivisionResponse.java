@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oj.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One class division. All seven values, including the dates and packageCount, are kept as raw

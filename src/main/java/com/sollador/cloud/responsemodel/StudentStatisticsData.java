@@ -1,6 +1,6 @@
 package com.sollador.cloud.responsemodel;
 
-import oj.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain JSON model; it is not Parcelable.

@@ -1,6 +1,6 @@
 package com.sollador.cloud.responsemodel;
 
-import oj.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-only model with no Parcelable support. completed_on is kept as an unparsed string.

@@ -1,6 +1,6 @@
 package com.sollador.cloud.responsemodel;
 
-import oj.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-only model. Both completed_on and unit stay as raw strings.

@@ -1,6 +1,6 @@
 package com.sollador.cloud.requestmodel.SolladorChallengeApp
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with no default, so callers must pass all 23 arguments, null where

@@ -1,6 +1,6 @@
 package com.sollador.cloud.requestmodel.affiliate
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as ReferralCodePostRequest without student_id; nulls are allowed.

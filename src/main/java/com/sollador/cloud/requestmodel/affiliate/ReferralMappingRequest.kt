@@ -1,6 +1,6 @@
 package com.sollador.cloud.requestmodel.affiliate
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Property id carries the "affiliate_id" tag and planId carries "subscription_plan_id".

@@ -1,6 +1,6 @@
 package com.sollador.cloud.requestmodel.coins
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The amount is kept as a String; nothing here checks it's numeric.

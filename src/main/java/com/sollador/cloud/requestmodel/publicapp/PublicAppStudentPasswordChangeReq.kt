@@ -1,6 +1,6 @@
 package com.sollador.cloud.requestmodel.publicapp
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both passwords are nullable and stored as given; nothing here checks they match.

@@ -1,6 +1,6 @@
 package com.sollador.cloud.requestmodel.publicapp
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so this class accepts a request with any value missing.

@@ -1,6 +1,6 @@
 package com.sollador.cloud.requestmodel.publicapp
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds only a nullable studentId, so any user of it must handle null.

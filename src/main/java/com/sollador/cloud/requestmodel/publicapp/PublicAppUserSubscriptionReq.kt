@@ -1,6 +1,6 @@
 package com.sollador.cloud.requestmodel.publicapp
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 key is plural "subjects_id" while the property name subjectId is singular.

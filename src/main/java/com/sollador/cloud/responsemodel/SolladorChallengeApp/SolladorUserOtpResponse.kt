@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.SolladorChallengeApp
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class SolladorUserOtpResponse(@b_2("session_id") val sessionId: String?,
                                   @b_2("otp") val otp: String?) :Parcelable {

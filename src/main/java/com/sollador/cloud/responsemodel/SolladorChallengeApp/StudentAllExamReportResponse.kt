@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.SolladorChallengeApp
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * totalMarks and earnedMarks are strings, so any comparison or arithmetic needs parsing elsewhere.

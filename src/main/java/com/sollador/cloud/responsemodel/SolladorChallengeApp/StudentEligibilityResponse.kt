@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.SolladorChallengeApp
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Percentages and expiry are kept as raw strings. No range or format is checked here.

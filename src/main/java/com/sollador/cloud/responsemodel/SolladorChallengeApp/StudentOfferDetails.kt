@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel.SolladorChallengeApp
 import android.os.Parcel
 import android.os.Parcelable
 
-import oj.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable string, so absent or null JSON values pass through unchanged. Dates

@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel.SolladorChallengeApp
 import android.os.Parcel
 import android.os.Parcelable
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable holder for one topic's marks. All four fields are nullable strings, so nothing here

@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel.assignedtask
 import android.os.Parcel
 import android.os.Parcelable
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable. Parcel.writeString and readString carry null through unchanged.

@@ -1,6 +1,6 @@
 package com.sollador.cloud.responsemodel.assignedtask
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the media models, this is not Parcelable and its field is mutable.

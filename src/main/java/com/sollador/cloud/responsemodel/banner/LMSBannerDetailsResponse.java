@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import oj.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Organization and banner details. Only the 26 string fields go through the parcel. media is never

@@ -3,60 +3,60 @@ package com.sollador.cloud.responsemodel.certificates;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oj.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Activity entry for the certificate list, with twenty-four text fields. Dates, marks and ids stay
  * as unparsed strings, and any of them can be null.
  */
 public class LMSActivityCertificateListResponse implements Parcelable {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("content_id")
+    @SerializedName("content_id")
     private String contentId;
-    @b_2("content_type")
+    @SerializedName("content_type")
     private String contentType;
-    @b_2("activity_type")
+    @SerializedName("activity_type")
     private String activityType;
-    @b_2("continous_evaluation")
+    @SerializedName("continous_evaluation")
     private String continousEvaluation;
-    @b_2("activity_open")
+    @SerializedName("activity_open")
     private String activityOpen;
-    @b_2("activity_close")
+    @SerializedName("activity_close")
     private String activityClose;
-    @b_2("question_text")
+    @SerializedName("question_text")
     private String questionText;
-    @b_2("total_marks")
+    @SerializedName("total_marks")
     private String totalMarks;
-    @b_2("teacher_id")
+    @SerializedName("teacher_id")
     private String teacherId;
-    @b_2("class_id")
+    @SerializedName("class_id")
     private String classId;
-    @b_2("division_id")
+    @SerializedName("division_id")
     private String divisionId;
-    @b_2("content_app_id")
+    @SerializedName("content_app_id")
     private String contentAppId;
-    @b_2("mode")
+    @SerializedName("mode")
     private String mode;
-    @b_2("langcode")
+    @SerializedName("langcode")
     private String langcode;
-    @b_2("created")
+    @SerializedName("created")
     private String created;
-    @b_2("mode_name")
+    @SerializedName("mode_name")
     private String modeName;
-    @b_2("img_type")
+    @SerializedName("img_type")
     private String imgType;
-    @b_2("division_name")
+    @SerializedName("division_name")
     private String divisionName;
-    @b_2("class_name")
+    @SerializedName("class_name")
     private String className;
-    @b_2("category_id")
+    @SerializedName("category_id")
     private String categoryId;
-    @b_2("category_name")
+    @SerializedName("category_name")
     private String categoryName;
-    @b_2("course_id")
+    @SerializedName("course_id")
     private String courseId;
-    @b_2("course_name")
+    @SerializedName("course_name")
     private String courseName;
 
     /**

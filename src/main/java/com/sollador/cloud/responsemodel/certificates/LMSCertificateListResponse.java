@@ -3,69 +3,69 @@ package com.sollador.cloud.responsemodel.certificates;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oj.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Certificate entry for a student. All fields are text except overallProgress, which may be null,
  * and submittedOn, which is held as a plain Object.
  */
 public class LMSCertificateListResponse implements Parcelable {
-    @b_2("certificate_id")
+    @SerializedName("certificate_id")
     private String certificateId;
-    @b_2("student_id")
+    @SerializedName("student_id")
     private String studentId;
-    @b_2("activity_id")
+    @SerializedName("activity_id")
     private String activityId;
-    @b_2("issued_date")
+    @SerializedName("issued_date")
     private String issuedDate;
-    @b_2("class_id")
+    @SerializedName("class_id")
     private String classId;
-    @b_2("marks_earned")
+    @SerializedName("marks_earned")
     private String marksEarned;
-    @b_2("total_marks")
+    @SerializedName("total_marks")
     private String totalMarks;
-    @b_2("question_text")
+    @SerializedName("question_text")
     private String questionText;
-    @b_2("activity_open")
+    @SerializedName("activity_open")
     private String activityOpen;
-    @b_2("activity_close")
+    @SerializedName("activity_close")
     private String activityClose;
-    @b_2("created")
+    @SerializedName("created")
     private String created;
-    @b_2("firstname")
+    @SerializedName("firstname")
     private String firstname;
-    @b_2("lastname")
+    @SerializedName("lastname")
     private String lastname;
-    @b_2("exam_id")
+    @SerializedName("exam_id")
     private String examId;
-    @b_2("exam_name")
+    @SerializedName("exam_name")
     private String examName;
-    @b_2("timeopen")
+    @SerializedName("timeopen")
     private String timeopen;
-    @b_2("timeclose")
+    @SerializedName("timeclose")
     private String timeclose;
-    @b_2("evaluation_type")
+    @SerializedName("evaluation_type")
     private String evaluationType;
-    @b_2("exam_type")
+    @SerializedName("exam_type")
     private String examType;
-    @b_2("division_id")
+    @SerializedName("division_id")
     private String divisionId;
-    @b_2("division_name")
+    @SerializedName("division_name")
     private String divisionName;
-    @b_2("division_des")
+    @SerializedName("division_des")
     private String divisionDes;
-    @b_2("class_name")
+    @SerializedName("class_name")
     private String className;
-    @b_2("class_des")
+    @SerializedName("class_des")
     private String classDes;
-    @b_2("content_app_id")
+    @SerializedName("content_app_id")
     private String contentAppId;
-    @b_2("subject_name")
+    @SerializedName("subject_name")
     private String subjectName;
-    @b_2("overall_progress")
+    @SerializedName("overall_progress")
     private Integer overallProgress;
 
-    @b_2("submitted_on")
+    @SerializedName("submitted_on")
     private Object submittedOn;
 
     /**

@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel.certificates;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oj.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Certificate resource record holding organization, authorized name, signature and watermark
@@ -11,34 +11,34 @@ import oj.b_2;
  */
 public class LMSCertificateResResponse implements Parcelable {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("watermark")
+    @SerializedName("watermark")
     private String watermark;
 
-    @b_2("organization")
+    @SerializedName("organization")
     private String organization;
 
-    @b_2("org_id")
+    @SerializedName("org_id")
     private String orgId;
 
-    @b_2("authorized_name")
+    @SerializedName("authorized_name")
     private String authorizedName;
 
-    @b_2("credit")
+    @SerializedName("credit")
     private String credit;
 
-    @b_2("signature_filename")
+    @SerializedName("signature_filename")
     private String signatureFilename;
 
-    @b_2("watermark_filename")
+    @SerializedName("watermark_filename")
     private String watermarkFilename;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("created")
+    @SerializedName("created")
     private String created;
 
 

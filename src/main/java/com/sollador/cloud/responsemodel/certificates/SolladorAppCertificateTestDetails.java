@@ -8,7 +8,7 @@ import com.sollador.cloud.responsemodel.test.TestContents;
 
 import java.util.ArrayList;
 
-import oj.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one Test and its TestContents list through a Parcel as a single value.
@@ -17,7 +17,7 @@ public class SolladorAppCertificateTestDetails implements Parcelable {
 
     private Test test;
 
-    @b_2("test_contents")
+    @SerializedName("test_contents")
     private ArrayList<TestContents> testContents;
 
     public static final Creator<SolladorAppCertificateTestDetails> CREATOR = new Creator<SolladorAppCertificateTestDetails>() {

@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel.certificates;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oj.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Certificate list entry. Every field, including scores and attempts, is held as text and may be
@@ -18,21 +18,21 @@ public class SolladorCertificateListResponse implements Parcelable {
     public static int UNLOCKED = 0;
 
     private String id;
-    @b_2("content_app_id")
+    @SerializedName("content_app_id")
     private String contentAppId;
-    @b_2("language_pair_id")
+    @SerializedName("language_pair_id")
     private String languagePairId;
-    @b_2("test1_score")
+    @SerializedName("test1_score")
     private String test1Score;
-    @b_2("test2_score")
+    @SerializedName("test2_score")
     private String test2Score;
     private String attempts;
     private String locked;
     private String medal;
     private String status;
-    @b_2("certificate_name")
+    @SerializedName("certificate_name")
     private String certificateName;
-    @b_2("image_id")
+    @SerializedName("image_id")
     private String imageId;
     private String type;
     private String created;

@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.challengeapp
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is a nullable String, so a value absent from the response survives the parcel

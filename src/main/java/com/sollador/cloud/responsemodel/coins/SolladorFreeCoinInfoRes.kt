@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel.coins
 import android.os.Parcel
 import android.os.Parcelable
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Counts, limits and dates are all nullable strings, so nothing is parsed when this is built or

@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.handbook
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class HandBookTextCountResponse(
     @field:b_2("subtopic_id") val id: String?,

@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel.handbook
 import android.os.Parcel
 import android.os.Parcelable
 import com.sollador.cloud.responsemodel.multimedia.SolladorDerivedMedia
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class HandBookUnitDetailsResponse (
     @field:b_2("id") val id: String?,

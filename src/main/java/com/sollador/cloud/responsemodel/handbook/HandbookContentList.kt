@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.handbook
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.ArrayList
 
 data class HandbookContentList(@b_2("unit_id")

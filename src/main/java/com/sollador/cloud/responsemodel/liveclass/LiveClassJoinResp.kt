@@ -1,6 +1,6 @@
 package com.sollador.cloud.responsemodel.liveclass
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * token is nullable, so callers must handle a missing value.

@@ -72,7 +72,7 @@ data class CourseSubjectResponse(
             if (parcel.readInt() == 0) null
             else MutableList(parcel.readInt()) { CourseSubjectModesResponse.CREATOR.createFromParcel(parcel) },
             if (parcel.readInt() == 0) null
-            else MutableList(parcel.readInt()) { CouponCodeResponse.CREATOR.createFromParcel(parcel) })
+            else MutableList(parcel.readInt()) { kotlinx.parcelize.parcelableCreator<CouponCodeResponse>().createFromParcel(parcel) })
 
     /**
      * The writes must follow the read order in the Parcel constructor exactly. Swapping two

@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.publicapp
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All sixteen fields are nullable Strings, including price, offer, day-count and month-count

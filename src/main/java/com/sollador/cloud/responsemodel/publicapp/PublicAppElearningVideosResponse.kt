@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.publicapp
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key for videoTitle is spelled Video_title, with an upper-case V.

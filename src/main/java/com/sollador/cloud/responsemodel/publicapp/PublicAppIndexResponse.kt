@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.publicapp
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The constructor evaluates its arguments left to right, so the whySectionData flag and body are

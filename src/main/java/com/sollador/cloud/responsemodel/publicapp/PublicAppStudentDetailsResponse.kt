@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel.publicapp
 import android.os.Parcel
 import android.os.Parcelable
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PublicAppStudentDetailsResponse(
         @b_2("student_id")

@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.quiz
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nested in BundlePackageGetResponse contents, so it must stay Parcelable; every field may be

@@ -3,7 +3,7 @@ package com.sollador.cloud.responsemodel.quiz
 import android.os.Parcelable
 import com.sollador.cloud.responsemodel.payments.SolladorQuiz
 import kotlinx.parcelize.Parcelize
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable; SolladorQuiz must stay Parcelable for the exams list to parcel.

@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.recordedclass
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Field order here fixes the order of the four lists in the parcel, both when writing and when

@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.recordedclass
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class StudentTopicContent (
     var content: String?,

@@ -1,6 +1,6 @@
 package com.sollador.cloud.responsemodel.student
 
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so callers must handle null for each one.

@@ -2,7 +2,7 @@ package com.sollador.cloud.responsemodel.student
 
 import android.os.Parcel
 import android.os.Parcelable
-import oj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Student report carried as a Parcelable. The ten strings come first, then the optional subject

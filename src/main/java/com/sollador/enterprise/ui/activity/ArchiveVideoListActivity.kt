@@ -162,7 +162,7 @@ class ArchiveVideoListActivity: BaseActivity(), VideoContract.LiveContentView, F
     @SuppressLint("SetTextI18n")
     override fun onViewAction(view: View, what: Int, extra: Any?) {
         if(extra is SolladorContentVideoResponse) {
-            drawerLayout?.c(false)
+            drawerLayout?.closeDrawers()
             videoId = extra.id
             contentName  = extra.content
             videoCount = extra.subtopicVideoCount?.toInt()?.let { subtopicCount -> extra.topicVideoCount?.toInt()?.plus(subtopicCount) }
@@ -194,7 +194,7 @@ class ArchiveVideoListActivity: BaseActivity(), VideoContract.LiveContentView, F
         super.onClick(view)
         when(view.id){
             R.id.ivMenu1 ->{
-                drawerLayout?.m(GravityCompat.END)
+                drawerLayout?.openDrawer(GravityCompat.END)
             }
             R.id.ivBack ->{
                 onBackPressed()

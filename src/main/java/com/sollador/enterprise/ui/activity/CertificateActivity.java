@@ -13,7 +13,7 @@ import app.certificate.CertificateFragment;
 import app.certificate.CourseCertificateFragment;
 import app.listeners.BaseActivity;
 import app.ui.FragmentLauncher;
-import ui2.BaseFragment;
+import app.ui2.BaseFragment;
 
 /**
  * Chooses the fragment from CERTIFICATE_TYPE_RESPONSE: 1 gives the course fragment, 2 gives

@@ -55,7 +55,7 @@ public final class ClassListingActivity extends BaseActivity implements LogoutVi
         // found.
         NavigationView nav_view_class =
                 (NavigationView) _$_findCachedViewById(R.id.nav_view_class);
-        View navHeaderViewClass = nav_view_class != null ? nav_view_class.d() : null;
+        View navHeaderViewClass = nav_view_class != null ? nav_view_class.getHeaderView(0) : null;
 
         TextView tv_account_details =
                 navHeaderViewClass != null ? (TextView) navHeaderViewClass.findViewById(
@@ -89,7 +89,7 @@ public final class ClassListingActivity extends BaseActivity implements LogoutVi
 
         ClassListFragment fragment = new ClassListFragment();
         // Set directly on the fragment so it can call back into this activity.
-        fragment.listener = this;
+        fragment.setLogoutListener(this);
         Bundle arguments = new Bundle();
         arguments.putBoolean("INTENT_IS_NEED_LOGOUT", needsLogout);
         fragment.setArguments(arguments);
@@ -127,7 +127,7 @@ public final class ClassListingActivity extends BaseActivity implements LogoutVi
     @Override public final void openDrawer() {
         if (drawerLayout != null) {
             // 8388611 equals Gravity.START.
-            drawerLayout.m(8388611);
+            drawerLayout.openDrawer(8388611);
         }
     }
 
@@ -139,7 +139,7 @@ public final class ClassListingActivity extends BaseActivity implements LogoutVi
             if (view.equals(((ImageView) _$_findCachedViewById(R.id.ivBackNav)))) {
 
                 if (drawerLayout != null) {
-                    drawerLayout.c(false);
+                    drawerLayout.closeDrawers();
                 }
             } else if (view.equals((TextView) _$_findCachedViewById(R.id.tv_about))) {
                 PackageManager packageManager = getPackageManager();

@@ -46,7 +46,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.ui2.BaseFragment;
-import app.config.AppSessionHelper;
+import app.session.AppSessionHelper;
 import app.error.NetworkError;
 import app.feature.StudentPresenter;
 import app.feature.StudentView;
@@ -95,6 +95,7 @@ import java.util.Objects;
  * callbacks are intentionally empty here.
  */
 public final class DashboardActivity extends BaseActivity implements LogoutHandler2, LogoutView, ClassListView, LoginView, StudentView, SubscriptionView, SummaryView, SummaryLoadingView {
+    public static final int defaultFlag = 0;
     public DashboardPagerAdapter pagerAdapter;
     public DrawerLayout drawerLayout;
     public AppPreferences appPrefs;
@@ -607,7 +608,7 @@ public final class DashboardActivity extends BaseActivity implements LogoutHandl
         this.setupBottomNavigation();
 
         NavigationView navView = (NavigationView) getCachedView(R.id.nav_view_dash);
-        View headerView = navView != null ? navView.d() : null;
+        View headerView = navView != null ? navView.getHeaderView(0) : null;
         TextView accountDetailsText = headerView != null ? (TextView) headerView.findViewById(R.id.tv_account_details) : null;
         TextView messagingText = headerView != null ? (TextView) headerView.findViewById(R.id.tvMessaging) : null;
         TextView downloadFilesText = headerView != null ? (TextView) headerView.findViewById(R.id.tv_download_files) : null;
@@ -1251,7 +1252,6 @@ public final class DashboardActivity extends BaseActivity implements LogoutHandl
     public final void showMessage3(String msg) {
     }
 
-    @Override
     public final void hideLogoutProgress() {
     }
 
@@ -1263,7 +1263,6 @@ public final class DashboardActivity extends BaseActivity implements LogoutHandl
         this.sendEndUsage();
     }
 
-    @Override
     public final void busyLogout() {
     }
 
@@ -1277,6 +1276,14 @@ public final class DashboardActivity extends BaseActivity implements LogoutHandl
 
     @Override
     public final void onClassLoginFailed(String error) {
+    }
+
+    @Override
+    public final void onAssignedClassesUnavailable() {
+    }
+
+    @Override
+    public final void onLmsClassesUnavailable() {
     }
 
     @Override

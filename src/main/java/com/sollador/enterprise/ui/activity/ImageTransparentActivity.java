@@ -14,7 +14,7 @@ import com.sollador.enterprise.utility.customviews.TouchImageView;
 
 import java.util.LinkedHashMap;
 
-import config.AppSessionHelper;
+import app.session.AppSessionHelper;
 import app.error.ServerError;
 import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ClickDispatchListener;
@@ -28,7 +28,7 @@ import app.ui.UiUtils;
 /**
  * Full-screen image viewer. It records a media-duration start on open and an end on destroy, and
  * overlays an optional watermark. It implements SummaryLoadingView so the presenters can report
- * back, but both callbacks are empty.
+ * back, but its callbacks are all empty.
  */
 public final class ImageTransparentActivity extends AppCompatActivity implements SummaryLoadingView {
 
@@ -308,6 +308,18 @@ public final class ImageTransparentActivity extends AppCompatActivity implements
 
     @Override
     public void showToast(String str) {
+    }
+
+    @Override
+    public void showMessage(String msg) {
+    }
+
+    @Override
+    public void showDialog(String msg, Boolean isError) {
+    }
+
+    @Override
+    public void hideLoading() {
     }
 
 }

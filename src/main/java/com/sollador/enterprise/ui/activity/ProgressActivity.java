@@ -9,7 +9,7 @@ import com.app.scipro.R;
 import java.util.LinkedHashMap;
 
 import app.listeners.BaseActivity;
-import color.ColorResources;
+import compat.ColorResources;
 import app.ui2.StudentProgressFragment;
 import app.ui.FragmentLauncher;
 

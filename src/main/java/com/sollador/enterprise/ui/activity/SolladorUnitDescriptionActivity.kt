@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.scipro.R
 import app.adapters.AppSubtopicAdapter
-import adapter.UnitAdapter
+import app.adapters.SubtopicAdapter6 as UnitAdapter
 import app.listeners.BaseActivity
-import exploreyourself.ExploreYourselfUnitDetailsFragment
+import app.subtopic.UnitDetailsFragment2 as ExploreYourselfUnitDetailsFragment
 import app.subtopic2.SubTopicPresenter
 import app.subtopic2.SubTopicView
 import app.subtopic3.SubtopicPresenter
@@ -29,6 +29,7 @@ import com.sollador.cloud.requestmodel.appusage.BaaashaaMediaDurReq
 import com.sollador.cloud.responsemodel.BaashaUnitResponse
 import com.sollador.cloud.responsemodel.SolladorAppSubTopicResponse
 import com.sollador.cloud.responsemodel.SolladorTopicResponse
+import com.sollador.cloud.responsemodel.entity.SolladorEntityResponce
 import com.sollador.enterprise.ui.customui.LmsLinearLayout
 import com.google.android.material.navigation.NavigationView
 
@@ -72,7 +73,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
      */
     override fun getCachedView(viewId: Int) = viewCache.getOrPut(viewId) { findViewById<View>(viewId) }
     override fun showEntities(
-        subtopics: MutableList<*>,
+        subtopics: MutableList<SolladorEntityResponce>,
         totalCount: Int,
         pageSize: Int
     ) {
@@ -122,11 +123,11 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
         (getCachedView(R.id.ivBack) as LmsLinearLayout?)?.setOnClickListener(this@SolladorUnitDescriptionActivity)
         (getCachedView(R.id.ivMenu1) as ImageView?)?.setOnClickListener(this@SolladorUnitDescriptionActivity)
         drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
-        ivSetting = findViewById<ImageView>(R.id.ivMenu1)
+        settingIcon = findViewById<ImageView>(R.id.ivMenu1)
         (getCachedView(R.id.tvVideoCount) as TextView).setVisibility(View.INVISIBLE)
 
         val navView = getCachedView(R.id.nav_view) as NavigationView?
-        val navLay = navView?.d()
+        val navLay = navView?.getHeaderView(0)
         val tvHeadertitle = navLay?.findViewById<TextView>(R.id.tvHeadertitle)
         emptyView = navLay?.findViewById<TextView>(R.id.tvEmptyData)
 
@@ -163,7 +164,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
         // list are hidden.
         if (intentFrom.equals("1")) {
             (getCachedView(R.id.ivMenu1) as ImageView?)?.setVisibility(View.INVISIBLE);
-            ivSetting?.visibility = View.INVISIBLE
+            settingIcon?.visibility = View.INVISIBLE
             drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             rvDrawer?.setVisibility(View.INVISIBLE);
         }
@@ -172,7 +173,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
         if (intentTo.equals("1")) {
             (getCachedView(R.id.llSideMenu) as LinearLayout?)?.setVisibility(View.GONE)
             (getCachedView(R.id.ivMenu1) as ImageView?)?.setVisibility(View.INVISIBLE);
-            ivSetting?.visibility = View.INVISIBLE
+            settingIcon?.visibility = View.INVISIBLE
             drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
             rvDrawer?.setVisibility(View.INVISIBLE);
         }
@@ -276,7 +277,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
      */
     override fun onViewAction(view: View, position: Int, item: Any) {
         loadPage(currentPage)
-        drawerLayout?.c(false)
+        drawerLayout?.closeDrawers()
         if (item is BaashaUnitResponse) {
             this.unit = item
             val toolBarTitle = getCachedView(R.id.toolbarTitle) as TextView
@@ -311,7 +312,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
                 onBackPressed()
             }
             R.id.ivMenu1 -> {
-                drawerLayout?.m(GravityCompat.END)
+                drawerLayout?.openDrawer(GravityCompat.END)
             }
         }
     }
@@ -319,7 +320,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val supportActionBar = supportActionBar
-        supportActionBar?.f()
+        supportActionBar?.hide()
     }
 
 
@@ -399,6 +400,12 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
     }
 
     override fun showLoading() {
+    }
+
+    override fun hideLoading3() {
+    }
+
+    override fun showToast2(message: String?) {
     }
 
     /**

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.app.scipro.R;
 import com.sollador.cloud.SolladorCloudClient;
@@ -41,7 +41,7 @@ import app.sync.SyncCallbacks;
 import app.ui.ImageLoader;
 import app.ui.dialog.UpdateDialogFragment;
 
-import f.e_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,7 +140,7 @@ public final class SplashScreenActivity extends BaseActivity implements SyncCall
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        e_2.B(1);
+        AppCompatDelegate.setDefaultNightMode(1);
     }
 
     @Override
@@ -415,7 +415,7 @@ public final class SplashScreenActivity extends BaseActivity implements SyncCall
     }
 
     @Override
-    public final void onAppVersionsLoaded(List<? extends SolladorAppVersion> list) {
+    public final void onAppVersionsLoaded(List<SolladorAppVersion> list) {
         if (!list.isEmpty()) {
             SolladorAppVersion latestVersion = list.get(0);
 
@@ -435,15 +435,15 @@ public final class SplashScreenActivity extends BaseActivity implements SyncCall
                 // through it.
                 videoTranscriptFragment.setCancelable(false);
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                a_2 fragmentTransaction = new a_2(supportFragmentManager);
+                FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                 // This is looked up by the same tag the new dialog is added under.
                 Fragment prev = getSupportFragmentManager().findFragmentByTag(UpdateDialogFragment.TAG);
                 if (prev != null) {
-                    fragmentTransaction.h(prev);
+                    fragmentTransaction.remove(prev);
                 }
-                fragmentTransaction.d(null);
-                fragmentTransaction.f(videoTranscriptFragment, 0, 1, UpdateDialogFragment.TAG);
-                fragmentTransaction.m();
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.add(0, videoTranscriptFragment, UpdateDialogFragment.TAG);
+                fragmentTransaction.commitAllowingStateLoss();
             } else {
                 navigateNext();
             }

@@ -24,7 +24,8 @@ import com.app.scipro.R
 import com.sollador.cloud.SolladorCloudClient
 import com.sollador.cloud.contract.subtopic.SolladorCloudSubTopicManager
 import com.sollador.cloud.responsemodel.SolladorStudentNotes
-import com.sollador.cloud.responsemodel.SolladorSubtopic3
+import com.sollador.cloud.responsemodel.BaashaUnitResponse
+import com.sollador.cloud.responsemodel.entity.SolladorEntityResponce
 import com.sollador.enterprise.ui.customui.LmsLinearLayout
 import com.google.android.material.navigation.NavigationView
 
@@ -170,13 +171,13 @@ class SubjectNoteListActivity :  BaseActivity()
         // nothing more is loaded on scroll
     }
 
-    override fun showList(entityList: List<SolladorStudentNotes>) {
+    override fun showList(entityList: List<*>) {
          // An empty result leaves the current drawer list and note unchanged. Otherwise the first
          // note is shown by default.
          if (entityList.isNotEmpty()) {
-             adapter?.notes = entityList
+             adapter?.notes = entityList as List<SolladorStudentNotes>
              adapter?.notifyDataSetChanged()
-             (fragment as SubjectNoteListFragment).showNotes(entityList.get(0))
+             (fragment as SubjectNoteListFragment).showNotes(entityList.get(0) as SolladorStudentNotes)
         }
 
     }
@@ -200,13 +201,13 @@ class SubjectNoteListActivity :  BaseActivity()
     override fun showUnits(
         code: Int,
         unitPosition: Int,
-        entityList: ArrayList<SolladorSubtopic3.Unit>
+        entityList: ArrayList<BaashaUnitResponse>
     ) {
 
     }
 
     override fun showEntities(
-        entityList: List<SolladorSubtopic3.SubTopicList>,
+        entityList: List<SolladorEntityResponce>,
         pageIndex: Int,
         code: Int
     ) {

@@ -23,7 +23,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import b3.k0_2
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 
 import com.app.scipro.R
 import com.sollador.cloud.SolladorCloudBaseResponse
@@ -31,37 +31,43 @@ import com.sollador.cloud.SolladorExamCloudClient
 import com.sollador.cloud.contract.quiz.SolladorQuizManager
 import com.sollador.cloud.requestmodel.appusage.BaaashaaMediaDurReq
 import com.sollador.cloud.responsemodel.quiz.SolladorQuizApiDataResponse
+import com.sollador.cloud.responsemodel.quiz.SolladorQuizCategoryRes
+import com.sollador.cloud.responsemodel.payments.SolladorQuiz
 import com.sollador.cloud.responsemodel.recordedclass.RecordedVideoContents
 import com.sollador.enterprise.SolladorApplication
 import com.sollador.enterprise.ui.activity.quiz.ContentQuizActivity
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.belrozo.videobox.view.sip.sms.h0_2
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
 
 import app.quiz.ExamView
 import app.quiz.QuizPresenter
 import app.quiz.SearchView
-import quiz.VideoQuestionsCallback
+import app.quiz.SearchCallback as VideoQuestionsCallback
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
-import fc.c3_2
-import fc.p3_2
-import fc.t1_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 
-import ge.v_2
-import ge.z_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.FileDataSource
 
-import ie.t0_2
+import com.google.android.exoplayer2.util.Util
 
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import jd.l0_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 import app.ui.DialogHelper
-import utils.ImageLoader
+import app.ui.ImageLoader
 
-import lc.o_2
+import com.google.android.exoplayer2.drm.DrmSessionManager
 
 import retrofit2.Callback
 
@@ -71,10 +77,10 @@ import app.listeners.FullscreenToggleListener
 import app.subtopic3.SummaryLoadingView
 import app.subtopic3.SubtopicPresenter
 import app.prefs2.AppPreferences
-import app.notify.UserIdProvider
+import app.notify.BaseApiPresenter
 import app.activeuser.ContentPresenter
 import playback.PlayerHolder
-import session.AppSessionHelper
+import app.session.AppSessionHelper
 
 /**
  * Plays a local file or a streamed URL in the shared player, pauses for a quiz at the configured
@@ -84,8 +90,8 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
 
     private var videoId: String? = null
     private var localVideoId: String? = null
-    private var fullscreenButton: ImageButton? = null
-    private var mediaPrepared = false
+    @JvmField var fullscreenButton: ImageButton? = null
+    @JvmField var mediaPrepared = false
 
 
     private var presenter6: QuizPresenter? = null
@@ -93,8 +99,8 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
     private var quizResponses: ArrayList<SolladorQuizApiDataResponse>? = null
 
     private var quizLaunched = false
-    private var progressDisposable: xl.d_2<Long>? = null
-    private var userIdProvider: UserIdProvider<*>? = null
+    private var progressDisposable: Disposable? = null
+    private var userIdProvider: BaseApiPresenter<*>? = null
     private var videoType: Int? = 0
     private var quizTimeSeconds: Int? = 0
     private var mediaId: String? = null
@@ -104,7 +110,7 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
     private var watermarkSettings: AppPreferences? = null
     private val viewCache = LinkedHashMap<Int, View>()
 
-    val playerListener: c3_2.c_2 = object : c3_2.c_2 {
+    val playerListener: Player.Listener = object : Player.Listener {
 
         override fun onPlayerStateChanged(z: Boolean, i: Int) {
             Log.d("playerstate-->", "" + i)
@@ -143,9 +149,9 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
             quizTimeSeconds = list[0].time.toInt()
 
             // Polls the player position once a second on the main thread
-            val interval = yl.c_2(1L, 1L, TimeUnit.SECONDS, ql.a_2.a())
-            val positions = yl.d_2(interval, CurrentPositionProvider).e(ql.a_2.a())
-            val observer = xl.d_2<Long> { position ->
+            val interval = Observable.interval(1L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+            val positions = interval.map<Long>(CurrentPositionProvider).observeOn(AndroidSchedulers.mainThread())
+            val observer = Consumer<Long> { position ->
                 val seconds = position / 1000 //convert to seconds
                 // The quiz opens once, on the first tick where the whole seconds exceed the first
                 // quiz's time. With a time of 30, position 30999 ms gives 30 and waits, while
@@ -158,13 +164,13 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
                     intent.putParcelableArrayListExtra("QUIZ", quizResponses)
                     startActivityForResult(intent, 1001)
                     PlayerHolder.player?.setPlayWhenReady(false)
-                    PlayerHolder.player?.y()
+                    PlayerHolder.player?.prepare()
 
                 }
             }
-            positions.g(observer)
-            // Stored so onDestroy can pass this same observer to ul.b_2.a.
-            progressDisposable = observer
+            val subscription = positions.subscribe(observer)
+            // Stored so onDestroy can dispose this same subscription.
+            progressDisposable = subscription
         }
     }
 
@@ -191,7 +197,7 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
 
         ContentPresenter(this)
         presenter6 = QuizPresenter(this)
-        userIdProvider = UserIdProvider(this)
+        userIdProvider = BaseApiPresenter<Any>(this)
 
         subtopicPresenter = SubtopicPresenter(this)
 
@@ -299,29 +305,12 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
         if (telephonyManager == null || TextUtils.isEmpty(networkCountryIso)) {
             networkCountryIso = Locale.getDefault().country
         }
-        val countryList = ge.s_2.j(k0_2.e(networkCountryIso))
-        val initialBitrateEstimates = HashMap<Int, Long>(8)
-        // Key 0 gets a fixed 1,000,000 whatever the country. Key 7 reuses the same table and index
-        // as key 2.
-        initialBitrateEstimates[0] = 1000000L
-        val estimates2g = ge.s_2.n
-        initialBitrateEstimates[2] = estimates2g[countryList[0]] as Long
-        initialBitrateEstimates[3] = ge.s_2.o[countryList[1]] as Long
-        initialBitrateEstimates[4] = ge.s_2.p[countryList[2]] as Long
-        initialBitrateEstimates[5] = ge.s_2.q[countryList[3]] as Long
-        initialBitrateEstimates[10] = ge.s_2.r[countryList[4]] as Long
-        initialBitrateEstimates[9] = ge.s_2.s[countryList[5]] as Long
-        initialBitrateEstimates[7] = estimates2g[countryList[0]] as Long
-        val bnd = ge.s_2(appContext, initialBitrateEstimates, 2000, ie.e_2.a, true)
-        bnd.e(mainHandler) { _, _, _ -> }
+        val bnd = DefaultBandwidthMeter.Builder(appContext).setInitialBitrateEstimate(networkCountryIso!!).setSlidingWindowMaxWeight(2000).setResetOnNetworkTypeChange(true).build()
+        bnd.addEventListener(mainHandler) { _, _, _ -> }
 
-        val playerBuilder = fc.r_2.b_2(context)
-        ie.a_2.e(!playerBuilder.t)
-        playerBuilder.g = fc.u_2(bnd)
-        ie.a_2.e(!playerBuilder.t)
-        // t is set only after g is assigned, so both ie.a_2.e calls see it false.
-        playerBuilder.t = true
-        val exoPlayer = p3_2(playerBuilder)
+        val playerBuilder = ExoPlayer.Builder(context)
+        playerBuilder.setBandwidthMeter(bnd)
+        val exoPlayer = playerBuilder.build()
         // Published through PlayerHolder so CurrentPositionProvider, onPause, onActivityResult and
         // onDestroy all act on this same player.
         PlayerHolder.player = exoPlayer
@@ -353,68 +342,62 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
         if (localVideoId != null) {
             PlayerHolder.player?.let {
                 val video1 = Uri.parse(localVideoId!!)
-                val mediaItem1 = ge.p(video1)
+                val mediaItem1 = com.google.android.exoplayer2.upstream.DataSpec(video1)
                 val mediaCache = SolladorApplication.httpCache
-                val fileDataSource = z_2()
+                val fileDataSource = FileDataSource()
                 try {
-                    fileDataSource.a(mediaItem1)
-                } catch (e: z_2.c_2) {
+                    fileDataSource.open(mediaItem1)
+                } catch (e: FileDataSource.FileDataSourceException) {
                     e.printStackTrace()
                 }
                 // Both branches require SolladorApplication.httpCache to be set; a null cache
                 // throws.
                 mediaCache!!
 
-                val mediaItem = t1_2.a(fileDataSource.f!!)
-                val extractorsFactory = h0_2(mc.g_2())
+                val mediaItem = MediaItem.fromUri(fileDataSource.uri!!)
+                val extractorsFactory = com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()) }
                 val drmLock = Any()
-                val loadErrorHandlingPolicy = ge.y_2()
+                val loadErrorHandlingPolicy = com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()
                 // A DRM session manager is only created when the item carries a DRM configuration
-                val drmConfiguration = mediaItem.A!!.B
-                val drmSessionManager: o_2 = if (drmConfiguration != null && t0_2.a >= 18) {
+                val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
+                val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                     synchronized(drmLock) {
-                        val manager = if (!t0_2.a(drmConfiguration, null)) {
-                            lc.e_2.b(drmConfiguration)
+                        val manager = if (!Util.areEqual(drmConfiguration, null)) {
+                            com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider().get(mediaItem)
                         } else {
                             null
                         }
                         manager!!
                     }
                 } else {
-                    o_2.a
+                    DrmSessionManager.DRM_UNSUPPORTED
                 }
-                val mediaSource = l0_2(
-                    mediaItem, { fileDataSource },
-                    extractorsFactory, drmSessionManager,
+                val mediaSource: com.google.android.exoplayer2.source.MediaSource = ProgressiveMediaSource.Factory(
+                    { fileDataSource },
+                    extractorsFactory, { drmSessionManager },
                     loadErrorHandlingPolicy,
                     1048576
-                )
-                it.k0()
-
-                it.b.w0(mediaSource)
+                ).createMediaSource(mediaItem)
+                it.setMediaSource(mediaSource)
 
                 PlayerHolder.player?.let { player ->
-                    player.k0()
-                    player.b.H0()
-                    player.b.H0()
                     val latestPlay = Collections.singletonList(mediaSource)
-                    player.b.H0()
-                    player.b.z0(latestPlay, true)
-                    player.b.x()
+                    player.setMediaSources(latestPlay, true)
+                    player.prepare()
                 }
             }
             localVideoId = null
         } else {
             PlayerHolder.player?.let {
                 val url = videoId!!
-                val httpDataSourceFac = v_2.a_2()
-                httpDataSourceFac.e = true
+                val httpDataSourceFac = DefaultHttpDataSource.Factory()
+                httpDataSourceFac.setAllowCrossProtocolRedirects(true)
 
                 val mediaCache = SolladorApplication.httpCache
-                val cacheDataSourceFac = he.c_2.b_2()
-                cacheDataSourceFac.a = mediaCache!!
-                cacheDataSourceFac.c = httpDataSourceFac
-                val mediaItem2News = t1_2.a(Uri.parse(url))
+                val cacheDataSourceFac = com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory()
+                cacheDataSourceFac.setCache(mediaCache!!.cache)
+                cacheDataSourceFac.setUpstreamDataSourceFactory(httpDataSourceFac)
+                val mediaItem2News = MediaItem.fromUri(Uri.parse(url))
 
                 var userAgent: String? = "?"
                 try {
@@ -430,55 +413,53 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
                 // "app/?".
                 val exoPlayerUserAgent = "app/" + userAgent + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.1"
 
-                val httpDataSourceFactory = v_2.a_2()
-                httpDataSourceFactory.b = exoPlayerUserAgent
+                val httpDataSourceFactory = DefaultHttpDataSource.Factory()
+                httpDataSourceFactory.setUserAgent(exoPlayerUserAgent)
                 val defaultDataSourceFactory =
-                    ge.u_2(applicationContext, httpDataSourceFactory)
+                    com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(applicationContext, httpDataSourceFactory)
 
-                val mediaSource: jd.a_2
+                val mediaSource: com.google.android.exoplayer2.source.MediaSource
                 // The suffix check is exact and case-sensitive, so "…/index.m3u8?x=1" or
                 // "…/INDEX.M3U8" falls into the progressive branch.
                 if (!url.endsWith("m3u8") && !url.endsWith("m3u")) {
-                    val extractorsFactory = h0_2(mc.g_2())
+                    val extractorsFactory = com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()) }
                     val drmLock = Any()
-                    val loadErrorHandlingPolicy = ge.y_2()
+                    val loadErrorHandlingPolicy = com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()
                     // A DRM session manager is only created when the item carries a DRM configuration
-                    val drmConfiguration = mediaItem2News.A!!.B
-                    val drmSessionManager: o_2 = if (drmConfiguration != null && t0_2.a >= 18) {
+                    val drmConfiguration = mediaItem2News.localConfiguration!!.drmConfiguration
+                    val drmSessionManager: DrmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                         synchronized(drmLock) {
-                            val manager = if (!t0_2.a(drmConfiguration, null)) {
-                                lc.e_2.b(drmConfiguration)
+                            val manager = if (!Util.areEqual(drmConfiguration, null)) {
+                                com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider().get(mediaItem2News)
                             } else {
                                 null
                             }
                             manager!!
                         }
                     } else {
-                        o_2.a
+                        DrmSessionManager.DRM_UNSUPPORTED
                     }
                     mediaSource =
-                        l0_2(
-                            mediaItem2News,
+                        ProgressiveMediaSource.Factory(
                             cacheDataSourceFac,
-                            extractorsFactory, drmSessionManager,
+                            extractorsFactory, { drmSessionManager },
                             loadErrorHandlingPolicy,
                             1048576
-                        )
+                        ).createMediaSource(mediaItem2News)
                 } else {
                     mediaSource =
                         HlsMediaSource.Factory(defaultDataSourceFactory)
                             .createMediaSource(mediaItem2News)
                 }
-                it.k0()
-                it.b.w0(mediaSource)
+                it.setMediaSource(mediaSource)
             }
         }
 
-        PlayerHolder.player?.W(playerListener)
+        PlayerHolder.player?.addListener(playerListener)
 
         PlayerHolder.player?.setPlayWhenReady(true)
 
-        PlayerHolder.player?.y()
+        PlayerHolder.player?.prepare()
 
         val settings = AppSessionHelper.getSettings(this@VideoTransparentActivity)
         // Questions are fetched only when the setting is "1", a media id exists and the type is
@@ -489,7 +470,7 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
                 if (mediaId != null && watermarkSettings?.getUserId() != null) {
                     requestVideoQuestions()
                 } else {
-                    presenter6?.login(this)
+                    presenter6?.showExamList(this)
                 }
             }
         }
@@ -504,7 +485,7 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
             baaashaaMediaDurReq.setContentType(contentTypeResponse)
             baaashaaMediaDurReq.setMultiMediaType(mediaTypeCode)
             baaashaaMediaDurReq.setStartTime((System.currentTimeMillis() / 1000).toString())
-            subtopicPresenter?.sendMediaStart(baaashaaMediaDurReq, this)
+            subtopicPresenter?.createMediaDuration(baaashaaMediaDurReq, this)
         }
 
         // An app-usage start is sent on every create, with the syllabus id in the content id
@@ -512,7 +493,7 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
         val baaashaaMediaDurReq = BaaashaaMediaDurReq()
         baaashaaMediaDurReq.setContentId(watermarkSettings?.getSyllabusId())
         baaashaaMediaDurReq.setStartTime((System.currentTimeMillis() / 1000).toString())
-        subtopicPresenter?.sendAppUsage(baaashaaMediaDurReq)
+        subtopicPresenter?.startSubjectDuration(baaashaaMediaDurReq)
 
         (getCachedView(R.id.ivClosePlayer) as ImageView).setOnClickListener(this)
         (getCachedView(R.id.ivSpeedPlayer) as ImageView).setOnClickListener(this)
@@ -527,21 +508,21 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
 
     public override fun onDestroy() {
         super.onDestroy()
-        PlayerHolder.player?.p0()
+        PlayerHolder.player?.release()
         progressDisposable?.let {
-            ul.b_2.a(it)
+            it.dispose()
         }
         // The end report checks only content id and type, and carries only the end time.
         if (contentIdResponse != null && contentTypeResponse != null) {
             val baaashaaMediaDurReq = BaaashaaMediaDurReq()
             baaashaaMediaDurReq.setEndTime((System.currentTimeMillis() / 1000).toString())
-            subtopicPresenter?.sendMediaEnd(baaashaaMediaDurReq)
+            subtopicPresenter?.updateMediaDuration(baaashaaMediaDurReq)
         }
 
         val baaashaaMediaDurReq = BaaashaaMediaDurReq()
         baaashaaMediaDurReq.setContentId(watermarkSettings?.getSyllabusId())
         baaashaaMediaDurReq.setEndTime((System.currentTimeMillis() / 1000).toString())
-        subtopicPresenter?.sendAppUsage(baaashaaMediaDurReq)
+        subtopicPresenter?.startSubjectDuration(baaashaaMediaDurReq)
 
     }
 
@@ -549,10 +530,10 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
         super.onPause()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         PlayerHolder.player?.setPlayWhenReady(false)
-        PlayerHolder.player?.y()
+        PlayerHolder.player?.prepare()
         // A pause time is recorded only when the stored pause state is exactly "0".
-        if (watermarkSettings?.getPauseState() != null && watermarkSettings?.getPauseState() == "0") {
-            watermarkSettings?.setPauseTime((System.currentTimeMillis() / 1000).toString())
+        if (watermarkSettings?.getSelectedSubjectDurationStatus() != null && watermarkSettings?.getSelectedSubjectDurationStatus() == "0") {
+            watermarkSettings?.setSelectedSubjectDuration((System.currentTimeMillis() / 1000).toString())
         }
 
     }
@@ -585,18 +566,18 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
     @Suppress("UNCHECKED_CAST")
     private fun requestVideoQuestions() {
         presenter6?.let {
-            SolladorExamCloudClient.getClient(it.getContext()).create(
+            SolladorExamCloudClient.getClient(it.getExamAccessToken()).create(
                 SolladorQuizManager::class.java
             ).getVideoContentQuestions(mediaId)
                 .enqueue(VideoQuestionsCallback(it, this) as Callback<SolladorCloudBaseResponse<List<SolladorQuizApiDataResponse>>>)
         }
     }
 
-    override fun showExamsPage(i: Int, i1: Int, list: ArrayList<*>) {
+    override fun showExamsPage(i: Int, i1: Int, list: ArrayList<SolladorQuizCategoryRes>) {
 
     }
 
-    override fun showExams(i: Int, i1: Int, list: ArrayList<*>) {
+    override fun showExams(i: Int, i1: Int, list: ArrayList<SolladorQuiz>) {
 
     }
 
@@ -635,14 +616,14 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
         when (resultCode) {
             Activity.RESULT_OK -> {
                 PlayerHolder.player?.setPlayWhenReady(true)
-                PlayerHolder.player?.y()
+                PlayerHolder.player?.prepare()
             }
         }
     }
 
     companion object {
 
-        private val initialValue = 0
+        const val initialValue = 0
 
     }
 }

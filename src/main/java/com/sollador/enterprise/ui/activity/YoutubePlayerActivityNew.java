@@ -20,7 +20,7 @@ import app.listeners.BaseActivity;
 import app.listeners.CheckoutClickListener;
 import app.listeners.PassThroughWebViewClient;
 import app.listeners.ToastRunnable2;
-import player.PlayerHelper;
+import app.player.PlayerHelper;
 import app.subtopic3.SummaryLoadingView;
 
 /**
@@ -89,11 +89,9 @@ public final class YoutubePlayerActivityNew extends BaseActivity implements Summ
     public final void showMessage(String msg) {
     }
 
-    @Override
     public final void onResponse(String response, Boolean success) {
     }
 
-    @Override
     public final void showError(String errorMessage) {
     }
 

@@ -12,7 +12,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import app.notify.BaseApiPresenter
 import ba.IntentFactory
-import c3.ColorResources
+import compat.ColorResources
 import com.app.scipro.R
 import com.sollador.enterprise.ui.activity.SplashScreenActivity
 import com.google.firebase.messaging.FirebaseMessagingService

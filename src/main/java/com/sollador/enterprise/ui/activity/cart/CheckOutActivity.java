@@ -120,7 +120,7 @@ public final class CheckOutActivity extends BaseActivity implements z0_2 {
             if (fragment != null && paymentData != null) {
                 String signature = paymentData.B;
                 if (signature != null) {
-                    String razorpayKey = fragment.razorpayKey;
+                    String razorpayKey = fragment.payId;
                     if (razorpayKey != null) {
                         PaymentPresenter presenter = fragment.paymentPresenter;
                         String paymentId = paymentData.z;
@@ -147,7 +147,7 @@ public final class CheckOutActivity extends BaseActivity implements z0_2 {
                 if (paymentData != null) {
                     String signature = paymentData.B;
                     if (signature != null) {
-                        String razorpayKey = fragment.razorpayKey;
+                        String razorpayKey = fragment.payId;
                         if (razorpayKey != null) {
                             PaymentPresenter presenter = fragment.paymentPresenter;
                             String orderId = paymentData.A;

@@ -21,8 +21,8 @@ import com.sollador.enterprise.ui.activity.SolladorUnitDescriptionActivity
 import com.sollador.enterprise.ui.customui.LmsLinearLayout
 import com.google.android.material.navigation.NavigationView
 import app.adapters.AppSubtopicAdapter
-import app.adapters.SubtopicAdapter5
-import download.DownloadPresenter
+import app.adapters.TopicAdapter as SubtopicAdapter5
+import app.download.DownloadPresenter
 import app.listeners.BaseActivity
 import app.prefs2.AppPreferences
 import search.SearchTextWatcher
@@ -31,9 +31,9 @@ import app.subtopic2.SubTopicPresenter
 import app.subtopic2.SubTopicView
 import app.subtopic3.SubtopicPresenter
 import app.subtopic3.SummaryLoadingView
-import topic.TopicPresenter
+import app.topics.TopicPresenter
 import app.topics.TopicsView
-import helpers.DialogUtils
+import app.ui.DialogUtils
 import app.ui.FragmentLauncher
 
 class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionListener,
@@ -41,9 +41,9 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
     var topic: SolladorTopicResponse? = null
     var topicList: ArrayList<SolladorTopicResponse>? = null
     var topicBaseId: String? = null
-    private var cLevel: String? = null
+    var cLevel: String? = null
     private var drawerLayout: DrawerLayout? = null
-    private var emptyView: TextView? = null
+    var emptyView: TextView? = null
     private var searchBox: EditText? = null
     private var isLoading = false
     private var topicFragment: TopicFragment? = null
@@ -53,11 +53,11 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
     private var durationPresenter: SubtopicPresenter? = null
     private var topicPresenter: TopicPresenter? = null
     private var session: AppPreferences? = null
-    private var subtopicList: MutableList<SolladorAppSubTopicResponse>? = null
+    var subtopicList: MutableList<SolladorAppSubTopicResponse>? = null
     private var mode: String? = null
     private var currentPage = 1
     private var totalPages = 0
-    private var subtopicAdapter: AppSubtopicAdapter =
+    var subtopicAdapter: AppSubtopicAdapter =
         AppSubtopicAdapter()
     var topicAdapter = SubtopicAdapter5()
     var layoutManager: LinearLayoutManager? = null
@@ -73,11 +73,11 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
         toolbarTitle.text = topic?.source?.content
         val tvVideoCount = getCachedView(R.id.tvVideoCount) as TextView
         tvVideoCount.visibility = View.INVISIBLE
-        if (topic?.source?.getDerivedFile() != null && topic?.source?.getDerivedFile()!!
+        if (topic?.source?.derivedFile != null && topic?.source?.derivedFile!!
                 .isNotEmpty()
         ) {
             val derivedMediaType: String? =
-                topic?.source?.getDerivedFile()?.get(0)?.getDerivedMediaType()
+                topic?.source?.derivedFile?.get(0)?.derivedMediaType
 
         }
         val downloadPresenter = DownloadPresenter(this)
@@ -134,7 +134,7 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
             SearchTextWatcher(this)
         )
         // The activity requires the BUNDLE_TOPIC_NAME extra; without it this throws.
-        topicFragment = TopicFragment.newInstance(topic!!, topicBaseId, mode)
+        topicFragment = TopicFragment.Factory.newInstance(topic!!, topicBaseId, mode)
         val fragmentManager = supportFragmentManager
         FragmentLauncher.showFragment(fragmentManager, topicFragment!!)
         // This opens a screen-duration span for the topic. It is closed by the matching
@@ -146,14 +146,14 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
         // "1700000000".
         durationRequestModel.startTime =
             (System.currentTimeMillis() / 1000).toString()
-        durationPresenter?.startScreenDuration(durationRequestModel, this)
+        durationPresenter?.createMediaDuration(durationRequestModel, this)
         // A second duration record is keyed by the current mode stored in preferences. Its start
         // is sent here and its end in onDestroy.
         val solladorDuration = BaaashaaMediaDurReq()
         solladorDuration.contentId = session?.getCurrentMode()
         solladorDuration.startTime =
             (System.currentTimeMillis() / 1000).toString()
-        durationPresenter?.sendDuration(solladorDuration)
+        durationPresenter?.startSubjectDuration(solladorDuration)
     }
 
     override fun onDestroy() {
@@ -162,12 +162,12 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
         screenDurationRequest.screen = "true"
         screenDurationRequest.endTime =
             (System.currentTimeMillis() / 1000).toString()
-        durationPresenter?.endScreenDuration(screenDurationRequest)
+        durationPresenter?.updateMediaDuration(screenDurationRequest)
         val solladorDuration = BaaashaaMediaDurReq()
         solladorDuration.contentId = session?.getCurrentMode()
         solladorDuration.endTime =
             (System.currentTimeMillis() / 1000).toString()
-        durationPresenter?.sendDuration(solladorDuration)
+        durationPresenter?.startSubjectDuration(solladorDuration)
     }
 
     override fun showTopics(
@@ -295,7 +295,7 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
             val fragmentTransaction = fragmentManager.beginTransaction()
             fragmentTransaction.replace(
                 R.id.contentFrame,
-                TopicFragment.newInstance(topic!!, topicBaseId, mode)
+                TopicFragment.Factory.newInstance(topic!!, topicBaseId, mode)
             )
             fragmentTransaction.commit()
         }

@@ -20,9 +20,9 @@ import app.listeners.BaseActivity
 import com.app.scipro.R
 import com.sollador.cloud.requestmodel.appusage.BaaashaaMediaDurReq
 import com.sollador.cloud.responsemodel.SolladorAppSubTopicResponse
-import com.sollador.cloud.responsemodel.SolladorSubtopicsRes
+import com.sollador.cloud.responsemodel.SolladorStudentNotes as SolladorSubtopicsRes
 import com.sollador.cloud.responsemodel.SolladorTopicResponse
-import com.sollador.cloud.responsemodel.SolladorUnitResponse
+import com.sollador.cloud.responsemodel.BaashaUnitResponse as SolladorUnitResponse
 import com.sollador.cloud.responsemodel.entity.SolladorEntityResponce
 import com.sollador.enterprise.ui.customui.LmsLinearLayout
 import com.google.android.material.navigation.NavigationView
@@ -155,7 +155,7 @@ class SolladorEntityListActivity : BaseActivity(),
         videCount.visibility = View.INVISIBLE
 
         val navViw = getCachedView<View>(R.id.nav_view) as NavigationView?
-        val headerView = navViw?.d()
+        val headerView = navViw?.getHeaderView(0)
         val tvHeader = headerView?.findViewById<TextView>(R.id.tvHeadertitle)
         emptyDataView = headerView?.findViewById(R.id.tvEmptyData)
         tvHeader?.text = getString(R.string.other_entity)
@@ -168,8 +168,8 @@ class SolladorEntityListActivity : BaseActivity(),
             AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_fall_down)
         entityLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         subTopicLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        entityAdapter.onItemClickListener = this
-        subTopicAdapter.onSelectedElem = this
+        entityAdapter.listener = this
+        subTopicAdapter.clickListener = this
         // Course level "2" shows subtopics in the drawer without paging; every other level shows
         // entities with the paging listener.
         if(courseLevel=="2"){
@@ -259,7 +259,7 @@ class SolladorEntityListActivity : BaseActivity(),
      */
     override fun onViewAction(viewId: View?, position: Int, data: Any?) {
         loadPage(currentPage)
-        drawerLayout?.c(false)
+        drawerLayout?.closeDrawers()
         if (data is SolladorEntityResponce) {
             currentEntity = data
             (getCachedView<View>(R.id.toolbarTitle) as TextView).text =
@@ -268,20 +268,20 @@ class SolladorEntityListActivity : BaseActivity(),
             val entity = currentEntity
             val entities = entityList
             // Drops the media of the previous entity before showing the new one
-            fragment.allMedia?.clear()
-            fragment.firstMediaGroup?.clear()
-            fragment.secondMediaGroup?.clear()
-            fragment.thirdMediaGroup?.clear()
+            fragment.audioList?.clear()
+            fragment.videoList?.clear()
+            fragment.imageList?.clear()
+            fragment.fileList?.clear()
             fragment.mediaAdapter?.notifyDataSetChanged()
-            // The previous selection is cleared before parentEntity changes so the fragment does
-            // not keep an item from the old entity. reloadContent runs last, after the clears and
+            // The previous selection is cleared before entityResponse changes so the fragment does
+            // not keep an item from the old entity. bindEntity runs last, after the clears and
             // the new parent.
-            fragment.selectedItem = null
-            fragment.parentEntity = entity
+            fragment.entityId = null
+            fragment.entityResponse = entity
             if (entities != null) {
                 entities as ArrayList<SolladorEntityResponce>
             }
-            fragment.reloadContent()
+            fragment.bindEntity()
         }
         if (data is SolladorAppSubTopicResponse) {
             currentSubTopic = data
@@ -295,7 +295,7 @@ class SolladorEntityListActivity : BaseActivity(),
      * Only found views are cached; a missing id is looked up again on every call. The cast to T is
      * unchecked, so a wrong type fails where the result is used.
      */
-    public override fun <T : View?> getCachedView(resourceId: Int): T? {
+    fun <T : View?> SolladorEntityListActivity.getCachedView(resourceId: Int): T? {
         var view: View? = viewCache[resourceId]
         if (view == null) {
             view = findViewById<View?>(resourceId)
@@ -332,7 +332,7 @@ class SolladorEntityListActivity : BaseActivity(),
         }
     }
 
-    override fun showList(list: MutableList<SolladorSubtopicsRes>?) {
+    override fun showList(list: MutableList<*>?) {
     }
 
     override fun showUnits(currentUnitPage: Int, totalUnitPages: Int,
@@ -386,7 +386,7 @@ class SolladorEntityListActivity : BaseActivity(),
     public override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.ivMenu1 -> drawerLayout?.m(Gravity.END)
+            R.id.ivMenu1 -> drawerLayout?.openDrawer(Gravity.END)
             R.id.ivBack -> this@SolladorEntityListActivity.onBackPressed()
         }
     }
@@ -394,7 +394,7 @@ class SolladorEntityListActivity : BaseActivity(),
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         val supportActionBar = this.supportActionBar
-        supportActionBar?.f()
+        supportActionBar?.hide()
     }
 
     override fun onPause() {

@@ -41,8 +41,9 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
 
     override fun showLoading() {}
     override fun hideLoading3() {}
+    override fun showToast2(message: String?) {}
 
-    override fun showList(list: List<com.app.scipro.models.ContentSearch>?) {}
+    override fun showList(list: List<*>?) {}
 
     /**
      * Page 1 replaces the list and re-registers the adapter listener; any later page is appended
@@ -63,16 +64,16 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
         if (current > 1) {
             // Append data for pagination
             entities?.addAll(list!!)
-            adapter.entities = entities
+            adapter.subtopics = entities
             adapter.notifyDataSetChanged()
         } else {
             // First-time load
             entities = list
-            adapter.entities = list
+            adapter.subtopics = list
             adapter.notifyDataSetChanged()
 
             adapter.listener = this
-            drawerLayout?.m(Gravity.END)
+            drawerLayout?.openDrawer(Gravity.END)
         }
     }
 
@@ -86,8 +87,8 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
 
     private var drawerLayout: DrawerLayout? = null
     private var searchBox: EditText? = null
-    private var emptyView: TextView? = null
-    private var adapter = SubtopicAdapter()
+    var emptyView: TextView? = null
+    var adapter = SubtopicAdapter()
     private var layoutAnimation: LayoutAnimationController? = null
     private var layoutManager: LinearLayoutManager? = null
     private var presenter7: SubtopicPresenter? = null
@@ -107,7 +108,7 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
     /**
      * Only lookups that found a view are cached, so a missing id is searched again on every call.
      */
-    fun getCachedView(id: Int): View? {
+    override fun getCachedView(id: Int): View? {
         var view = viewCache42[id]
         if (view == null) {
             view = findViewById(id)
@@ -140,7 +141,7 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
         drawerLayout = findViewById(R.id.drawer_layout)
         settingIcon = findViewById(R.id.ivMenu1)
         val navigationView = getCachedView(R.id.nav_view) as NavigationView?
-        var headarView = navigationView?.d()
+        var headarView = navigationView?.getHeaderView(0)
         searchBox = headarView?.findViewById(R.id.tvSearchBox)
         var headerTitle = headarView?.findViewById<TextView>(R.id.tvHeadertitle)
         emptyView = headarView?.findViewById(R.id.tvEmptyData)
@@ -225,7 +226,7 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
 
     override fun showErrorMessage(err: String?) {}
 
-    override fun showErrorMessageDialog(err: String?) {}
+    fun showErrorMessageDialog(err: String?) {}
 
     override fun showSuccess(message: String?) {}
 
@@ -281,7 +282,7 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
             entityintent.putExtra("TOPIC_COMPLETED", topicCompleted)
             // The result comes back through onActivityResult, where 1000 triggers a reload.
             startActivityForResult(entityintent, 1000)
-            drawerLayout?.c(false)
+            drawerLayout?.closeDrawers()
 
         }
     }
@@ -325,7 +326,7 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
                 onBackPressed()
             }
             R.id.ivMenu1 -> {
-                drawerLayout?.m(Gravity.END)
+                drawerLayout?.openDrawer(Gravity.END)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.app.scipro.R
 import com.sollador.cloud.requestmodel.appusage.BaaashaaMediaDurReq
 import com.sollador.cloud.responsemodel.BaashaUnitResponse
 import com.sollador.cloud.responsemodel.SolladorAppSubTopicResponse
-import com.sollador.cloud.responsemodel.SolladorMentalEntitiesResponse
+import com.sollador.cloud.responsemodel.entity.SolladorEntityResponce as SolladorMentalEntitiesResponse
 import com.sollador.cloud.responsemodel.SolladorTopicResponse
 import com.sollador.enterprise.ui.activity.SolladorUnitDescriptionActivity
 import com.sollador.enterprise.ui.customui.LmsLinearLayout
@@ -30,7 +30,7 @@ import app.subtopic3.SubtopicView
 import app.subtopic3.SummaryLoadingView
 import app.ui.DialogHelper
 import app.ui.FragmentLauncher
-import watcher.SearchTextWatcher
+import search.SearchTextWatcher
 import java.util.ArrayList
 
 class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.ViewActionListener,
@@ -48,15 +48,15 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
     private var drawerLayout: DrawerLayout? = null
     var searchBox: EditText? = null
     private var presenter8: SubtopicPresenter? = null
-    private var units: MutableList<BaashaUnitResponse>? = null
+    var units: MutableList<BaashaUnitResponse>? = null
     private var unitController: AppPreferences? = null
-    private var emptyView: TextView? = null
+    var emptyView: TextView? = null
     /**
      * Pages are 1-based; the first request is page 1.
      */
     private var currentPage = 1
     private var totalPages = 0
-    private var adapter = SubtopicAdapter6()
+    var adapter = SubtopicAdapter6()
     private var layoutAnimation: LayoutAnimationController? = null
     private var layoutManager: LinearLayoutManager? = null
     private var topics: ArrayList<SolladorTopicResponse>? = null
@@ -79,10 +79,10 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
             mode = intent.getStringExtra("MODE")
             intent.getStringExtra("CLEVEL")
             getCachedView(R.id.toolbarTitle).let {
-                (it as TextView).text = subTopic?.getSource()?.getContent()
+                (it as TextView).text = subTopic?.getSource()?.content
             }
-            if (!subTopic?.getSource()?.getDerivedFile().isNullOrEmpty())
-                subTopic?.getSource()?.getDerivedFile()?.get(0)?.derivedMediaType
+            if (!subTopic?.getSource()?.derivedFile.isNullOrEmpty())
+                subTopic?.getSource()?.derivedFile?.get(0)?.derivedMediaType
         }
 
         drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)
@@ -134,7 +134,7 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
         // end time through updateMediaDuration.
         presenter8?.createMediaDuration(
             BaaashaaMediaDurReq().apply {
-                contentId = subTopic?.getSource()?.getBaseId()
+                contentId = subTopic?.getSource()?.baseId
                 screen = "true"
                 // Timestamps are Unix seconds sent as strings, e.g. 1700000000000 ms becomes
                 // "1700000000".

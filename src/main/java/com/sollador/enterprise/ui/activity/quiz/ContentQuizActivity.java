@@ -112,7 +112,7 @@ public final class ContentQuizActivity extends BaseActivity implements ResultCal
             }
 
             if (pagerAdapter != null) {
-                pagerAdapter.resultCallback = this;
+                pagerAdapter.listener = this;
             }
 
             // The indicator options and page count are set before setupWithViewPager binds it to

@@ -26,29 +26,29 @@ import com.sollador.cloud.responsemodel.quiz.SolladorQuizSubmitRes
 import com.sollador.enterprise.ui.customui.LmsMaterialButton
 import com.razorpay.t1_2
 
-import kotlinx.android.synthetic.main.base_navigation_drawer_quiz_activity.*
+import com.google.android.material.navigation.NavigationView
 
 import app.quiz.QuizDataView
 import app.quiz.QuizPresenter
-import quizzes.QuizPresenterImpl
+import app.quiz.QuizPresenter as QuizPresenterImpl
 import app.quiz.MediaUploadView
-import fragments.QuizQuestionFragment
+import app.quiz.result.QuestionFragment as QuizQuestionFragment
 
 import app.listeners.BaseActivity
 import app.subtopic3.SubtopicPresenter
 import app.subtopic3.SummaryLoadingView
 import app.adapters.QuestionNoAdapter
 import app.model.scores.StudentScores
-import sessions.AppSessionHelper
-import tracking.LmsContentTracker
-import executors.AppExecutors
+import app.session.AppSessionHelper
+import app.prefs2.AppPreferences as LmsContentTracker
+import app.executor.AppExecutors
 import app.ui.DialogClickListener
-import ui.DialogUtils
+import app.ui.DialogUtils
 import app.ui.FragmentLauncher
 import app.ui.ResultCallback
 import app.ui.VoidCallback
 import app.ui.CountdownTimer
-import ui.LogoutDialogFragment
+import app.ui.EventLogger
 import exam.QuizDialogHelper
 import exam.ExitDialogListener
 import exam.SubmitClickListener
@@ -109,13 +109,13 @@ class QuizActivity : BaseActivity(),
         // The quiz comes from the "QUIZ" extra. Its fields are read as nullable from here on.
         quiz = intent.getParcelableExtra("QUIZ")
         session = AppSessionHelper.getSession(this)
-        cvMenu?.setOnClickListener(this)
-        ivBack?.setOnClickListener(this)
-        btnFinish?.setOnClickListener(this)
+        findViewById<View>(R.id.cvMenu)?.setOnClickListener(this)
+        findViewById<View>(R.id.ivBack)?.setOnClickListener(this)
+        findViewById<View>(R.id.btnFinish)?.setOnClickListener(this)
 
         dialogHelper = ExitDialogListener(this)
         drawerLayout = findViewById(R.id.drawer_layout)
-        val rvDrawer: RecyclerView? = nav_view?.d()?.findViewById(R.id.rvDrawer);
+        val rvDrawer: RecyclerView? = findViewById<NavigationView>(R.id.nav_view)?.getHeaderView(0)?.findViewById(R.id.rvDrawer);
         val controller = AnimationUtils.loadLayoutAnimation(this, R.anim.layout_animation_fall_down)
         rvDrawer?.layoutAnimation = controller
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -148,11 +148,11 @@ class QuizActivity : BaseActivity(),
             startCountdown(TimeUnit.MINUTES.toMillis(limit))
         }
         if (timeLeft > 0) { // remaining
-            LogoutDialogFragment.log(tag, "initWidgets() : Time Left In Minutes : " + TimeUnit.MILLISECONDS.toMinutes(timeLeft) +            " : In milliseconds : " + timeLeft);
+            EventLogger.log(tag, "initWidgets() : Time Left In Minutes : " + TimeUnit.MILLISECONDS.toMinutes(timeLeft) +            " : In milliseconds : " + timeLeft);
         }
 
         presenter = QuizPresenterImpl(this)
-        presenter.loadQuestionsPage(this, examId, currentPage)
+        presenter.showQuizData(this, examId, currentPage)
 
         questionList = ArrayList()
 
@@ -184,7 +184,7 @@ class QuizActivity : BaseActivity(),
         subjectdurationModel.setStartTime((System.currentTimeMillis() / 1000).toString())
         mediaPresenter?.startSubjectDuration(subjectdurationModel);
 
-        toolbarTitle.text = quiz?.examName
+        findViewById<TextView>(R.id.toolbarTitle).text = quiz?.examName
     }
 
     override fun onDestroy() {
@@ -269,7 +269,7 @@ class QuizActivity : BaseActivity(),
             // page, if one exists. For example, moving to index 24 on page 1 loads page 2 when
             // totalPageCount is at least 2.
             if (currentQuestionIndex == 24 * currentPage && totalPageCount > currentPage) {
-                presenter.loadQuestionsPage(this, examId, currentPage + 1)
+                presenter.loadQuestionsPage(this, examId, totalPageCount, currentPage + 1)
             }
             currentQuestion = questionList!!.get(currentQuestionIndex)
             bindCurrentQuestion()
@@ -360,10 +360,10 @@ class QuizActivity : BaseActivity(),
         val timer = QuizCountDownTimer(millis, this, alphaAnimation)
         countDownTimer = timer
         // Starts the ticks on the timer's handler unless it is already running
-        if (!timer.started) {
-            timer.started = true
-            timer.cancelled = false
-            timer.pausedMillis = 0L
+        if (!timer.running) {
+            timer.running = true
+            timer.finished = false
+            timer.elapsedMillis = 0L
             val handler = timer.handler
             handler.sendMessage(handler.obtainMessage(1))
         }
@@ -371,8 +371,8 @@ class QuizActivity : BaseActivity(),
 
     //-----------------------------------------------------------------------
 
-    class QuizCountDownTimer(millis: Long, val activity: QuizActivity, animation: AlphaAnimation) : CountdownTimer(millis) {
-        val animation: Animation = animation
+    class QuizCountDownTimer(millis: Long, @JvmField val quizActivity: QuizActivity, animation: AlphaAnimation) : CountdownTimer(millis) {
+        @JvmField val blinkAnimation: Animation = animation
     }
 
 //-----------------------------------------------------------------------
@@ -431,7 +431,7 @@ class QuizActivity : BaseActivity(),
         val fragment = quizFragment as QuizQuestionFragment
         val question = currentQuestion
         fragment.questionCount = this.questionCount
-        fragment.questionIndex = this.currentQuestionIndex
+        fragment.currentIndex = this.currentQuestionIndex
         // Button state is reset for every question shown: next-page and the answer card are
         // hidden, next and skip are shown.
         fragment.view?.findViewById<LmsMaterialButton>(R.id.btnNextPage)?.visibility = View.GONE
@@ -440,13 +440,13 @@ class QuizActivity : BaseActivity(),
         fragment.view?.findViewById<CardView>(R.id.cvAnswer)?.visibility = View.GONE
         // Question numbers are shown 1-based, so index 0 displays as question 1.
         fragment.view?.findViewById<TextView>(R.id.tvQuestionNo)?.text =
-            fragment.getString(R.string.question) + " " + (fragment.questionIndex + 1)
+            fragment.getString(R.string.question) + " " + (fragment.currentIndex + 1)
         // A current question must be set, so this runs only after a page has been loaded.
-        fragment.questionData = question!!
+        fragment.quizResponse = question!!
         fragment.questionType = question.questionType
-        fragment.answerMediaType = fragment.questionData?.answerMediaType
-        fragment.questionData?.questionId
-        fragment.showQuestion()
+        fragment.answerType = fragment.quizResponse?.answerMediaType
+        fragment.quizResponse?.questionId
+        fragment.renderQuestion()
     }
 
     override fun hideQuizData() {}

@@ -9,7 +9,7 @@ import app.ui.FragmentLauncher
 import app.ui.ResultCallback
 import com.app.scipro.R
 import com.sollador.cloud.responsemodel.quiz.SolladorQuizApiDataResponse
-import com.sollador.enterprise.ui.fragment.quiz.QuizResultDisplayFragment
+import app.quiz.result.QuizAnswerFragment as QuizResultDisplayFragment
 
 /**
  * Steps through result entries the same way as the answer screen. It also records the pause time
@@ -36,7 +36,7 @@ class QuizResultDisplayActivity : BaseActivity(), ResultCallback {
         appPreferences = AppPreferences(this)
         setupToolbar(true, false)
         val title = getString(R.string.exam_results)
-        setToolbarColorAndTitle(R.color.white,title)
+        setToolbarTitle(R.color.white,title)
         resultDisplayFragment = QuizResultDisplayFragment.newInstance(solladorQuizResponse!![questionPosition],
             questionPosition, solladorQuizResponse!!.size, this)
         FragmentLauncher.showFragment(supportFragmentManager, resultDisplayFragment!!)

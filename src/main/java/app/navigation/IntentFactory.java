@@ -1,0 +1,12 @@
+package app.navigation;
+
+import android.content.Context;
+
+/** Holds the context from which the screens opened for a notification are started. */
+public final class IntentFactory {
+    public final Context context;
+
+    public IntentFactory(Context context) {
+        this.context = context;
+    }
+}

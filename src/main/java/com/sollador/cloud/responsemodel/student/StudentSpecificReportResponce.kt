@@ -1,0 +1,11 @@
+package com.sollador.cloud.responsemodel.student
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Overall report of one student: the average mark of each month, charted on the progress screen.
+ */
+data class StudentSpecificReportResponce(
+    @SerializedName("monthly_points")
+    var monthly_points: List<StudentMonthDataYearly>? = null
+)

@@ -1,0 +1,246 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import testing.AppTestCase;
+
+/**
+ * The start: runs the app as Android would, under Robolectric, against the backend stand-in.
+ * Starts the server with its seed (-Dstart.seed, default stubs/server/seed.json), launches the
+ * launcher activity, then each activity that the app starts, in turn; prints each screen
+ * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
+ * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS
+ * (ID is a view or menu item id name; # starts a comment).
+ * Run: mvn test -Dtest=AppStart [-Dstart.seed=FILE] [-Dstart.steps=FILE]
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart extends AppTestCase {
+    private final List<Activity> stack = new ArrayList<>();
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        server.reset(Paths.get(System.getProperty("start.seed", "stubs/server/seed.json")));
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        open(main.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        String steps = System.getProperty("start.steps", "");
+        List<String> lines = steps.isEmpty() ? Collections.emptyList() : Files.readAllLines(Paths.get(steps));
+        for (String line : lines) {
+            String[] w = line.replaceAll("#.*", "").trim().split("\\s+", 3);
+            if (w[0].isEmpty()) {
+                continue;
+            }
+            System.out.println("\n>>> " + line.trim());
+            step(w);
+            settle(2000);
+            follow();
+            print();
+        }
+        System.out.println("\nServer calls:\n  " + String.join("\n  ", server.log));
+    }
+
+    /** Builds and shows the activity that an intent names, then whatever it starts in turn. */
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.add(Robolectric.buildActivity(type, intent).setup().get());
+        settle(3000);
+        print();
+        follow();
+    }
+
+    private void follow() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            stack.removeIf(Activity::isFinishing);
+            System.out.println("\n--> starts " + next.getComponent().getClassName());
+            open(next);
+        } else if (next != null) {
+            System.out.println("\n--> starts an outside activity: " + next);
+        }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    private View root() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            return d.getWindow().getDecorView();
+        }
+        if (top() instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                    return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+                }
+            }
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    private View find(String name) {
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        View v = id == 0 ? null : root().findViewById(id);
+        if (v == null && id != 0) {
+            v = top().getWindow().getDecorView().findViewById(id);
+        }
+        if (v == null) {
+            throw new IllegalArgumentException("No view " + name + " on " + top().getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    private void step(String[] w) throws Exception {
+        switch (w[0]) {
+            case "tap":
+                find(w[1]).performClick();
+                break;
+            case "type":
+                ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                break;
+            case "row": {
+                View list = find(w[1]);
+                int n = Integer.parseInt(w[2]);
+                if (list instanceof RecyclerView) {
+                    RecyclerView rv = (RecyclerView) list;
+                    rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+                    rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+                    rv.findViewHolderForAdapterPosition(n).itemView.performClick();
+                } else {
+                    AdapterView<?> av = (AdapterView<?>) list;
+                    av.performItemClick(av.getAdapter().getView(n, null, av), n, av.getAdapter().getItemId(n));
+                }
+                break;
+            }
+            case "menu": {
+                int id = top().getResources().getIdentifier(w[1], "id", top().getPackageName());
+                View bottom = firstOf(root(), BottomNavigationView.class);
+                View drawer = firstOf(root(), NavigationView.class);
+                if (bottom != null && ((BottomNavigationView) bottom).getMenu().findItem(id) != null) {
+                    ((BottomNavigationView) bottom).setSelectedItemId(id);
+                } else if (drawer != null && ((NavigationView) drawer).getMenu().findItem(id) != null) {
+                    ((NavigationView) drawer).getMenu().performIdentifierAction(id, 0);
+                } else {
+                    shadowOf(top()).clickMenuItem(id);
+                }
+                break;
+            }
+            case "back": {
+                Dialog d = ShadowDialog.getLatestDialog();
+                if (d != null && d.isShowing()) {
+                    d.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                stack.removeIf(Activity::isFinishing);
+                if (!stack.isEmpty()) {
+                    System.out.println("\n<-- back on " + top().getClass().getName());
+                }
+                break;
+            }
+            case "wait":
+                settle((long) (Double.parseDouble(w[1]) * 1000));
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step " + w[0]);
+        }
+    }
+
+    private static View firstOf(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstOf(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Prints the activity and its visible texts, and saves a picture of the screen. */
+    private void print() throws Exception {
+        if (stack.isEmpty()) {
+            return;
+        }
+        View root = root();
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("\n=== " + top().getClass().getName() + (root != top().getWindow().getDecorView() ? " (dialog)" : ""));
+        for (String t : texts) {
+            System.out.println("  " + t);
+        }
+        int w = 1080, h = 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        Path dir = Paths.get("target", "screens");
+        Files.createDirectories(dir);
+        Path file = dir.resolve(String.format("%02d-%s.png", ++shot, top().getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file.toFile())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  [picture: " + file + "]");
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
+            String text = t.getText().length() > 0 ? t.getText().toString() : (t.getHint() != null ? "(hint) " + t.getHint() : "");
+            if (!text.isEmpty()) {
+                out.add(name + ": " + text.replace('\n', ' '));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.belrozo.videobox.view.sip.emergencycall.EmergencyCallNewLocFragment (meeting SDK
+// app, not served): only the dialog handler the app's merged listener calls; it does nothing.
+package com.belrozo.videobox.view.sip.emergencycall;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+
+public class EmergencyCallNewLocFragment extends Fragment {
+    public static void P(in.p callback, DialogInterface dialog, int which) {
+    }
+}

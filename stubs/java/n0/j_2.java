@@ -1,0 +1,106 @@
+// Stand-in for androidx.compose.runtime.ComposerImpl under its shrunk name n0.j_2 (Jetpack Compose, not
+// served): a composer without a slot table. It never skips, remembers nothing (every read is Empty),
+// reports every value as changed, reads each composition local's default, and builds no nodes, so a
+// composable runs its whole body once per call and draws nothing.
+// v0 = startDefaults, Z = getDefaultsInvalid, T = endDefaults, S = endReplaceableGroup(key info),
+// V = endRestartGroup (no scope to restart).
+package n0;
+
+public class j_2 implements i_2 {
+    private static final d_2 APPLIER = new d_2() {
+    };
+
+    @Override
+    public j_2 q(int key) {
+        return this;
+    }
+
+    @Override
+    public boolean c() {
+        return false;
+    }
+
+    @Override
+    public void j() {
+    }
+
+    @Override
+    public void x(int key) {
+    }
+
+    @Override
+    public void F() {
+    }
+
+    @Override
+    public Object z() {
+        return i_2.a_2.a;
+    }
+
+    @Override
+    public void t(Object value) {
+    }
+
+    @Override
+    public boolean l(Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean m(boolean value) {
+        return true;
+    }
+
+    @Override
+    public boolean B(Object value) {
+        return true;
+    }
+
+    @Override
+    public Object C(d3_2 local) {
+        return local.a();
+    }
+
+    @Override
+    public d_2 r() {
+        return APPLIER;
+    }
+
+    @Override
+    public void h() {
+    }
+
+    @Override
+    public boolean p() {
+        return true;
+    }
+
+    @Override
+    public void y(in.a_2 factory) {
+    }
+
+    @Override
+    public void e() {
+    }
+
+    @Override
+    public void D() {
+    }
+
+    public void v0() {
+    }
+
+    public boolean Z() {
+        return false;
+    }
+
+    public void T() {
+    }
+
+    public void S(boolean value) {
+    }
+
+    public b2_2 V() {
+        return null;
+    }
+}

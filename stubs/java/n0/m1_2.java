@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableState under its shrunk name n0.m1_2 (Jetpack Compose, not served).
+package n0;
+
+public interface m1_2 {
+    Object getValue();
+
+    void setValue(Object value);
+}

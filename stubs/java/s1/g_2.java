@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode under its shrunk name s1.g_2 (Jetpack Compose, not
+// served): X2 is its companion a_2, whose b_4 is the node constructor and d_5/e_4/f_4 the density,
+// measure-policy and layout-direction setters.
+package s1;
+
+public interface g_2 {
+    a_2 X2 = new a_2();
+
+    final class a_2 {
+        public static final a0_2.a b_4 = new a0_2.a();
+        public static final in.p d_5 = new Setter();
+        public static final in.p e_4 = new Setter();
+        public static final in.p f_4 = new Setter();
+
+        a_2() {
+        }
+
+        private static final class Setter implements in.p {
+            @Override
+            public Object invoke(Object node, Object value) {
+                return wm.p.a;
+            }
+        }
+    }
+}

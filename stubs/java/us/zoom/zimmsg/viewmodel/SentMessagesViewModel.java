@@ -1,0 +1,8 @@
+// Stand-in for us.zoom.zimmsg.viewmodel.SentMessagesViewModel (meeting SDK, not served): only the
+// static callback the app's merged runnable calls; it does nothing.
+package us.zoom.zimmsg.viewmodel;
+
+public class SentMessagesViewModel {
+    public static void f(in.Function0 callback) {
+    }
+}

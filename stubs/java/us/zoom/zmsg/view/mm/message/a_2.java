@@ -1,0 +1,10 @@
+// Stand-in for us.zoom.zmsg.view.mm.message.a_2 (meeting SDK, not served): only the handlers the app's merged dispatchers call;
+// they do nothing.
+package us.zoom.zmsg.view.mm.message;
+
+import android.view.View;
+
+public class a_2 {
+    public static void r(a_2 owner, View view) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit under the shrunk package wm (Kotlin stdlib, served); same role as p. a = Unit.INSTANCE.
+package wm;
+
+public final class Unit extends p {
+    public static final Unit a = new Unit();
+
+    private Unit() {
+    }
+}

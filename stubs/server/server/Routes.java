@@ -1,0 +1,175 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import server.BackendServer.Req;
+import server.BackendServer.Resp;
+
+/**
+ * The paths the app calls (shared/notes/endpoints.txt, and stubs/server/ROUTES-invented.txt for
+ * the interfaces that the first commit lacks). Key: "METHOD client:path", client one of api,
+ * exam, report, live, upload; "/*" ends a path with an id. A path with no entry here is served
+ * from the collection of the same name ("user-payment-history" -> "user_payment_history"):
+ * GET lists it (filtered and paged), POST stores the body, PUT path/{id} updates record {id};
+ * such calls need a valid token.
+ */
+final class Routes {
+    private Routes() {
+    }
+
+    static String field(JsonObject o, String... names) {
+        for (String n : names) {
+            String v = BackendServer.str(o, n);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    static JsonArray one(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    static void register(BackendServer s) {
+        // Calls that the app makes before sign-in (no token).
+        for (String open : new String[]{"portal-settings", "GetOrgDetails", "app-version", "classes", "course", "feature-state"}) {
+            s.on("GET api:" + open, true, r -> s.list(BackendServer.collection(r.path), "student_id", r));
+        }
+        s.on("POST api:orgLogin", true, r -> login(s, r));
+        s.on("POST api:refreshLogin", true, r -> refresh(s, r));
+        s.on("POST exam:login", true, r -> "refresh_token".equals(field(r.json(), "grant_type"))
+                ? refresh(s, r) : login(s, r));
+        s.on("POST api:classLogin", false, r -> {
+            JsonObject o = s.signIn(r.session.user);
+            s.endSession(r);
+            return new Resp(200, o);
+        });
+        s.on("POST api:logout", false, r -> {
+            s.endSession(r);
+            return s.envelope(new JsonArray(), 1, 1, "Logged out");
+        });
+        s.on("POST api:pre-login-check", true, r -> {
+            JsonArray devices = new JsonArray();
+            for (JsonObject u : s.activeSessions(field(r.json(), "username"))) {
+                JsonObject d = new JsonObject();
+                d.addProperty("username", BackendServer.str(u, "username"));
+                d.addProperty("os_type", "203");
+                d.addProperty("device", "Android");
+                devices.add(d);
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("active_count", devices.size());
+            res.add("active_devices", devices);
+            return s.envelope(one(res), 1, 1, devices.size() > 0 ? "Already signed in on another device" : "OK");
+        });
+        s.on("POST api:force-logout", true, r -> {
+            s.signOut(String.valueOf(field(r.json(), "username")));
+            return s.envelope(new JsonArray(), 1, 1, "Signed out from the other devices");
+        });
+        s.on("POST api:register-app", true, r -> {
+            JsonObject app = s.store("apps", r.json(), null, r);
+            JsonObject res = new JsonObject();
+            res.addProperty("app_id", BackendServer.str(app, "id"));
+            return s.envelope(one(res), 1, 1, "Registered");
+        });
+        s.on("POST api:user-registration", true, r -> {
+            JsonObject u = r.json();
+            String username = field(u, "username");
+            if (username == null || s.user(username) != null) {
+                return s.error(400, "Username already exists");
+            }
+            u.addProperty("student_id", String.valueOf(s.records("users").size() + 500));
+            u.addProperty("id", BackendServer.str(u, "student_id"));
+            s.records("users").add(u);
+            JsonObject res = new JsonObject();
+            res.addProperty("student_id", BackendServer.str(u, "student_id"));
+            res.addProperty("uuid", java.util.UUID.randomUUID().toString());
+            res.addProperty("subscription_id", "");
+            res.addProperty("username", username);
+            return s.envelope(one(res), 1, 1, "Registered successfully");
+        });
+        s.on("POST api:affiliate-registration", true, r -> {
+            JsonObject b = r.json();
+            for (JsonObject a : s.find("affiliates", new Req(), null)) {
+                if (String.valueOf(field(b, "referral_code")).equalsIgnoreCase(BackendServer.str(a, "referral_code"))) {
+                    if (b.has("student_id")) {
+                        s.store("affiliate_registrations", b, null, r);
+                    }
+                    return s.envelope(one(a), 1, 1, "Referral code applied");
+                }
+            }
+            return s.error(400, "Invalid referral code");
+        });
+        for (String forgot : new String[]{"forgot-password", "forgot-username"}) {
+            s.on("POST api:" + forgot, true, r -> {
+                String email = field(r.json(), "email");
+                for (com.google.gson.JsonElement u : s.records("users")) {
+                    if (email != null && email.equalsIgnoreCase(BackendServer.str(u.getAsJsonObject(), "email"))) {
+                        s.store("mails", r.json(), null, r);
+                        return s.envelope(new JsonArray(), 1, 1, "The details have been sent to " + email);
+                    }
+                }
+                return s.error(404, "No account with this e-mail");
+            });
+        }
+        s.on("POST api:change-password", false, r -> {
+            JsonObject b = r.json();
+            JsonObject user = r.session.user;
+            if (!String.valueOf(field(user, "password")).equals(field(b, "old_password", "oldPassword"))) {
+                return s.error(400, "The old password is wrong");
+            }
+            user.addProperty("password", field(b, "new_password", "newPassword"));
+            return s.envelope(new JsonArray(), 1, 1, "Password changed");
+        });
+        // Uploads are kept and served back under /media/{id}.
+        for (String upload : new String[]{"content-media-upload", "content-media"}) {
+            s.on("POST api:" + upload, false, r -> {
+                JsonObject media = new JsonObject();
+                media.addProperty("media_id", Integer.parseInt(s.keep(r)));
+                media.addProperty("media_type", r.query.getOrDefault("type", ""));
+                s.store("content_media", media.deepCopy(), "student_id", r);
+                return s.envelope(one(media), 1, 1, "Uploaded");
+            });
+        }
+        s.on("POST api:contentMediaDelete", false, r -> {
+            String id = r.query.get("mediaId");
+            s.records("content_media").remove(s.find("content_media", r.with("media_id", id), null).stream().findFirst().orElse(null));
+            JsonObject media = new JsonObject();
+            media.addProperty("media_id", id == null ? 0 : Integer.parseInt(id));
+            return s.envelope(one(media), 1, 1, "Deleted");
+        });
+        s.on("POST exam:CreatePresignedUrl", false, r -> {
+            String id = s.keep(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("media_id", Integer.parseInt(id));
+            o.addProperty("presigned_url", s.url() + "/upload/" + id);
+            return s.envelope(o, 1, 1, "Created");
+        });
+        s.on("PUT upload:*", true, r -> {
+            s.replace(r.tail, r.body);
+            return new Resp(200, new JsonObject());
+        });
+        s.on("GET report:student-summary", false, r -> {
+            java.util.List<JsonObject> found = s.find("student_summary", r, "student_id");
+            return s.envelope(found.isEmpty() ? new JsonObject() : found.get(0), 1, 1, "Data found");
+        });
+    }
+
+    static Resp login(BackendServer s, Req r) {
+        JsonObject b = r.json();
+        JsonObject user = s.user(field(b, "username"));
+        if (user == null || !String.valueOf(field(user, "password")).equals(field(b, "password"))) {
+            return s.error(401, "Invalid username or password");
+        }
+        return new Resp(200, s.signIn(user));
+    }
+
+    static Resp refresh(BackendServer s, Req r) {
+        JsonObject o = s.refresh(field(r.json(), "refresh_token"));
+        return o == null ? s.error(401, "Invalid refresh token") : new Resp(200, o);
+    }
+}
