@@ -132,6 +132,11 @@ final class Routes {
                 media.addProperty("media_id", Integer.parseInt(s.keep(r)));
                 media.addProperty("media_type", r.query.getOrDefault("type", ""));
                 s.store("content_media", media.deepCopy(), "student_id", r);
+                // A plain "add" upload (no task activity) is the student's new profile picture.
+                if (upload.equals("content-media-upload") && "add".equals(r.query.get("operation_type"))
+                        && !new String(r.body, java.nio.charset.StandardCharsets.ISO_8859_1).contains("name=\"activity_id\"")) {
+                    profilePicture(s, r, null, BackendServer.str(media, "media_id"), BackendServer.str(media, "media_type"));
+                }
                 return s.envelope(one(media), 1, 1, "Uploaded");
             });
         }
@@ -140,6 +145,7 @@ final class Routes {
             s.records("content_media").remove(s.find("content_media", r.with("media_id", id), null).stream().findFirst().orElse(null));
             JsonObject media = new JsonObject();
             media.addProperty("media_id", id == null ? 0 : Integer.parseInt(id));
+            profilePicture(s, r, id, null, null);
             return s.envelope(one(media), 1, 1, "Deleted");
         });
         s.on("POST exam:CreatePresignedUrl", false, r -> {
@@ -159,6 +165,16 @@ final class Routes {
             java.util.List<JsonObject> found = s.find("student_summary", r, "student_id");
             return s.envelope(found.isEmpty() ? new JsonObject() : found.get(0), 1, 1, "Data found");
         });
+    }
+
+    /** Sets the signed-in student's profile picture in the student record (only if it is now "was", unless null). */
+    static void profilePicture(BackendServer s, Req r, String was, String mediaId, String type) {
+        for (JsonObject st : s.find("student", new Req().with("student_id", BackendServer.studentId(r)), null)) {
+            if (was == null || was.equals(BackendServer.str(st, "media_id"))) {
+                st.addProperty("media_id", mediaId);
+                st.addProperty("image_type", type);
+            }
+        }
     }
 
     static Resp login(BackendServer s, Req r) {

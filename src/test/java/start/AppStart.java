@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -22,14 +27,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import lj.ServerPushCallback;
 import testing.AppTestCase;
 
 /**
@@ -44,7 +56,8 @@ import testing.AppTestCase;
  * Starts the server with its seed (-Dstart.seed, default stubs/server/seed.json), launches the
  * launcher activity, then each activity that the app starts, in turn; prints each screen
  * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
- * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS
+ * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
+ * push K=V... | broadcast RECEIVER_CLASS K=V... | notification (taps the latest one)
  * (ID is a view or menu item id name; # starts a comment).
  * Run: mvn test -Dtest=AppStart [-Dstart.seed=FILE] [-Dstart.steps=FILE]
  */
@@ -179,9 +192,37 @@ public class AppStart extends AppTestCase {
             case "wait":
                 settle((long) (Double.parseDouble(w[1]) * 1000));
                 break;
+            case "push": { // push K=V ...: a push message to the app's messaging service
+                Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(top().getPackageName());
+                String name = top().getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name;
+                Service service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class)).create().get();
+                ((FirebaseMessagingService) service).onMessageReceived(new ServerPushCallback(pairs(w, 1)));
+                break;
+            }
+            case "broadcast": { // broadcast RECEIVER_CLASS K=V ...: the intent an alarm or the system sends it
+                Intent intent = new Intent().setClassName(top().getPackageName(), w[1]);
+                pairs(w, 2).forEach(intent::putExtra);
+                ((BroadcastReceiver) Class.forName(w[1]).getDeclaredConstructor().newInstance()).onReceive(top(), intent);
+                break;
+            }
+            case "notification": { // tap the latest notification
+                List<Notification> shown = shadowOf((NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+                shown.get(shown.size() - 1).contentIntent.send();
+                break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown step " + w[0]);
         }
+    }
+
+    /** The K=V pairs of a step from word "from" on (a value runs to the next K=). */
+    private static Map<String, String> pairs(String[] w, int from) {
+        Map<String, String> out = new LinkedHashMap<>();
+        Matcher m = Pattern.compile("(\\w+)=(.*?)(?=\\s+\\w+=|$)").matcher(String.join(" ", Arrays.copyOfRange(w, from, w.length)));
+        while (m.find()) {
+            out.put(m.group(1), m.group(2));
+        }
+        return out;
     }
 
     private static View firstOf(View v, Class<?> type) {

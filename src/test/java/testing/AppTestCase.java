@@ -2,16 +2,20 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
-import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,9 +27,15 @@ public abstract class AppTestCase {
     protected BackendServer server;
 
     @Before
-    public void seedServer() throws IOException {
+    public void seedServer() throws Exception {
         server = BackendServer.get();
         server.reset(Paths.get("stubs/server/seed.json"));
+        // Android creates the manifest's content providers at process start; Robolectric only on first use.
+        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo p : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
     }
 
     /** Lets real time pass for the network and fake time for delayed posts on the main looper. */

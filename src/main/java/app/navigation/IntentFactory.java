@@ -9,4 +9,9 @@ public final class IntentFactory {
     public IntentFactory(Context context) {
         this.context = context;
     }
+
+    /** The notification channel of a push message: one per kind (its notification id), "default" without one. */
+    public final String getChannelId(String notificationId) {
+        return notificationId == null ? "default" : "notification_" + notificationId;
+    }
 }

@@ -40,6 +40,7 @@ import java.util.Date
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -213,8 +214,8 @@ class PersonalDetailsFragment : BaseFragment(), ProfilePicSheet.ProfilePicListen
     }
 
     /**
-     * Runs from GlobalScope on a background dispatcher, so progress changes go through
-     * setProgressVisible, which posts to the UI thread. If a media id and type are stored, the old
+     * Runs from GlobalScope on the main dispatcher (Compressor works on its own IO dispatcher), as the
+     * presenter shows its progress dialog. If a media id and type are stored, the old
      * image is looked up first and the upload happens later in showMediaPage; otherwise the upload
      * starts here.
      */
@@ -488,9 +489,9 @@ class PersonalDetailsFragment : BaseFragment(), ProfilePicSheet.ProfilePicListen
         if (requestCode == IMAGE_PICK_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Needs a non-null Intent carrying a Uri under "path", otherwise this throws.
             imageUri = data!!.getParcelableExtra("path")
-            // Compression is launched off the main thread; the coroutine is not tied to this
+            // Compression runs on Compressor's IO dispatcher, the rest on the main thread; the coroutine is not tied to this
             // fragment's lifecycle.
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 processCompressFile(imageUri?.path)
             }
         }

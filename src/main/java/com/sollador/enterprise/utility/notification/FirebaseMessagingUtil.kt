@@ -11,7 +11,7 @@ import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import app.notify.BaseApiPresenter
-import ba.IntentFactory
+import app.navigation.IntentFactory
 import compat.ColorResources
 import com.app.scipro.R
 import com.sollador.enterprise.ui.activity.SplashScreenActivity
@@ -105,7 +105,7 @@ class FirebaseMessagingUtil : FirebaseMessagingService() {
         super.onNewToken(token)
         Log.e("FirebaseMessagingUtil", "sendRegistrationToServer: " + token)
 
-        val baseApiPresenter = BaseApiPresenter(this)
+        val baseApiPresenter = BaseApiPresenter<Any>(this)
         baseApiPresenter.registerFcmToken()
     }
 }
