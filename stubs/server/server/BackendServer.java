@@ -209,6 +209,10 @@ public final class BackendServer {
     Resp list(String collection, String userField, Req r) {
         List<JsonObject> all = find(collection, r, userField);
         int size = Integer.parseInt(setting("page_size", "20"));
+        if ("1".equals(r.query.get("pageFlag"))) {
+            // pageFlag=1 asks for the whole list on one page.
+            size = Math.max(1, all.size());
+        }
         int pages = Math.max(1, (all.size() + size - 1) / size);
         int page = 1;
         try {
@@ -275,6 +279,7 @@ public final class BackendServer {
         sessions.put(s.access, s);
         JsonObject o = user.deepCopy();
         o.remove("password");
+        o.addProperty("first_name", str(user, "firstname"));
         o.addProperty("access_token", s.access);
         o.addProperty("refresh_token", s.refresh);
         o.addProperty("token_type", "bearer");

@@ -170,6 +170,8 @@ final class Routes {
 
     static Resp refresh(BackendServer s, Req r) {
         JsonObject o = s.refresh(field(r.json(), "refresh_token"));
-        return o == null ? s.error(401, "Invalid refresh token") : new Resp(200, o);
+        // OAuth answers an unknown refresh token with 400 invalid_grant: a 401 here would send the
+        // app's authenticator into another refresh.
+        return o == null ? s.error(400, "Invalid refresh token") : new Resp(200, o);
     }
 }

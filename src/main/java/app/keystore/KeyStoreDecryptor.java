@@ -47,6 +47,9 @@ public final class KeyStoreDecryptor {
             IOException, BadPaddingException,
             IllegalBlockSizeException, InvalidAlgorithmParameterException
     {
+        if (keyStore == null) {
+            throw new KeyStoreException("AndroidKeyStore not available");
+        }
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
 
         // The 128-bit tag length and the iv must match those used when the data was encrypted.
