@@ -170,6 +170,6 @@ final class Routes {
 
     static Resp refresh(BackendServer s, Req r) {
         JsonObject o = s.refresh(field(r.json(), "refresh_token"));
-        return o == null ? s.error(401, "Invalid refresh token") : new Resp(200, o);
+        return o == null ? s.error(400, "Invalid refresh token") : new Resp(200, o); // invalid_grant, as OAuth answers
     }
 }
