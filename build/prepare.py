@@ -5,7 +5,7 @@
    and stubs/java into target/src-build, the one source root that kotlinc and javac read.
 2. Unpacks each AAR that Maven copied to target/aars (target/test-aars): classes.jar and libs/*.jar
    into target/classes (target/test-classes), res/ into target/aar-res, rewritten where aapt 1
-   cannot read aapt2-era values.
+   cannot read aapt2-era values, and assets/ into target/aar-assets.
 3. Runs Debian's aapt: R.java for the app and each library package into target/generated-r, and
    the resource apk target/resources.ap_ that Robolectric reads.
 4. Writes com/android/tools/test_config.properties, which points Robolectric at them.
@@ -91,6 +91,9 @@ def unpack_aars(aar_dir, classes_dir, res_root):
             manifest = z.read('AndroidManifest.xml').decode('utf-8', 'replace')
             package = re.search(r'package="([^"]+)"', manifest).group(1)
             res = [n for n in names if n.startswith('res/') and not n.endswith('/')]
+            assets = [n for n in names if n.startswith('assets/') and not n.endswith('/')]
+            if res_root and assets and not os.path.isdir(os.path.join(T, 'aar-assets', name)):
+                z.extractall(os.path.join(T, 'aar-assets', name), assets)
             if res_root and res:
                 packages.append(package)
                 dest = os.path.join(res_root, name)
@@ -137,6 +140,8 @@ def main():
     assets = os.path.join(ROOT, 'src', 'main', 'assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
+    for d in sorted(glob.glob(os.path.join(T, 'aar-assets', '*', 'assets'))):
+        cmd += ['-A', d]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.stderr.write(r.stdout + r.stderr)

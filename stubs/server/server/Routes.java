@@ -78,10 +78,12 @@ final class Routes {
         });
         s.on("POST api:user-registration", true, r -> {
             JsonObject u = r.json();
-            String username = field(u, "username");
-            if (username == null || s.user(username) != null) {
-                return s.error(400, "Username already exists");
+            // The sign-up form sends no username: the e-mail address becomes the username.
+            String username = field(u, "username", "email");
+            if (username == null || s.user(username) != null || byEmail(s, username) != null) {
+                return s.error(422, "The e-mail address is already registered");
             }
+            u.addProperty("username", username);
             u.addProperty("student_id", String.valueOf(s.records("users").size() + 500));
             u.addProperty("id", BackendServer.str(u, "student_id"));
             s.records("users").add(u);
@@ -107,11 +109,9 @@ final class Routes {
         for (String forgot : new String[]{"forgot-password", "forgot-username"}) {
             s.on("POST api:" + forgot, true, r -> {
                 String email = field(r.json(), "email");
-                for (com.google.gson.JsonElement u : s.records("users")) {
-                    if (email != null && email.equalsIgnoreCase(BackendServer.str(u.getAsJsonObject(), "email"))) {
-                        s.store("mails", r.json(), null, r);
-                        return s.envelope(new JsonArray(), 1, 1, "The details have been sent to " + email);
-                    }
+                if (byEmail(s, email) != null) {
+                    s.store("mails", r.json(), null, r);
+                    return s.envelope(new JsonArray(), 1, 1, "The details have been sent to " + email);
                 }
                 return s.error(404, "No account with this e-mail");
             });
@@ -157,6 +157,15 @@ final class Routes {
             java.util.List<JsonObject> found = s.find("student_summary", r, "student_id");
             return s.envelope(found.isEmpty() ? new JsonObject() : found.get(0), 1, 1, "Data found");
         });
+    }
+
+    static JsonObject byEmail(BackendServer s, String email) {
+        for (com.google.gson.JsonElement u : s.records("users")) {
+            if (email != null && email.equalsIgnoreCase(BackendServer.str(u.getAsJsonObject(), "email"))) {
+                return u.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     static Resp login(BackendServer s, Req r) {

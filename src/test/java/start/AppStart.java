@@ -45,13 +45,14 @@ import testing.AppTestCase;
  * launcher activity, then each activity that the app starts, in turn; prints each screen
  * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
  * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS
- * (ID is a view or menu item id name; # starts a comment).
+ * (ID is a view or menu item id name; row on a spinner selects item N; # starts a comment).
  * Run: mvn test -Dtest=AppStart [-Dstart.seed=FILE] [-Dstart.steps=FILE]
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends AppTestCase {
     private final List<Activity> stack = new ArrayList<>();
     private int shot;
+    private String lastToast;
 
     @Test
     public void run() throws Exception {
@@ -70,6 +71,14 @@ public class AppStart extends AppTestCase {
             System.out.println("\n>>> " + line.trim());
             step(w);
             settle(2000);
+            String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            if (toast != null && !toast.equals(lastToast)) {
+                System.out.println("\n  toast: " + toast);
+                lastToast = toast;
+            }
+            if (stack.removeIf(Activity::isFinishing) && !stack.isEmpty()) {
+                System.out.println("\n<-- back on " + top().getClass().getName());
+            }
             follow();
             print();
         }
@@ -143,6 +152,8 @@ public class AppStart extends AppTestCase {
                     rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
                     rv.layout(0, 0, 1080, rv.getMeasuredHeight());
                     rv.findViewHolderForAdapterPosition(n).itemView.performClick();
+                } else if (list instanceof android.widget.AbsSpinner) {
+                    ((android.widget.AbsSpinner) list).setSelection(n);
                 } else {
                     AdapterView<?> av = (AdapterView<?>) list;
                     av.performItemClick(av.getAdapter().getView(n, null, av), n, av.getAdapter().getItemId(n));
