@@ -119,11 +119,16 @@ final class Routes {
         s.on("POST api:change-password", false, r -> {
             JsonObject b = r.json();
             JsonObject user = r.session.user;
-            if (!String.valueOf(field(user, "password")).equals(field(b, "old_password", "oldPassword"))) {
-                return s.error(400, "The old password is wrong");
+            // SolladorAppChangePasswordRequest: current_password, new_password. A wrong current
+            // password is a 422 (a 400 would make the app sign the student out).
+            if (!String.valueOf(field(user, "password")).equals(field(b, "current_password"))) {
+                return s.error(422, "The current password is wrong");
             }
-            user.addProperty("password", field(b, "new_password", "newPassword"));
-            return s.envelope(new JsonArray(), 1, 1, "Password changed");
+            user.addProperty("password", field(b, "new_password"));
+            JsonObject res = new JsonObject();
+            res.addProperty("id", BackendServer.str(user, "id"));
+            res.addProperty("user_id", BackendServer.str(user, "student_id"));
+            return s.envelope(one(res), 1, 1, "Password changed");
         });
         // Uploads are kept and served back under /media/{id}.
         for (String upload : new String[]{"content-media-upload", "content-media"}) {

@@ -1,12 +1,14 @@
 package com.sollador.cloud.contract.user;
 
 import com.sollador.cloud.SolladorCloudBaseResponse;
+import com.sollador.cloud.requestmodel.SolladorAppChangePasswordRequest;
 import com.sollador.cloud.requestmodel.SolladorAppFeedbackRequest;
 import com.sollador.cloud.requestmodel.UserActiveStatusRequest;
 import com.sollador.cloud.requestmodel.user.SolladorAppUserLogOutRequest;
 import com.sollador.cloud.requestmodel.user.SolladorAppUserLoginRequest;
 import com.sollador.cloud.requestmodel.user.SolladorAppUserSignupRequest;
 import com.sollador.cloud.requestmodel.user.SolladorForceLogoutReq;
+import com.sollador.cloud.responsemodel.SolladorAppChangePasswordResponse;
 import com.sollador.cloud.responsemodel.SolladorAppFeedbackResponce;
 import com.sollador.cloud.responsemodel.SolladorAppGetAssignedClasses;
 import com.sollador.cloud.responsemodel.SolladorAppGetClassName;
@@ -189,4 +191,8 @@ public interface SolladorCloudUserManager {
      */
     @POST("pre-login-check?")
     Call<SolladorCloudBaseResponse<List<SolladorForceLogoutRes>>> preLoginCheck(@Body SolladorForceLogoutReq forceLogoutReq);
+
+    /** The signed-in student's password change (ChangePasswordFragment); a success ends the session. */
+    @POST("change-password")
+    Call<SolladorCloudBaseResponse<List<SolladorAppChangePasswordResponse>>> changePassword(@Body SolladorAppChangePasswordRequest changePasswordRequest);
 }
