@@ -104,7 +104,7 @@ final class Routes {
                     return s.envelope(one(a), 1, 1, "Referral code applied");
                 }
             }
-            return s.error(400, "Invalid referral code");
+            return s.envelope(new JsonArray(), 1, 1, "Invalid referral code");
         });
         for (String forgot : new String[]{"forgot-password", "forgot-username"}) {
             s.on("POST api:" + forgot, true, r -> {

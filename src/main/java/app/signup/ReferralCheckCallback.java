@@ -15,8 +15,8 @@ import retrofit2.Response;
 
 /**
  * Answer of the referral code check made before sign-up: a known code (a non-empty reply list)
- * lets the registration go on through onReferralCodesRefreshed; an unknown one shows the
- * server's message as an error.
+ * lets the registration go on through onReferralCodesRefreshed; an unknown one (an empty list)
+ * marks the referral field through onSignUpFinished.
  */
 public final class ReferralCheckCallback implements Callback {
     public final SignUpView view;
@@ -38,7 +38,7 @@ public final class ReferralCheckCallback implements Callback {
         if (codes != null && !codes.isEmpty()) {
             view.onReferralCodesRefreshed(codes);
         } else {
-            view.showError(body != null ? body.getMessage() : null);
+            view.onSignUpFinished();
         }
     }
 

@@ -41,18 +41,18 @@ public class AccountTest extends AppTestCase {
     private SignUpActvity fillSignUp(String email, String referral) {
         prefs().edit().putString("C_APP_ID", "501").commit();
         SignUpActvity a = Robolectric.buildActivity(SignUpActvity.class).setup().get();
-        type(a, R.id.et_fullName, "Neha Sharma");
+        type(a, R.id.et_fullName, "Kiran Rao");
         type(a, R.id.et_email, email);
         type(a, R.id.et_mobile, "9812345678");
-        type(a, R.id.etPassword, "neha1234");
-        type(a, R.id.et_confirm_password, "neha1234");
+        type(a, R.id.etPassword, "kiran123");
+        type(a, R.id.et_confirm_password, "kiran123");
         type(a, R.id.et_referral_code, referral);
         return a;
     }
 
     @Test
     public void signUpWithAReferralCodeRegistersAppliesTheCodeAndSignsIn() throws Exception {
-        SignUpActvity a = fillSignUp("neha@example.org", "RAVI10");
+        SignUpActvity a = fillSignUp("kiran@example.org", "RAVI10");
         a.findViewById(R.id.cb_terms_and_conditions).performClick();
         a.findViewById(R.id.bt_signup).performClick();
         // Up to the sign-in that follows (the login's own steps are the sign-in screen's tests).
@@ -60,16 +60,16 @@ public class AccountTest extends AppTestCase {
             settle(50);
         }
 
-        JsonObject user = server.user("neha@example.org");
-        assertEquals("Neha Sharma", user.get("firstname").getAsString());
+        JsonObject user = server.user("kiran@example.org");
+        assertEquals("Kiran Rao", user.get("firstname").getAsString());
         assertEquals("98123 45678", user.get("mobile").getAsString());
         assertEquals("501", user.get("content_app_id").getAsString());
         JsonObject applied = server.records("affiliate_registrations").get(0).getAsJsonObject();
         assertEquals(user.get("student_id").getAsString(), applied.get("student_id").getAsString());
         assertEquals("RAVI10", applied.get("referral_code").getAsString());
-        assertEquals("neha@example.org", prefs().getString("user_name", null));
+        assertEquals("kiran@example.org", prefs().getString("user_name", null));
         // Then the new student signs in, starting with the check for other devices.
-        assertTrue(String.join("\n", server.log).contains("POST /api/public/pre-login-check? {\"capp_id\":\"501\",\"username\":\"neha@example.org\"}"));
+        assertTrue(String.join("\n", server.log).contains("POST /api/public/pre-login-check? {\"capp_id\":\"501\",\"username\":\"kiran@example.org\"}"));
     }
 
     @Test
@@ -84,9 +84,15 @@ public class AccountTest extends AppTestCase {
         a.findViewById(R.id.bt_signup).performClick();
         settle(1500);
         assertEquals(1, server.log.size()); // the code check only: an unknown code registers nobody
-        assertEquals(1, server.records("users").size());
+        assertEquals("This referral code is not valid", ((TextView) a.findViewById(R.id.tv_signup_error)).getText().toString());
 
         type(a, R.id.et_referral_code, "");
+        type(a, R.id.et_confirm_password, "kiran321");
+        a.findViewById(R.id.bt_signup).performClick();
+        assertEquals("The passwords do not match", ((TextView) a.findViewById(R.id.tv_signup_error)).getText().toString());
+        assertEquals(1, server.log.size());
+
+        type(a, R.id.et_confirm_password, "kiran123");
         a.findViewById(R.id.bt_signup).performClick();
         settle(1500);
         assertEquals("This e-mail address is already registered", ((TextView) a.findViewById(R.id.tv_signup_error)).getText().toString());
