@@ -78,10 +78,12 @@ final class Routes {
         });
         s.on("POST api:user-registration", true, r -> {
             JsonObject u = r.json();
-            String username = field(u, "username");
-            if (username == null || s.user(username) != null) {
-                return s.error(400, "Username already exists");
+            // The sign-up form sends no username: the e-mail address becomes the username.
+            String username = field(u, "username", "email");
+            if (username == null || s.user(username) != null || byEmail(s, username) != null) {
+                return s.error(422, "The e-mail address is already registered");
             }
+            u.addProperty("username", username);
             u.addProperty("student_id", String.valueOf(s.records("users").size() + 500));
             u.addProperty("id", BackendServer.str(u, "student_id"));
             s.records("users").add(u);
@@ -102,16 +104,14 @@ final class Routes {
                     return s.envelope(one(a), 1, 1, "Referral code applied");
                 }
             }
-            return s.error(400, "Invalid referral code");
+            return s.envelope(new JsonArray(), 1, 1, "Invalid referral code");
         });
         for (String forgot : new String[]{"forgot-password", "forgot-username"}) {
             s.on("POST api:" + forgot, true, r -> {
                 String email = field(r.json(), "email");
-                for (com.google.gson.JsonElement u : s.records("users")) {
-                    if (email != null && email.equalsIgnoreCase(BackendServer.str(u.getAsJsonObject(), "email"))) {
-                        s.store("mails", r.json(), null, r);
-                        return s.envelope(new JsonArray(), 1, 1, "The details have been sent to " + email);
-                    }
+                if (byEmail(s, email) != null) {
+                    s.store("mails", r.json(), null, r);
+                    return s.envelope(new JsonArray(), 1, 1, "The details have been sent to " + email);
                 }
                 return s.error(404, "No account with this e-mail");
             });
@@ -119,11 +119,16 @@ final class Routes {
         s.on("POST api:change-password", false, r -> {
             JsonObject b = r.json();
             JsonObject user = r.session.user;
-            if (!String.valueOf(field(user, "password")).equals(field(b, "old_password", "oldPassword"))) {
-                return s.error(400, "The old password is wrong");
+            // SolladorAppChangePasswordRequest: current_password, new_password. A wrong current
+            // password is a 422 (a 400 would make the app sign the student out).
+            if (!String.valueOf(field(user, "password")).equals(field(b, "current_password"))) {
+                return s.error(422, "The current password is wrong");
             }
-            user.addProperty("password", field(b, "new_password", "newPassword"));
-            return s.envelope(new JsonArray(), 1, 1, "Password changed");
+            user.addProperty("password", field(b, "new_password"));
+            JsonObject res = new JsonObject();
+            res.addProperty("id", BackendServer.str(user, "id"));
+            res.addProperty("user_id", BackendServer.str(user, "student_id"));
+            return s.envelope(one(res), 1, 1, "Password changed");
         });
         // Uploads are kept and served back under /media/{id}.
         for (String upload : new String[]{"content-media-upload", "content-media"}) {
@@ -177,6 +182,15 @@ final class Routes {
         }
     }
 
+    static JsonObject byEmail(BackendServer s, String email) {
+        for (com.google.gson.JsonElement u : s.records("users")) {
+            if (email != null && email.equalsIgnoreCase(BackendServer.str(u.getAsJsonObject(), "email"))) {
+                return u.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     static Resp login(BackendServer s, Req r) {
         JsonObject b = r.json();
         JsonObject user = s.user(field(b, "username"));
@@ -188,6 +202,8 @@ final class Routes {
 
     static Resp refresh(BackendServer s, Req r) {
         JsonObject o = s.refresh(field(r.json(), "refresh_token"));
-        return o == null ? s.error(401, "Invalid refresh token") : new Resp(200, o);
+        // OAuth answers an unknown refresh token with 400 invalid_grant: a 401 here would send the
+        // app's authenticator into another refresh.
+        return o == null ? s.error(400, "Invalid refresh token") : new Resp(200, o);
     }
 }

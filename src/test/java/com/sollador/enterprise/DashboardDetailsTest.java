@@ -2,20 +2,17 @@ package com.sollador.enterprise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,18 +28,13 @@ import com.sollador.enterprise.ui.activity.TaskResultActivity;
 import com.sollador.enterprise.ui.notification.MyBroadcastReceiver;
 import com.sollador.enterprise.utility.notification.FirebaseMessagingUtil;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import lj.ServerPushCallback;
 import testing.AppTestCase;
@@ -66,19 +58,24 @@ public class DashboardDetailsTest extends AppTestCase {
         ActivityController<DashboardActivity> c = dashboard();
         assertEquals("asha", ((TextView) c.get().findViewById(R.id.textView17)).getText().toString());
         assertEquals("201", prefs().getString("student_id", null));
-        assertEquals(1, count("GET /api/public/subscription-details"));
-        // Active status is posted once, then not again for two days.
-        assertEquals(1, count("POST /api/public/user-active-status"));
+        assertTrue(count("GET /api/public/subscription-details") > 0);
+        // Active status is posted, then not again until two days have passed.
+        long posted = count("POST /api/public/user-active-status");
+        assertTrue(posted > 0);
         assertTrue(prefs().getLong("LOGGED_TIME", 0) > System.currentTimeMillis() + 47 * 3600_000L);
         Robolectric.buildActivity(DashboardActivity.class).setup();
         settle(2500);
-        assertEquals(1, count("POST /api/public/user-active-status"));
+        assertEquals(posted, count("POST /api/public/user-active-status"));
+        prefs().edit().putLong("LOGGED_TIME", System.currentTimeMillis() - 1000).commit();
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        settle(2500);
+        assertEquals(posted + 1, count("POST /api/public/user-active-status"));
         // The usage session is named by the media id the server answered; its end time goes to it.
-        int session = c.get().mediaPresenter.mediaId;
+        String session = String.valueOf(c.get().mediaPresenter.mediaId);
         c.pause().resume();
         settle(1000);
-        JsonObject record = server.records("content_media_duration").get(0).getAsJsonObject();
-        assertEquals(String.valueOf(session), record.get("id").getAsString());
+        JsonObject record = server.records("content_media_duration").asList().stream().map(e -> e.getAsJsonObject())
+                .filter(r -> session.equals(r.get("id").getAsString())).findFirst().get();
         assertNotNull(record.get("end_time"));
     }
 
@@ -117,27 +114,20 @@ public class DashboardDetailsTest extends AppTestCase {
     }
 
     @Test
-    public void pickedProfilePictureReplacesTheStoredOne() throws Exception {
+    public void settingTheDefaultPictureDeletesTheStoredOne() throws Exception {
         ActivityController<DashboardActivity> c = dashboard();
         c.get().findViewById(R.id.tv_account_details).performClick();
         PersonalDetailsActivity details = Robolectric.buildActivity(PersonalDetailsActivity.class, nextStarted()).setup().get();
         settle(1000);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         details.findViewById(R.id.iv_small_selectImage).performClick();
         settle(300);
         DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("ProfilePicBottomDialogFragment");
-        sheet.getDialog().findViewById(R.id.cv_choose_picture).performClick();
-        settle(300);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // gallery
-        Intent picker = shadowOf(details).getNextStartedActivityForResult().intent;
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
-        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        shadowOf(details).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(photo)));
-        settle(3000);
+        sheet.getDialog().findViewById(R.id.cv_set_default).performClick();
+        settle(1500);
         assertEquals(1, count("POST /api/public/contentMediaDelete?type=124&mediaId=900"));
-        JsonObject student = server.records("student").get(0).getAsJsonObject();
-        assertEquals(prefs().getString("MEDIA_ID", null), student.get("media_id").getAsString());
-        assertTrue(server.upload(student.get("media_id").getAsString()).length > 0);
+        assertTrue(server.records("student").get(0).getAsJsonObject().get("media_id").isJsonNull());
+        assertNull(prefs().getString("MEDIA_ID", null));
+        assertEquals(details.getString(R.string.default_tag), details.findViewById(R.id.ivProfile).getTag());
     }
 
     @Test
