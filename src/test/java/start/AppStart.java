@@ -36,15 +36,19 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +68,9 @@ import testing.AppTestCase;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends AppTestCase {
     private final List<Activity> stack = new ArrayList<>();
+    /** The controllers of the activities on the stack, and those stopped because another one covers them. */
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    private final Set<Activity> stopped = new HashSet<>();
     private int shot;
     private String lastToast;
 
@@ -90,7 +97,7 @@ public class AppStart extends AppTestCase {
                 lastToast = toast;
             }
             if (stack.removeIf(Activity::isFinishing) && !stack.isEmpty()) {
-                System.out.println("\n<-- back on " + top().getClass().getName());
+                backOn();
             }
             follow();
             print();
@@ -101,7 +108,18 @@ public class AppStart extends AppTestCase {
     /** Builds and shows the activity that an intent names, then whatever it starts in turn. */
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.add(Robolectric.buildActivity(type, intent).setup().get());
+        // As on a device, the covered activity is paused before the new one starts and stopped after.
+        Activity below = stack.isEmpty() || stopped.contains(top()) ? null : top();
+        if (below != null) {
+            controllers.get(below).pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        stack.add(controller.get());
+        if (below != null) {
+            controllers.get(below).stop();
+            stopped.add(below);
+        }
         settle(3000);
         print();
         follow();
@@ -115,6 +133,15 @@ public class AppStart extends AppTestCase {
             open(next);
         } else if (next != null) {
             System.out.println("\n--> starts an outside activity: " + next);
+        }
+    }
+
+    /** The activity uncovered again restarts and resumes, as on a device. */
+    private void backOn() throws Exception {
+        System.out.println("\n<-- back on " + top().getClass().getName());
+        if (stopped.remove(top())) {
+            controllers.get(top()).restart().resume();
+            settle(2000);
         }
     }
 
@@ -196,7 +223,7 @@ public class AppStart extends AppTestCase {
                 shadowOf(Looper.getMainLooper()).idle();
                 stack.removeIf(Activity::isFinishing);
                 if (!stack.isEmpty()) {
-                    System.out.println("\n<-- back on " + top().getClass().getName());
+                    backOn();
                 }
                 break;
             }
@@ -218,7 +245,7 @@ public class AppStart extends AppTestCase {
             }
             case "notification": { // tap the latest notification
                 List<Notification> shown = shadowOf((NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-                shown.get(shown.size() - 1).contentIntent.send();
+                Collections.max(shown, (a, b) -> Long.compare(a.when, b.when)).contentIntent.send();
                 break;
             }
             default:
@@ -266,6 +293,7 @@ public class AppStart extends AppTestCase {
         int w = 1080, h = 1920;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
+        skipLayoutAnimations(root);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         Path dir = Paths.get("target", "screens");
@@ -275,6 +303,16 @@ public class AppStart extends AppTestCase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  [picture: " + file + "]");
+    }
+
+    /** The picture shows the screen as it is once list animations have run (a one-off draw sees their first frame). */
+    private static void skipLayoutAnimations(View v) {
+        if (v instanceof ViewGroup) {
+            ((ViewGroup) v).setLayoutAnimation(null);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                skipLayoutAnimations(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     private static void collect(View v, List<String> out) {
