@@ -34,12 +34,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
 import lj.ServerPushCallback;
 import testing.AppTestCase;
 
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardDetailsTest extends AppTestCase {
 
     private ActivityController<DashboardActivity> dashboard() throws Exception {
