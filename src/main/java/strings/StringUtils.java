@@ -15,6 +15,11 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
+    /** Parsed HTML text as shown in a list row: leading and trailing whitespace removed, like trim. */
+    public static CharSequence toPlainText(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     /** The part before the first delimiter, or the whole string when there is none. */
     public static String substringBefore(String text, String delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);

@@ -25,7 +25,7 @@ public final class ContentVideoClickListener implements View.OnClickListener {
         int clickedPosition = position;
         FragmentLauncher.ViewActionListener actionListener = listener;
         SolladorContentVideoResponse clickedVideo = video;
-        owner.selectedPosition = clickedPosition;
+        owner.selectedItem = clickedPosition;
         // Every row is rebound, so the old selection loses its highlight.
         owner.notifyDataSetChanged();
         // Called without a null check; the constructor requires a non-null listener.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.scipro.R;
-import com.sollador.cloud.responsemodel.Macro;
+import com.sollador.cloud.responsemodel.ParcelListHelper;
 import com.sollador.cloud.responsemodel.student.LiveClassVideoResp;
 import com.google.android.material.button.MaterialButton;
 
@@ -72,7 +72,7 @@ public final class LiveClassVideoAdapter extends RecyclerView.Adapter {
                 if (Boolean.TRUE.equals(showRemainingTime)) {
                     viewHolder.remainingTime.setText(viewHolder.itemView.getContext().getString(R.string.time_remaining) + " 0");
                 } else {
-                    Macro.appendToView(new StringBuilder(viewHolder.itemView.getContext().getString(R.string.time_total)).append(' '), liveClassVideoResp != null ? liveClassVideoResp.getTotalDuration() : null
+                    ParcelListHelper.appendToView(new StringBuilder(viewHolder.itemView.getContext().getString(R.string.time_total)).append(' '), liveClassVideoResp != null ? liveClassVideoResp.getTotalDuration() : null
                             , viewHolder.remainingTime);
 
                 }

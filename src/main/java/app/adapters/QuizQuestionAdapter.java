@@ -15,7 +15,7 @@ import com.app.scipro.R;
 import com.sollador.cloud.responsemodel.quiz.SolladorQuizApiDataResponse;
 import com.google.android.material.button.MaterialButton;
 
-import numbers.NumberUtils;
+import app.util.NumberUtils;
 import strings.StringUtils;
 import app.ui.FragmentLauncher;
 import app.player.events.ViewUtil;

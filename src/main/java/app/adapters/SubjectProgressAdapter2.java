@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.scipro.R;
-import com.sollador.cloud.responsemodel.Macro;
+import com.sollador.cloud.responsemodel.ParcelListHelper;
 import com.sollador.cloud.responsemodel.student.SolladorStudentExamReportResponse;
 
 import compat.ColorResources;
-import numbers.NumberUtils;
+import app.util.NumberUtils;
 import app.player.events.ViewUtil;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public final class SubjectProgressAdapter2 extends RecyclerView.Adapter {
         TextView gradeView = subjectViewHolder.gradeText;
         StringBuilder gradeBuilder = new StringBuilder();
         Context gradeContext = this.context;
-        Macro.appendToView(gradeBuilder.append(gradeContext != null ? gradeContext.getString(R.string.label_grade) : null), solladorStudentExamReportResponse != null ? solladorStudentExamReportResponse.getGrade() : null, gradeView);
+        ParcelListHelper.appendToView(gradeBuilder.append(gradeContext != null ? gradeContext.getString(R.string.label_grade) : null), solladorStudentExamReportResponse != null ? solladorStudentExamReportResponse.getGrade() : null, gradeView);
         Drawable progressDrawable = subjectViewHolder.progressBar.getProgressDrawable();
         Context colorContext = this.context;
         // SRC_IN replaces the drawable's colors with the resolved green. This runs on every bind

@@ -172,20 +172,20 @@ public final class CertificateListFragment extends BaseFragment implements Certi
             dialogFragment.setCancelable(true);
             // The dialog's result comes back through onActivityResult with this requestCode.
             dialogFragment.setTargetFragment(this, requestCode);
-            androidx.fragment.app.a fragmentTransaction = null;
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = null;
             // An existing dialog is looked up under the same tag the new one is added with.
             String TAG = CertificateStateDialog.class.getSimpleName();
             FragmentActivity activity = getActivity();
-            fragmentTransaction = activity != null ? new androidx.fragment.app.a(activity.getSupportFragmentManager()) : null;
+            fragmentTransaction = activity != null ? activity.getSupportFragmentManager().beginTransaction() : null;
             Fragment prev = getActivity() != null ? getActivity().getSupportFragmentManager().findFragmentByTag(TAG) : null;
             if (prev != null && fragmentTransaction != null) {
-                fragmentTransaction.h(prev);
+                fragmentTransaction.remove(prev);
             }
             if (fragmentTransaction != null) {
-                fragmentTransaction.f(dialogFragment, 0, 1, TAG);
+                fragmentTransaction.add(dialogFragment, TAG);
             }
             if (fragmentTransaction != null) {
-                fragmentTransaction.m();
+                fragmentTransaction.commit();
             }
             setupRecyclerView();
         }

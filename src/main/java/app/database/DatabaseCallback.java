@@ -7,9 +7,9 @@ import java.util.HashSet;
 import java.util.List;
 
 import r4.BaseDialogFragment;
-import r4.RoomDatabase;
+import androidx.room.RoomDatabase;
 import t4.TableInfo;
-import w4.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Ties the eight tables to schema version 5. onCreate builds them, dropAllTables removes them, and

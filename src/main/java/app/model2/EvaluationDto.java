@@ -1,6 +1,6 @@
 package app.model2;
 
-import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.ClosingAppender;
+import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.c_2;
 
 import jn.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class EvaluationDto {
 
     @Override
     public final String toString() {
-        return ClosingAppender.appendAndClose(android.support.v4.media.b_2.h("EvaluationDto(title=")
+        return c_2.b(android.support.v4.media.b_2.h("EvaluationDto(title=")
                 .append(title).append(", price="), price, ')');
     }
 

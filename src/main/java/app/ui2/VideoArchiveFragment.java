@@ -189,8 +189,8 @@ public final class VideoArchiveFragment extends BaseFragment implements VideoCon
         Boolean access = this.hasAccess;
         // The adapter is given the incoming list itself, so it always shows just the page just
         // received.
-        liveClassVideoAdapter.items = list;
-        liveClassVideoAdapter.hasAccess = access;
+        liveClassVideoAdapter.videos = list;
+        liveClassVideoAdapter.showRemainingTime = access;
         liveClassVideoAdapter.notifyDataSetChanged();
         // 8 is GONE and 0 is VISIBLE. The empty label hides and the list shows whenever rows
         // exist.

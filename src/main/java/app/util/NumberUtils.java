@@ -37,4 +37,9 @@ public final class NumberUtils {
     public static int formatNumber(double value) {
         return (int) value;
     }
+
+    /** Kotlin Float.sign: -1.0, 0.0 or 1.0 by the sign of the value. */
+    public static float sign(float value) {
+        return Math.signum(value);
+    }
 }

@@ -3,8 +3,8 @@ package com.sollador.cloud.responsemodel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.sollador.cloud.responsemodel.teacherassignedtest.Test;
-import com.sollador.cloud.responsemodel.teacherassignedtest.TestContents;
+import com.sollador.cloud.responsemodel.test.Test;
+import com.sollador.cloud.responsemodel.test.TestContents;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

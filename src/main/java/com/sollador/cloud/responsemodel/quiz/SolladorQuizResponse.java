@@ -1,8 +1,37 @@
 package com.sollador.cloud.responsemodel.quiz;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Details of a completed quiz attempt, as listed on the result screen. No caller reads its
- * fields.
+ * fields. Parcelable, because a quiz package (SolladorQuizPackageRes) carries its exams in a parcel.
  */
-public class SolladorQuizResponse {
+public class SolladorQuizResponse implements Parcelable {
+    public SolladorQuizResponse() {
+    }
+
+    protected SolladorQuizResponse(Parcel in) {
+    }
+
+    public static final Creator<SolladorQuizResponse> CREATOR = new Creator<SolladorQuizResponse>() {
+        @Override
+        public SolladorQuizResponse createFromParcel(Parcel in) {
+            return new SolladorQuizResponse(in);
+        }
+
+        @Override
+        public SolladorQuizResponse[] newArray(int size) {
+            return new SolladorQuizResponse[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
 }
