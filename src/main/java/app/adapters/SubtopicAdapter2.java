@@ -25,6 +25,15 @@ public final class SubtopicAdapter2 extends RecyclerView.Adapter {
    public FragmentLauncher.ViewActionListener listener;
    public int selectedItem = -1;
 
+   /** The rows shown, as ArchiveVideoListActivity sets them; the same list as subtopics. */
+   public List<SolladorContentVideoResponse> getItems() {
+      return subtopics;
+   }
+
+   public void setItems(List<SolladorContentVideoResponse> items) {
+      this.subtopics = items;
+   }
+
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       SubtopicAdapter2.SubtopicViewHolder holder = (SubtopicAdapter2.SubtopicViewHolder)viewHolder;

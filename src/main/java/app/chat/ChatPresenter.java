@@ -71,14 +71,14 @@ public final class ChatPresenter extends BaseApiPresenter {
                                             .c(new i_2().h(baseResponse.data), type);
                                     // After the insert task finishes, messages are reloaded from
                                     // the database. An error only hides loading.
-                                    pl.b_2 observer = new pl.b_2() {
+                                    io.reactivex.Observer<Object> observer = new io.reactivex.Observer<Object>() {
                                         @Override
                                         public void onNext(Object o) {
                                             loadMessagesFromDb();
                                         }
 
                                         @Override
-                                        public void a(rl.b_2 d2) {
+                                        public void onSubscribe(io.reactivex.disposables.Disposable d2) {
                                         }
 
                                         @Override
@@ -91,14 +91,14 @@ public final class ChatPresenter extends BaseApiPresenter {
                                         }
                                     };
                                     InsertMessagesTask task = new InsertMessagesTask(ChatPresenter.this, tempList);
-                                    yl.b_2 source = new yl.b_2<>(task);
-                                    pl.c_2 scheduler = um.a_2.a;
+                                    io.reactivex.internal.operators.observable.ObservableFromCallable<Boolean> source = new io.reactivex.internal.operators.observable.ObservableFromCallable<>(task);
+                                    io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
                                     if (scheduler == null) {
                                         throw new NullPointerException("scheduler is null");
                                     }
-                                    new yl.f_2<>(source, scheduler)
-                                            .e(ql.a_2.a())
-                                            .g(observer);
+                                    new io.reactivex.internal.operators.observable.ObservableSubscribeOn<>(source, scheduler)
+                                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                            .subscribe(observer);
                                 }
                             }
 

@@ -1,12 +1,13 @@
 package app.chat;
 
-import pl.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Reacts to a Boolean sync result. It refreshes the view only on true, then always fetches remote
  * messages.
  */
-public final class MessageSyncObserver implements b_2 {
+public final class MessageSyncObserver implements Observer<Object> {
     public final String chatId;
     public final ChatPresenter presenter;
 
@@ -16,7 +17,7 @@ public final class MessageSyncObserver implements b_2 {
     }
 
     @Override
-    public void a(rl.b_2 d2) {
+    public void onSubscribe(Disposable d2) {
     }
 
     @Override

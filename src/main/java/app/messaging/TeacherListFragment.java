@@ -30,7 +30,7 @@ import app.feature.StudentPresenter;
 import app.feature.StudentView;
 import app.model.TeacherDataUnderStudent;
 import app.prefs2.AppPreferences;
-import app.ui.BaseRecyclerAdapter;
+import app.ui.FragmentLauncher;
 import app.ui.DialogHelper;
 import app.ui2.BaseFragment;
 
@@ -40,7 +40,7 @@ import jn.Intrinsics;
  * Lists messaging targets. Initial rows come from the MODE argument. showStudentDetails fills the
  * subject adapter from the first student's subjects.
  */
-public final class TeacherListFragment extends BaseFragment implements StudentView, BaseRecyclerAdapter.ViewActionListener {
+public final class TeacherListFragment extends BaseFragment implements StudentView, FragmentLauncher.ViewActionListener {
 
     public SubjectTeacherAdapter teacherDetailsAdapter;
     public int animationResId;
@@ -94,7 +94,7 @@ public final class TeacherListFragment extends BaseFragment implements StudentVi
                 teachers.add(teacherData);
             }
 
-            this.subjectAdapter.items = teachers;
+            this.subjectAdapter.teachers = teachers;
             this.subjectAdapter.notifyDataSetChanged();
             RecyclerView listView = (RecyclerView) this.findViewCached(R.id.rvTeachersList);
             if (listView != null) {
@@ -271,6 +271,6 @@ public final class TeacherListFragment extends BaseFragment implements StudentVi
     }
 
     @Override
-    public void onStudentDetailsFailed() {
+    public void showNoData() {
     }
 }

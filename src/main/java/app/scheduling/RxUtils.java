@@ -2,25 +2,28 @@ package app.scheduling;
 
 import java.util.concurrent.Callable;
 
-import pl.c_2;
+import io.reactivex.Scheduler;
 
-import sl.b_2;
-import sl.d_2;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public final class RxUtils {
 
 	/**
 	 * Runs the callable and rejects a null result; any throwable, including that rejection, is
-	 * passed through bm.a_2.a and rethrown unchecked.
+	 * passed through ExceptionHelper.wrapOrThrow and rethrown unchecked.
 	 */
-	public static c_2 callAndCheckScheduler(Callable<c_2> callable) {
+	public static Scheduler callAndCheckScheduler(Callable<Scheduler> callable) {
 		Object result;
 		try {
 			result = callable.call();
-			c2.d_2.c(result, "Scheduler Callable result can't be null");
-			return (c_2) result;
+			ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null");
+			return (Scheduler) result;
 		} catch (Throwable ex) {
-			throw bm.a_2.a(ex);
+			throw ExceptionHelper.wrapOrThrow(ex);
 		}
 	}
 
@@ -34,9 +37,9 @@ public final class RxUtils {
 			error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
 		} else {
 			// Errors of any other type are wrapped before they are reported
-			boolean resolved = error instanceof b_2 || error instanceof IllegalStateException || error instanceof NullPointerException || error instanceof IllegalArgumentException || error instanceof sl.a_2;
+			boolean resolved = error instanceof OnErrorNotImplementedException || error instanceof IllegalStateException || error instanceof NullPointerException || error instanceof IllegalArgumentException || error instanceof CompositeException;
 			if (!resolved) {
-				error = new d_2(error);
+				error = new UndeliverableException(error);
 			}
 		}
 		// The error is printed first and then handed to the current thread's uncaught exception

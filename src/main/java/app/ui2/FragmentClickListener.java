@@ -1,11 +1,14 @@
 package app.ui2;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
+import us.zoom.meeting.advisory.dialog.DisclaimerDialog;
 import us.zoom.zimmsg.comm.MMCommMsgListFragment;
+import us.zoom.zimmsg.draft.MMDraftsScheduleFragment;
 
 import jn.Intrinsics;
 
@@ -24,8 +27,8 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 runs the host activity's back handling. Any other kind hands the fragment and the
-        // clicked view to the static handler.
+        // Kind 0 runs the host activity's back handling and kind 2 opens the video chooser. Kinds
+        // 3 and 4 and any other kind hand the fragment and the clicked view to a static handler.
         switch (kind) {
             case 0:
                 ArchiveVideosFragment owner = (ArchiveVideosFragment) this.fragment;
@@ -35,6 +38,24 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (activity != null) {
                     activity.onBackPressed();
                 }
+                break;
+            case 2: {
+                // Pick file button: let the user choose a single video.
+                VideoPickerFragment picker = (VideoPickerFragment) this.fragment;
+                // Asks for one video. The choice comes back to the fragment's onActivityResult
+                // under pickFileRequestCode.
+                Intent chooseFile = new Intent("android.intent.action.GET_CONTENT");
+                chooseFile.setType("video/*");
+                chooseFile.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
+                Intent chooser = Intent.createChooser(chooseFile, "Select a file");
+                picker.startActivityForResult(chooser, picker.pickFileRequestCode);
+                break;
+            }
+            case 3:
+                DisclaimerDialog.y((DisclaimerDialog) this.fragment, view);
+                break;
+            case 4:
+                MMDraftsScheduleFragment.B((MMDraftsScheduleFragment) this.fragment, view);
                 break;
             default:
                 MMCommMsgListFragment.B((MMCommMsgListFragment) this.fragment, view);

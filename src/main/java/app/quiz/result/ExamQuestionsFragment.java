@@ -168,7 +168,7 @@ public final class ExamQuestionsFragment extends BaseFragment implements Fragmen
                 Intrinsics.checkNotNull(context);
                 // The items are assigned directly, so notifyDataSetChanged is needed to redraw.
                 // Context must be non-null, which holds only while attached.
-                quizQuestionAdapter2.items = arrayList;
+                quizQuestionAdapter2.questions = arrayList;
                 quizQuestionAdapter2.context = context;
                 quizQuestionAdapter2.notifyDataSetChanged();
                 QuizQuestionAdapter quizQuestionAdapter3 = this.questionAdapter;

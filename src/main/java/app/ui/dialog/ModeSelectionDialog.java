@@ -40,7 +40,7 @@ public final class ModeSelectionDialog extends BottomSheetDialogFragment impleme
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public void onItemClick(View v, int pos, Object item) {
+    public void onViewAction(View v, int pos, Object item) {
         // Items of any other type are ignored. A tap stores mode id, level ("content_level"), name
         // ("user_mood") and course code together. If preferences is still null, the fields change
         // but nothing is stored.

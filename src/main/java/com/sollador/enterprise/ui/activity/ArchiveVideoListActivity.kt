@@ -127,7 +127,7 @@ class ArchiveVideoListActivity: BaseActivity(), VideoContract.LiveContentView, F
         drawerLayout = findViewById(R.id.drawer_layout)
 
         settingIcon = findViewById(R.id.ivMenu1)
-        val header = (getCachedView(R.id.nav_view) as NavigationView?)?.d()
+        val header = (getCachedView(R.id.nav_view) as NavigationView?)?.getHeaderView(0)
         val headerTextView = header?.findViewById(R.id.tvHeadertitle) as TextView?
         header?.findViewById(R.id.tvEmptyData) as TextView?
         headerTextView?.setText(getString(R.string.label_chapter))

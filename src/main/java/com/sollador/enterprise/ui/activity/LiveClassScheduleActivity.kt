@@ -104,7 +104,7 @@ class LiveClassScheduleActivity : BaseActivity() , ViewActionListener {
     override fun onViewAction(view: View, position: Int, item: Any?) {
         if (item is SolladorSubjects) {
             drawerLayout?.closeDrawers()
-            courseCode = item.getCourse_code()
+            courseCode = item.course_code
             val scheduleFragment = fragment as LiveClassScheduleFragment
             scheduleFragment.presenter.loadLiveClassSchedules(scheduleFragment, courseCode)
         }

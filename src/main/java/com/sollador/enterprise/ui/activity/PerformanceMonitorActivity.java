@@ -105,11 +105,11 @@ public final class PerformanceMonitorActivity extends BaseActivity {
       if (target != null) {
          bottomView.sheet = target;
          try {
-            target.bottomView = bottomView;
+            target.holder = bottomView;
             // The container is cleared first so it holds only this bottom view. Any failure here
             // is printed and ignored, and setup goes on.
             target.container.removeAllViews();
-            target.container.addView(target.bottomView.rootView);
+            target.container.addView(target.holder.view);
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -125,8 +125,8 @@ public final class PerformanceMonitorActivity extends BaseActivity {
       // Throws NullPointerException if there is no presenter or no behavior, before the swipe
       // listener is built.
       Intrinsics.checkNotNull(behavior);
-      this.swipeGestureListener = new BottomSheetSwipeListener(behavior);
-      this.gestureDetector = new GestureDetector(this, this.swipeGestureListener);
+      this.helper = new BottomSheetSwipeListener(behavior);
+      this.gestureDetector = new GestureDetector(this, this.helper);
 
       BaseBottomSheet last = this.presenter;
       if (last != null) {

@@ -11,7 +11,7 @@ import app.ui.ResultCallback
 import com.app.scipro.R
 import com.sollador.cloud.requestmodel.appusage.BaaashaaMediaDurReq
 import com.sollador.cloud.responsemodel.quiz.SolladorQuizApiDataResponse
-import com.sollador.enterprise.ui.fragment.quiz.QuizAnswerDetailFragment
+import app.quiz.result.QuizAnswerFragment as QuizAnswerDetailFragment
 
 /**
  * Shows one answered question at a time from the list passed in the intent. The fragment reports
@@ -37,7 +37,7 @@ class QuizAnswerDetailActivity: BaseActivity(), ResultCallback, SummaryLoadingVi
         questionList = solladorQuizResponse!!
         setupToolbar(true, false)
         val title = getString(R.string.exam_results)
-        setToolbarColorAndTitle(R.color.white,title)
+        setToolbarTitle(R.color.white,title)
         presenter = SubtopicPresenter(this)
         answerDetailFragment = QuizAnswerDetailFragment.newInstance(solladorQuizResponse!![questionPosition],
             questionPosition, solladorQuizResponse!!.size, this)
