@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.k3_2;
 
 import animation.AnimationVector;
 import animation.DurationBasedSpec;
-import audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 import checks.NullChecks;
 import layout.Updaters;
 import modifier.CombinedModifier;

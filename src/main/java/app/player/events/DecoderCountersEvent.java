@@ -1,6 +1,6 @@
 package app.player.events;
 
-import decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 import util.Listeners;
 
 public final class DecoderCountersEvent implements Listeners.Event {

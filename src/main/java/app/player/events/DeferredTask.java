@@ -23,7 +23,7 @@ public final class DeferredTask implements Runnable {
                 PlayerListener.EventTime eventTime = collector.currentEventTime();
                 // Queued under type 1028 first, then flushed to listeners.
                 collector.sendEvent(eventTime, 1028, new ShowInputEvent(eventTime));
-                collector.listeners.flush();
+                collector.listeners.flushEvents();
                 return;
             default:
                 ChatBaseFragment.runPendingTask((ChatBaseFragment) this.target);

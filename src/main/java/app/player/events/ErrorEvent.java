@@ -1,7 +1,7 @@
 package app.player.events;
 
 import checks.NullChecks;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import modifier.Modifier;
 import util.Listeners;
 

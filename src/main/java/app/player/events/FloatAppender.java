@@ -1,6 +1,6 @@
 package app.player.events;
 
-import playback.Tracks;
+import com.google.android.exoplayer2.Tracks;
 import util.Listeners;
 
 public final class FloatAppender implements Listeners.Event {

@@ -4,8 +4,8 @@ import checks.NullChecks;
 
 import com.sollador.enterprise.ui.activity.VideoTransparentActivity;
 
-import functions.Function1;
-import reactive.Consumer;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
 import us.zoom.proguard.ActionItem;
 import us.zoom.proguard.ActionSheet;
 import us.zoom.proguard.ChatMenuHandler;

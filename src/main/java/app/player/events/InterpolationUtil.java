@@ -3,7 +3,7 @@ package app.player.events;
 import animation.AnimationVector;
 import animation.VectorAnimationSpec;
 import checks.NullChecks;
-import playback.PlaybackParameters;
+import com.google.android.exoplayer2.PlaybackParameters;
 import util.Listeners;
 
 public final class InterpolationUtil implements Listeners.Event {

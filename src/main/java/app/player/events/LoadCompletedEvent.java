@@ -1,7 +1,7 @@
 package app.player.events;
 
-import source.LoadEventInfo;
-import source.MediaLoadData;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import util.Listeners;
 
 public final class LoadCompletedEvent implements Listeners.Event {

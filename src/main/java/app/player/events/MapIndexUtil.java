@@ -1,6 +1,6 @@
 package app.player.events;
 
-import playback.MediaMetadata;
+import com.google.android.exoplayer2.MediaMetadata;
 import util.Listeners;
 
 public final class MapIndexUtil implements Listeners.Event {

@@ -1,6 +1,6 @@
 package app.player.events;
 
-import source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import util.Listeners;
 
 public final class MediaPeriodEvent implements Listeners.Event {

@@ -1,7 +1,7 @@
 package app.player.events;
 
-import playback.PlaybackException;
-import playback.PlayerException;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import util.Listeners;
 
 public final class PlayerErrorEvent implements Listeners.Event {
@@ -10,7 +10,7 @@ public final class PlayerErrorEvent implements Listeners.Event {
     /**
      * Keeps the error as its PlaybackException supertype. The event time is not stored.
      */
-    public PlayerErrorEvent(PlayerListener.EventTime eventTime, PlayerException error) {
+    public PlayerErrorEvent(PlayerListener.EventTime eventTime, ExoPlaybackException error) {
         this.playerError = error;
     }
 

@@ -2,15 +2,15 @@ package app.player.events;
 
 import android.os.Looper;
 
-import bandwidth.BandwidthMeter;
-import collect.ImmutableList;
-import decoder.DecoderCounters;
-import decoder.DecoderReuseEvaluation;
-import drm.DrmSessionEventListener;
-import playback.Format;
-import playback.Player;
-import source.MediaSource;
-import source.MediaSourceEventListener;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.common.collect.ImmutableList;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 /**
  * Deprecated sink that joins the player, media source, bandwidth and DRM listener interfaces with
@@ -44,7 +44,7 @@ public interface PlayerEventSink extends Player.Listener, MediaSourceEventListen
 
     void onSurfaceSizeChanged(int value, long first, long second);
 
-    void onTrackInfo(SessionListener listener);
+    void onTrackInfo(PlayerListener listener);
 
     void onVideoCodecError(Exception exc);
 

@@ -1,12 +1,12 @@
 package app.player.events;
 
-import playback.Player;
+import com.google.android.exoplayer2.Player;
 import util.Listeners;
 
 public final class PositionDiscontinuityEvent implements Listeners.Event {
     public final int reason;
 
-    public PositionDiscontinuityEvent(int reason, Player.Position oldPosition, Player.Position newPosition, PlayerListener.EventTime eventTime) {
+    public PositionDiscontinuityEvent(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, PlayerListener.EventTime eventTime) {
         this.reason = reason;
     }
 

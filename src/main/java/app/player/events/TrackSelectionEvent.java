@@ -1,7 +1,7 @@
 package app.player.events;
 
-import playback.Player;
-import util.Flags;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.FlagSet;
 import util.Listeners;
 
 public final class TrackSelectionEvent implements Listeners.FlagsEvent {
@@ -18,7 +18,7 @@ public final class TrackSelectionEvent implements Listeners.FlagsEvent {
      * type must already be recorded there.
      */
     @Override
-    public final void invoke(Object obj, Flags flags) {
+    public final void invoke(Object obj, FlagSet flags) {
         PlayerEventCollector collector = this.holder;
         Player player = this.player;
         ((PlayerListener) obj).onEventsChanged(player, new PlayerListener.Events(flags, collector.eventTimes));

@@ -1,7 +1,7 @@
 package app.player.events;
 
 import util.Listeners;
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 public final class VideoSizeChangedEvent implements Listeners.Event {
     public final VideoSize videoSize;
