@@ -16,17 +16,17 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 UnitDetailsFragment fragment = (UnitDetailsFragment) owner;
                 String url = (String) payload;
-                ((YouTubePlayerView) fragment.findCachedViewById(R.id.youtube_view_unit_details))
-                        .a(new UnitVideoIdListener(fragment, url));
+                ((YouTubePlayerView) fragment.findCachedView(R.id.youtube_view_unit_details))
+                        .initialize(new UnitVideoIdListener(fragment, url));
                 break;
             }
             default: {
                 // Delivers the player error to every registered listener.
                 kk.n_2 bridge = (kk.n_2) owner;
-                kk.c_2 playerError = (kk.c_2) payload;
+                com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError playerError = (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError) payload;
                 // Every listener returned gets the same instance and error in turn.
-                for (lk.c_2 listener : bridge.a.getListeners()) {
-                    listener.g(bridge.a.getInstance(), playerError);
+                for (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener listener : bridge.a.getListeners()) {
+                    listener.onError(bridge.a.getInstance(), playerError);
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package app.subtopic;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class UnitVideoIdListener extends lk.a_2 {
+public final class UnitVideoIdListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener {
     public final UnitDetailsFragment owner;
     public final String url;
 
@@ -12,7 +12,7 @@ public final class UnitVideoIdListener extends lk.a_2 {
         this.url = url;
     }
 
-    public final void i(kk.e_2 youTubePlayer) {
+    public final void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
         // Extracts the video id from the YouTube URL and hands it to the player at 0 seconds.
         Matcher matcher = Pattern.compile("(?<=youtu.be/|watch\\?v=|/videos/|embed/)[^#&?]*").matcher(String.valueOf(url));
         String videoId;
@@ -23,6 +23,6 @@ public final class UnitVideoIdListener extends lk.a_2 {
             // an empty id instead.
             videoId = "error";
         }
-        youTubePlayer.d(videoId, 0.0F);
+        youTubePlayer.loadVideo(videoId, 0.0F);
     }
 }

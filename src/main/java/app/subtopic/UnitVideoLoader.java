@@ -5,7 +5,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 /**
  * Counterpart of DispatchRunnable kind 0 for UnitDetailsFragment2, with
- * UnitDetailsVideoIdListener2 handling the player. The url is fixed at construction.
+ * VideoReadyListener handling the player. The url is fixed at construction.
  */
 public final class UnitVideoLoader implements Runnable {
     public final UnitDetailsFragment2 owner;
@@ -14,7 +14,7 @@ public final class UnitVideoLoader implements Runnable {
     @Override
     public final void run() {
         ((YouTubePlayerView) owner.findViewCached(R.id.youtube_view_unit_details))
-                .initialize(new UnitDetailsVideoIdListener2(owner, url));
+                .initialize(new VideoReadyListener(owner, url));
     }
 
     public UnitVideoLoader(UnitDetailsFragment2 owner, String url) {

@@ -3,10 +3,10 @@ package app.subtopic;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kk.e_2;
-import lk.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-public final class VideoReadyListener extends a_2 {
+public final class VideoReadyListener extends AbstractYouTubePlayerListener {
     public final UnitDetailsFragment2 fragment;
     public final String videoId;
 
@@ -16,7 +16,7 @@ public final class VideoReadyListener extends a_2 {
     }
 
     @Override
-    public final void i(e_2 youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         String videoId = this.videoId;
         // Pull the video id out of a YouTube link
         Pattern p = Pattern.compile("(?<=youtu.be/|watch\\?v=|/videos/|embed/)[^#&?]*");
@@ -27,6 +27,6 @@ public final class VideoReadyListener extends a_2 {
         } else {
             videoIdNew = "error";
         }
-        youTubePlayer.d(videoIdNew, 0.0f);
+        youTubePlayer.loadVideo(videoIdNew, 0.0f);
     }
 }

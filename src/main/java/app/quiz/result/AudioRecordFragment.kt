@@ -74,8 +74,10 @@ class AudioRecordFragment(
     var rootView: View? = null
     var questionType: String? = null
     var answerMediaType: String? = null
+    @JvmField
     var audioPlayer: AudioPlayer? = null
     var selectedOption: Option? = null
+    @JvmField
     var audioFile: File? = null
     var recordingTimestamp: String? = null
     var voiceRecorder: VoiceRecorder? = null
@@ -83,6 +85,7 @@ class AudioRecordFragment(
     var recording = false
     var playing = false
 
+    @JvmField
     var selectedFileUri: Uri? = null
     var userUploadedFile: String? = null
     var userUploadedFileType: String? = null
@@ -378,7 +381,7 @@ class AudioRecordFragment(
                     // Set before the thread starts, so a second tap while the task is still
                     // starting goes to stopPlayback instead of launching another player.
                     playing = true
-                    Thread(VoicePlayTask(0, absolutePath, this)).start()
+                    Thread(PlaybackTask(0, absolutePath, this)).start()
                 }
             } else {
                 stopPlayback()
@@ -601,7 +604,7 @@ class AudioRecordFragment(
                         // Code 103 below loads .png instead.
                         val url =
                             ("https://cdn.example/data/content/populated_images/" + (quizData.answer[ZERO_VALUE] as QuizAnswerResponse).imageId) + ".jpg"
-                        UiUtils.getInstance()!!.loadUrlImage(requireView().findViewById(R.id.ivAnswer), url)
+                        UiUtils.loadUrlImage(requireView().findViewById(R.id.ivAnswer), url)
                         requireView().findViewById<TextView>(R.id.tvAnswer).visibility = View.GONE
                         requireView().findViewById<ImageView>(R.id.ivAnswerVideo).visibility =
                             View.GONE
@@ -613,7 +616,7 @@ class AudioRecordFragment(
                             View.VISIBLE
                         val url2 =
                             ("https://cdn.example/data/content/populated_images/" + (quizData.answer[ZERO_VALUE] as QuizAnswerResponse).imageId) + ".png"
-                        UiUtils.getInstance()!!.loadUrlImage(requireView().findViewById(R.id.ivAnswer), url2)
+                        UiUtils.loadUrlImage(requireView().findViewById(R.id.ivAnswer), url2)
                         requireView().findViewById<TextView>(R.id.tvAnswer).visibility = View.GONE
                         requireView().findViewById<ImageView>(R.id.ivAnswerVideo).visibility =
                             View.GONE
@@ -653,7 +656,7 @@ class AudioRecordFragment(
                 requireView().findViewById<ImageView>(R.id.ivQuestion).visibility = View.VISIBLE
                 val url3 =
                     ("https://cdn.example/data/content/populated_images/" + quizData.imageId) + ".jpg"
-                UiUtils.getInstance()!!.loadUrlImage(requireView().findViewById(R.id.ivQuestion), url3)
+                UiUtils.loadUrlImage(requireView().findViewById(R.id.ivQuestion), url3)
                 requireView().findViewById<TextView>(R.id.tvSubQuestion).visibility = View.GONE
                 requireView().findViewById<ImageView>(R.id.ivQuestionVideo).visibility = View.GONE
             }
@@ -661,7 +664,7 @@ class AudioRecordFragment(
                 requireView().findViewById<ImageView>(R.id.ivQuestion).visibility = View.VISIBLE
                 val url4 =
                     ("https://cdn.example/data/content/populated_images/" + quizData.imageId) + ".png"
-                UiUtils.getInstance()!!.loadUrlImage(requireView().findViewById(R.id.ivQuestion), url4)
+                UiUtils.loadUrlImage(requireView().findViewById(R.id.ivQuestion), url4)
                 requireView().findViewById<TextView>(R.id.tvSubQuestion).visibility = View.GONE
                 requireView().findViewById<ImageView>(R.id.ivQuestionVideo).visibility = View.GONE
                 requireView().findViewById<ImageView>(R.id.ivPlayStop).visibility = View.GONE
@@ -781,6 +784,14 @@ class AudioRecordFragment(
         view?.findViewById<TextView>(R.id.tvPlay)?.setText(getString(R.string.play))
     }
 
+    /** View lookup for the playback and timer tasks; null once the view is gone. */
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+
+    /** End of PlaybackTask's playback: releases the player and resets the play views. */
+    fun onPlaybackCompleted() {
+        stopPlayback()
+    }
+
     fun stopRecording() {
         view?.findViewById<ImageView>(R.id.ivVoiceRecord)?.clearAnimation()
 
@@ -889,7 +900,7 @@ class AudioRecordFragment(
         }
     }
 
-    override fun onNoDataAction() {}
+    fun onNoDataAction() {}
 
     /**
      * Code 102 gives .jpg and anything else, including null, gives .png. The question image passes
@@ -914,9 +925,9 @@ class AudioRecordFragment(
     }
 
 
-    override fun showFileDialog(path: String?, fileName: String?) {
+    override fun showFilePreview(path: String?, fileName: String?) {
         // The loading bar is dismissed before the dialog is shown.
-        dismissLoadingBar()
+        hideLoading()
         val fragment = PdfViewDialog()
         val bundle = Bundle()
         bundle.putString("filePath", path)

@@ -35,7 +35,7 @@ public final class MultiTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ResultAnswerFragment resultAnswerFragment = (ResultAnswerFragment) this.target;
+                AudioRecordFragment resultAnswerFragment = (AudioRecordFragment) this.target;
                 k_2.f(resultAnswerFragment, "this$0");
                 Uri uri = resultAnswerFragment.selectedFileUri;
                 // A null selectedFileUri skips the copy and ends in the throw at the end of this

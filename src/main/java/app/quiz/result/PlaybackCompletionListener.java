@@ -8,15 +8,15 @@ import jn.k_2;
  * Forwards MediaPlayer's end-of-playback callback to the result fragment's onPlaybackCompleted.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final ResultAnswerFragment fragment;
+    public final AudioRecordFragment fragment;
 
-    public PlaybackCompletionListener(ResultAnswerFragment resultAnswerFragment) {
+    public PlaybackCompletionListener(AudioRecordFragment resultAnswerFragment) {
         this.fragment = resultAnswerFragment;
     }
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        ResultAnswerFragment fragment = this.fragment;
+        AudioRecordFragment fragment = this.fragment;
         k_2.f(fragment, "this$0");
         fragment.onPlaybackCompleted();
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.customui.LmsImageView;
 
-import app.ui.DebugLog;
-import audio.AudioPlayer;
+import app.ui.EventLogger;
+import app.audio.AudioPlayer;
 import hc.s_2;
 import ie.t0_2;
 import jn.k_2;
-import kk.b_2;
-import ok.l_2;
-import wm.f_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind picks the job. 0 plays an answer recording. 1 passes a string to a pending request's
@@ -35,10 +35,10 @@ public final class PlaybackTask implements Runnable {
         switch (this.kind) {
             case 0:
                 String str = (String) this.first;
-                ResultAnswerFragment resultAnswerFragment = (ResultAnswerFragment) this.second;
+                AudioRecordFragment resultAnswerFragment = (AudioRecordFragment) this.second;
                 k_2.f(str, "$audioFilename");
                 k_2.f(resultAnswerFragment, "this$0");
-                DebugLog.log("", "Dest voice url storage:" + str);
+                EventLogger.log("", "Dest voice url storage:" + str);
                 try {
                     AudioPlayer audioPlayer = new AudioPlayer();
                     // Stored on the fragment before play(), so the fragment holds this player even
@@ -66,9 +66,8 @@ public final class PlaybackTask implements Runnable {
                 return;
             default:
                 // loadUrl is a WebView call, so this case must run on the WebView's UI thread.
-                WebView playerWebView = (l_2) this.first;
-                b_2 playbackRate = (b_2) this.second;
-                int i2 = l_2.D;
+                WebView playerWebView = (WebViewYouTubePlayer) this.first;
+                PlayerConstants.PlaybackRate playbackRate = (PlayerConstants.PlaybackRate) this.second;
                 k_2.f(playerWebView, "this$0");
                 k_2.f(playbackRate, "$playbackRate");
                 StringBuilder stringBuilder = new StringBuilder().append("javascript:setPlaybackRate(");
@@ -96,7 +95,7 @@ public final class PlaybackTask implements Runnable {
                         f = 2.0f;
                         break;
                     default:
-                        throw new f_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 playerWebView.loadUrl(stringBuilder.append(f).append(')').toString());
                 return;

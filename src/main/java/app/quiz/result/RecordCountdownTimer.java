@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.app.scipro.R;
 
 public final class RecordCountdownTimer extends CountDownTimer {
-    public final ResultAnswerFragment fragment;
+    public final AudioRecordFragment fragment;
 
-    public RecordCountdownTimer(ResultAnswerFragment resultAnswerFragment) {
+    public RecordCountdownTimer(AudioRecordFragment resultAnswerFragment) {
         // Limits recording to 10000 ms, ticking every 1000 ms. onFinish stops the recording.
         super(10000L, 1000L);
         this.fragment = resultAnswerFragment;

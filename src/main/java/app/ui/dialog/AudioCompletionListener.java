@@ -2,23 +2,23 @@ package app.ui.dialog;
 
 import android.media.MediaPlayer;
 
-import audio.AudioPlayer;
+import app.audio.AudioPlayer;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.customui.LmsImageView;
 import jn.k_2;
 
 // Releases the player and stops the play animation when playback ends
 public final class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final AudioPlayerFragment fragment;
+    public final MediaUploadDialogFragment fragment;
 
-    public AudioCompletionListener(AudioPlayerFragment audioPlayerFragment) {
+    public AudioCompletionListener(MediaUploadDialogFragment audioPlayerFragment) {
         this.fragment = audioPlayerFragment;
     }
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        AudioPlayerFragment audioPlayerFragment = this.fragment;
-        int initialState = AudioPlayerFragment.INITIAL_STATE;
+        MediaUploadDialogFragment audioPlayerFragment = this.fragment;
+        int initialState = MediaUploadDialogFragment.INITIAL_STATE;
         k_2.f(audioPlayerFragment, "this$0");
         AudioPlayer audioPlayer = audioPlayerFragment.audioPlayer;
         if (audioPlayer != null) {
@@ -30,7 +30,7 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
             }
             audioPlayer.mediaPlayer = null;
             audioPlayerFragment.isPlaying = false;
-            LmsImageView lmsImageView = (LmsImageView) audioPlayerFragment._$_findCachedViewById(R.id.ivPlayAudio);
+            LmsImageView lmsImageView = (LmsImageView) audioPlayerFragment.findViewCached(R.id.ivPlayAudio);
             if (lmsImageView != null) {
                 lmsImageView.clearAnimation();
             }

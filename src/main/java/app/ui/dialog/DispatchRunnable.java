@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import audio.AudioPlayer;
+import app.audio.AudioPlayer;
 import chat.ChatManager;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.customui.LmsImageView;
@@ -28,9 +28,9 @@ public final class DispatchRunnable implements Runnable {
     // IMThreadsFragment.
     switch (kind) {
       case 0:
-        AudioPlayerFragment audioPlayerFragment = (AudioPlayerFragment) target;
+        MediaUploadDialogFragment audioPlayerFragment = (MediaUploadDialogFragment) target;
         String audioFilename = (String) argument;
-        int initialState = AudioPlayerFragment.INITIAL_STATE;
+        int initialState = MediaUploadDialogFragment.INITIAL_STATE;
         k_2.f(audioPlayerFragment, "this$0");
         k_2.f(audioFilename, "$audioFilename");
         try {
@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
         } catch (Exception e) {
           // If playback fails to start, the play icon's animation is cleared so it does not keep
           // running.
-          LmsImageView lmsImageView = (LmsImageView) audioPlayerFragment._$_findCachedViewById(R.id.ivPlayAudio);
+          LmsImageView lmsImageView = (LmsImageView) audioPlayerFragment.findViewCached(R.id.ivPlayAudio);
           if (lmsImageView != null) {
             lmsImageView.clearAnimation();
           }

@@ -7,4 +7,7 @@ import android.view.View;
 public class IMThreadsFragment extends androidx.fragment.app.Fragment {
     public static void t1(IMThreadsFragment owner, View view) {
     }
+
+    public static void u1(IMThreadsFragment owner, String value) {
+    }
 }
