@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import d3.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class DrawableLoader {
     /**
@@ -27,8 +27,8 @@ public final class DrawableLoader {
         try {
             if (vectorEnabled) {
                 // Load through the compat helper, wrapping the context with the theme if one is given.
-                return g.a_2.a(theme != null
-                        ? new k.c_2(resourceContext, theme)
+                return androidx.appcompat.content.res.AppCompatResources.getDrawable(theme != null
+                        ? new androidx.appcompat.view.ContextThemeWrapper(resourceContext, theme)
                         : resourceContext, resourceId);
             }
         } catch (NoClassDefFoundError e) {
@@ -37,7 +37,7 @@ public final class DrawableLoader {
         } catch (IllegalStateException e) {
             // Only a context from another package falls back to the compat loader.
             if (!appContext.getPackageName().equals(resourceContext.getPackageName())) {
-                return c3.b_2.c_2.b(resourceContext, resourceId);
+                return androidx.core.content.ContextCompat.getDrawable(resourceContext, resourceId);
             } else {
                 // Failures for a context from the same package are rethrown, not hidden.
                 throw e;
@@ -48,6 +48,6 @@ public final class DrawableLoader {
         // Fall back to Resources to load the drawable.
         Resources.Theme theme_ = theme == null ? resourceContext.getTheme() : theme;
         Resources resources = resourceContext.getResources();
-        return f_2.a_2.a(resources, resourceId, theme_);
+        return ResourcesCompat.getDrawable(resources, resourceId, theme_);
     }
 }

@@ -37,8 +37,8 @@ public abstract class DrawableResource<T extends Drawable> implements x_2,
         // Prepares the backing bitmap for drawing, if there is one.
         if (drawable instanceof BitmapDrawable) {
             ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
-        } else if (drawable instanceof sa.c_2) {
-            ((sa.c_2) drawable).z.a.l.prepareToDraw();
+        } else if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+            ((com.bumptech.glide.load.resource.gif.GifDrawable) drawable).getFirstFrame().prepareToDraw();
         }
     }
 }

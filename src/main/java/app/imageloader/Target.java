@@ -2,9 +2,9 @@ package app.imageloader;
 
 import android.graphics.drawable.Drawable;
 
-import app.lifecycle.LifecycleListener;
-import app.request.Request;
-import app.transition.Transition;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Destination of one load. It receives the placeholder, failure, result and cleared states, and

@@ -40,6 +40,6 @@ public class CacheKey {
     public final int hashCode() {
         // Only name and minor feed the hash, so keys equal under the negative-major rule still
         // hash alike.
-        return m3.b_2.b(name, minor);
+        return androidx.core.util.ObjectsCompat.hash(name, minor);
     }
 }

@@ -42,7 +42,7 @@ public final class UriToFileMapper
             if (scheme == null || Intrinsics.areEqual(scheme, "file"))
             {
                 String path = uri.getPath();
-                if (p.Z(path != null ? path : "") && (String)r_2.I(uri.getPathSegments()) != null)
+                if (kotlin.text.StringsKt.startsWith(path != null ? path : "", '/', false) && (String)r_2.I(uri.getPathSegments()) != null)
                 {
                     flag = true;
                 } else

@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import bb.j_2;
+import com.bumptech.glide.util.Util;
 
 import ea.f_2;
 
@@ -31,7 +31,7 @@ public final class MultiSignature implements f_2 {
 
     @Override
     public final int hashCode() {
-        return j_2.e(version, key);
+        return Util.hashCode(key, version);
     }
 
     /**
