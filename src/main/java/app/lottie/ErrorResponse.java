@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import app.utils.LogUtil;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * Wraps an HTTP connection so a failed request can be turned into a readable message. Calling
@@ -90,7 +90,7 @@ public final class ErrorResponse implements Closeable
             return s;
         }
         catch (IOException ex) {
-            LogUtil.warning("get error failed ", ex);
+            Logger.warning("get error failed ", ex);
             return ex.getMessage();
         }
     }

@@ -1,6 +1,6 @@
 package app.model3;
 
-import m3.c_2;
+import androidx.core.util.Pair;
 
 public final class Pair2<T> {
     public T first;
@@ -8,13 +8,13 @@ public final class Pair2<T> {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof c_2)) {
+        if (!(other instanceof Pair)) {
             return false;
         }
 
-        c_2 p = (c_2)other;
-        return (p.a == this.first || (p.a != null && p.a.equals(this.first)))
-                && (p.b == this.second || (p.b != null && p.b.equals(this.second)));
+        Pair<?, ?> p = (Pair<?, ?>)other;
+        return (p.first == this.first || (p.first != null && p.first.equals(this.first)))
+                && (p.second == this.second || (p.second != null && p.second.equals(this.second)));
     }
 
     @Override

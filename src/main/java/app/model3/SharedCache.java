@@ -1,7 +1,7 @@
 package app.model3;
 
 public final class SharedCache {
-    public final r.e_2<String, g6.f_2> cache;
+    public final androidx.collection.LruCache<String, com.airbnb.lottie.LottieComposition> cache;
 
     /**
      * One shared instance; its string-keyed cache is built with argument 20.
@@ -9,7 +9,7 @@ public final class SharedCache {
     public static final SharedCache INSTANCE =  new SharedCache();
 
     public SharedCache() {
-        this.cache = new r.e_2<>(20);
+        this.cache = new androidx.collection.LruCache<>(20);
     }
 
 }

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.async.ImageAsset;
-import app.async.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
+import com.airbnb.lottie.ImageAssetDelegate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ import logging.LogUtil;
 
 public final class ImageAssets {
     public static final Object LOCK = new Object();
-    public final Map<String, ImageAsset> imageAssets;
+    public final Map<String, LottieImageAsset> imageAssets;
     public final String imageFolder;
     public final Context context;
 
@@ -25,7 +25,7 @@ public final class ImageAssets {
      */
     public ImageAssets(
             Drawable.Callback callback, final String imageFolder,
-            ImageAssetDelegate delegate, final Map<String, ImageAsset> imageAssets) {
+            ImageAssetDelegate delegate, final Map<String, LottieImageAsset> imageAssets) {
         if (!TextUtils.isEmpty(imageFolder)) {
             // Make sure a non-empty folder path ends with a separator.
             char lastChar = imageFolder.charAt(imageFolder.length() - 1);

@@ -26,8 +26,7 @@ public final class DrawerInsetsListener
         {
             flag = false;
         }
-        layout.a0 = windowinsets;
-        layout.b0 = flag;
+        layout.setChildInsets(windowinsets, flag);
         boolean flag1;
         if (!flag && layout.getBackground() == null)
         {
