@@ -1,13 +1,13 @@
 package animation;
 
-import app.async.QuizNavigator;
+import app.model3.Pair2;
 
 public final class ValueCallback2<T> {
 	public T value;
 
-	public final MutablePair<T> pair = new MutablePair<>();
+	public final Pair2<T> pair = new Pair2<>();
 
-	public ValueCallback2(QuizNavigator value) {
+	public ValueCallback2(T value) {
 		this.value = (T) value;
 	}
 

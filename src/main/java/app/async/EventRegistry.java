@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public final class EventRegistry {
     public boolean dirty = false;
-    public final r.b_2 observers = new r.b_2<>();
+    public final androidx.collection.ArraySet observers = new androidx.collection.ArraySet<>();
     /**
      * Raw map, so keys and values are untyped and callers must cast on read.
      */

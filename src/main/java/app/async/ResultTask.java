@@ -3,6 +3,8 @@ package app.async;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.airbnb.lottie.LottieResult;
+
 import java.util.LinkedHashSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -27,11 +29,11 @@ public final class ResultTask<T> {
      * Null means no result yet. It is volatile so a value set on an executor thread is seen by
      * other threads.
      */
-    public volatile QuizQuestionFragment<T> task;
+    public volatile LottieResult<T> task;
 
-    public final class TaskFuture extends FutureTask<QuizQuestionFragment<T>> {
+    public final class TaskFuture extends FutureTask<LottieResult<T>> {
 
-        public TaskFuture(Callable<QuizQuestionFragment<T>> callable) {
+        public TaskFuture(Callable<LottieResult<T>> callable) {
             super(callable);
         }
 
@@ -47,7 +49,7 @@ public final class ResultTask<T> {
                 setTask(get());
             } catch (InterruptedException | ExecutionException e) {
                 // Communicate the failure by setting a failed task result.
-                setTask(new QuizQuestionFragment<T>(e));
+                setTask(new LottieResult<T>(e));
             }
         }
     }
@@ -60,7 +62,7 @@ public final class ResultTask<T> {
      * Runs the callable on the calling thread when {@code sync} is true, otherwise on the shared
      * executor.
      */
-    public ResultTask(Callable<QuizQuestionFragment<T>> callable, boolean sync) {
+    public ResultTask(Callable<LottieResult<T>> callable, boolean sync) {
         listeners = new LinkedHashSet(1);
         observers = new LinkedHashSet(1);
         // Bound to the main looper, so notifications run on the main thread whichever thread calls
@@ -74,7 +76,7 @@ public final class ResultTask<T> {
             try {
                 setTask(callable.call());
             } catch (Throwable throwable) {
-                setTask(new QuizQuestionFragment<>(throwable));
+                setTask(new LottieResult<>(throwable));
             }
         } else {
             // Asynchronous execution; the result is set from the done() method of TaskFuture.
@@ -87,7 +89,7 @@ public final class ResultTask<T> {
      *
      * @throws IllegalStateException if this is called more than once
      */
-    public final void setTask(QuizQuestionFragment<T> task) {
+    public final void setTask(LottieResult<T> task) {
         // The null check is the only guard, so a second non-null result after the first throws
         // here.
         if (this.task != null) {

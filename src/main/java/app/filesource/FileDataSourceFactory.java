@@ -1,23 +1,23 @@
 package app.filesource;
 
-import ge.l_2;
-import ge.z_2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
 import jn.k_2;
 
 /**
  * Every a() call returns the one source given to the constructor, and no new instance is made.
  */
-public final class FileDataSourceFactory implements l_2.a_2 {
-    public final z_2 source;
+public final class FileDataSourceFactory implements DataSource.Factory {
+    public final FileDataSource source;
 
-    public FileDataSourceFactory(z_2 fileDataSource) {
+    public FileDataSourceFactory(FileDataSource fileDataSource) {
         this.source = fileDataSource;
     }
 
     @Override
-    public l_2 a() {
-        z_2 fileDataSource = this.source;
+    public DataSource createDataSource() {
+        FileDataSource fileDataSource = this.source;
         k_2.f(fileDataSource, "$fileDataSource");
         return fileDataSource;
     }

@@ -8,8 +8,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.fontprovider.FontInfo;
-import app.fontres.FontResourcesParser.FontRequest;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.provider.FontRequest;
 
 public class TypefaceCompat {
 

@@ -1,14 +1,14 @@
 package app.model3;
 
-import app.player.events.j_2;
+import app.player.events.StageNameUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n6.m_2;
+import com.airbnb.lottie.model.content.ShapeGroup;
 
 public final class ParsedToken {
-    public final List<m_2> items;
+    public final List<ShapeGroup> items;
     public final char symbol;
     public final double weight;
     public final String family;
@@ -32,7 +32,7 @@ public final class ParsedToken {
 
     public static int hashOf(String style, String family, char symbol) {
         // The symbol is widened to int before scaling, e.g. 'A' gives 65 * 31 = 2015.
-        int hash = j_2.a(style, (symbol + 0) * 31, 31);
+        int hash = StageNameUtil.hashCombine(style, (symbol + 0) * 31, 31);
         // A null family throws NullPointerException here.
         return family.hashCode() + hash;
     }
