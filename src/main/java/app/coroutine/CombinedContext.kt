@@ -1,13 +1,15 @@
 package app.coroutine
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * element is the newest entry and left holds the rest. The chain ends in a single element, never
  * in EmptyCoroutineContext, and size() and containsAll depend on that.
  */
 class CombinedContext(
-        val element: CoroutineContext.ContextElement,
+        val element: CoroutineContext.Element,
         val left: CoroutineContext
 ) : CoroutineContext, Serializable {
 
@@ -18,7 +20,7 @@ class CombinedContext(
         if (acc.isEmpty()) element.toString() else "$acc, $element"
     } + "]"
 
-    private fun contains(element: CoroutineContext.ContextElement): Boolean =
+    private fun contains(element: CoroutineContext.Element): Boolean =
             get(element.key) == element
 
     /**
@@ -30,7 +32,7 @@ class CombinedContext(
             if (!contains(cur.element)) return false
             val next = cur.left
             // The last left is cast directly, because the chain always ends in an element.
-            if (next is CombinedContext) cur = next else return contains(next as CoroutineContext.ContextElement)
+            if (next is CombinedContext) cur = next else return contains(next as CoroutineContext.Element)
         }
     }
 
@@ -46,10 +48,10 @@ class CombinedContext(
      */
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
-    override fun <R> fold(initial: R, operation: (R, CoroutineContext.ContextElement) -> R): R =
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
             operation(left.fold(initial, operation), element)
 
-    override fun <E : CoroutineContext.ContextElement> get(key: CoroutineContext.ContextKey<E>): E? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }
@@ -62,7 +64,7 @@ class CombinedContext(
      * Returns a context containing elements from this context and but without an element with
      * the specified [key].
      */
-    override fun minusKey(key: CoroutineContext.ContextKey<*>): CoroutineContext {
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         // The first match drops this element and leaves left as it is, so each key is expected
         // only once.
         element[key]?.let { return left }
