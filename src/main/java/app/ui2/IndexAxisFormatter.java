@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.charts.ChartEntry;
+import chart.ChartEntry;
 
 public final class IndexAxisFormatter extends kb.d_2 {
     public final ArrayList<ChartEntry> labels;

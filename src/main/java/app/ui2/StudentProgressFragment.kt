@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.PrefsStore
 import app.adapters.SubjectProgressAdapter2
-import app.stats.ChartEntry
+import chart.ChartEntry
 import app.stats.StatMarkerView
 import app.student.report.StudentReportPresenter
 import app.student.report.StudentReportView
@@ -36,14 +36,21 @@ import kotlin.math.roundToInt
 class StudentProgressFragment : BaseFragment(), StudentReportView.MonthlyPointsView,
     StudentReportView.ExamReportView {
 
-    private var isLoaded = false
+    @JvmField
+    var isLoaded = false
     private var prefs: PrefsStore? = null
     private var adapter: SubjectProgressAdapter2? = null
     private var studentId: String? = null
     private var securedMarks: String? = null
     private var totalMarks: String? = null
+    @JvmField
     var overallPercent: Int? = null
-    private var currentMonth: String? = null
+    @JvmField
+    var currentMonth: String? = null
+
+    /** Label of the month picked on the chart, as MonthChartListener reads it from the axis. */
+    @JvmField
+    var xLable: String? = null
     private var examType: String? = null
     private var mobile: String? = null
     private var layoutManager: LinearLayoutManager? = null
@@ -99,7 +106,7 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.MonthlyPointsV
                 bar.max = 100
                 bar.progressDrawable = drawable
 
-                val value = jn.u_2()
+                val value = kotlin.jvm.internal.Ref.IntRef()
                 // Only a positive percentage starts the animated fill; zero skips the worker
                 // thread and writes "0 %" directly.
                 if (overallPercent!! > 0) {
@@ -263,6 +270,7 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.MonthlyPointsV
         )
     }
 
+    @JvmField
     val handler = Handler()
 
     override fun showExamReports(reports: List<SolladorStudentExamReportResponse>?) {
@@ -280,7 +288,7 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.MonthlyPointsV
             // The adapter only exists after onViewCreated; before that, the reports are dropped
             // without any error.
             adapter?.let {
-                it.reports = reports
+                it.subjects = reports
                 it.context = context
                 it.notifyDataSetChanged()
             }
@@ -297,7 +305,7 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.MonthlyPointsV
     private var viewCache = LinkedHashMap<Int, View>()
 
     // Exam type codes: 1901 unit test, 1902 main exam, 1903 quarter exam
-    private fun selectExamType(type: String) {
+    fun selectExamType(type: String) {
         // An unknown code leaves every tint unchanged but still triggers a load.
         when (type) {
             "1901" -> {
@@ -399,7 +407,7 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.MonthlyPointsV
      * This returns null when no view exists yet or the id is absent. Only found views are cached,
      * so a miss is looked up again on the next call.
      */
-    private fun findCachedView(resId: Int): View? {
+    fun findCachedView(resId: Int): View? {
         return viewCache[resId]
             ?: view?.findViewById<View>(resId)?.also { viewCache[resId] = it }
     }

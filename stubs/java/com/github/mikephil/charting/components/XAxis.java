@@ -5,4 +5,25 @@ package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
     public int D;
+    private float labelRotationAngle;
+
+    public enum XAxisPosition {
+        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+    }
+
+    public XAxisPosition getPosition() {
+        return XAxisPosition.values()[D];
+    }
+
+    public void setPosition(XAxisPosition position) {
+        D = position.ordinal();
+    }
+
+    public float getLabelRotationAngle() {
+        return labelRotationAngle;
+    }
+
+    public void setLabelRotationAngle(float angle) {
+        labelRotationAngle = angle;
+    }
 }
