@@ -5,7 +5,7 @@ import android.app.Activity;
 import k5.LoginCallback;
 import k5.LoginResult;
 
-import m3.a_2;
+import androidx.core.util.Consumer;
 
 import p4.LoginRequest;
 
@@ -15,5 +15,5 @@ import p4.LoginRequest;
 public interface LoginHandler {
     void login(Activity activity, LoginRequest loginData, LoginCallback callback);
 
-    void addListener(a_2<LoginResult> listener);
+    void addListener(Consumer<LoginResult> listener);
 }
