@@ -227,6 +227,12 @@ public class AppStart extends AppTestCase {
         root.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        // Layout animations bind on the first draw and never advance here (no frames are drawn
+        // under Robolectric), so end them and draw again.
+        if (endAnimations(root)) {
+            bitmap.eraseColor(0);
+            root.draw(new Canvas(bitmap));
+        }
         Path dir = Paths.get("target", "screens");
         Files.createDirectories(dir);
         Path file = dir.resolve(String.format("%02d-%s.png", ++shot, top().getClass().getSimpleName()));
@@ -234,6 +240,17 @@ public class AppStart extends AppTestCase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  [picture: " + file + "]");
+    }
+
+    private static boolean endAnimations(View v) {
+        boolean ended = v.getAnimation() != null;
+        v.clearAnimation();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ended |= endAnimations(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return ended;
     }
 
     private static void collect(View v, List<String> out) {
