@@ -85,7 +85,6 @@ public class ClassListingActivityTest extends AppTestCase {
     public void expiredSessionSignsOutThroughCheckResponse() throws Exception {
         signedIn("asha");
         server.expireTokens();
-        new LoginPresenter(RuntimeEnvironment.getApplication()).fetchFeatures(new ClassListFragment());
         Robolectric.buildActivity(ClassListingActivity.class).setup();
         settle(1500);
         assertNull(prefs().getString("access_token", null));
