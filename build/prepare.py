@@ -146,6 +146,14 @@ def main():
     if r.returncode:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+    # Classes hold R's ids as constants: when they change, every source must be compiled again.
+    r_java = os.path.join(gen, 'com', 'app', 'scipro', 'R.java')
+    stamp = os.path.join(T, 'R.java.last')
+    if not os.path.exists(stamp) or not filecmp.cmp(r_java, stamp, shallow=False):
+        for dp, _, fns in os.walk(os.path.join(T, 'src-build')):
+            for fn in fns:
+                os.utime(os.path.join(dp, fn))
+        shutil.copyfile(r_java, stamp)
     tools = os.path.join(classes, 'com', 'android', 'tools')
     os.makedirs(tools, exist_ok=True)
     with open(os.path.join(tools, 'test_config.properties'), 'w') as f:

@@ -74,6 +74,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void signUpStopsAtTheTermsAnUnknownReferralCodeOrATakenEmail() throws Exception {
+        int users = server.records("users").size();
         SignUpActvity a = fillSignUp("asha@example.org", "NOPE");
         a.findViewById(R.id.bt_signup).performClick();
         settle(500);
@@ -96,7 +97,7 @@ public class AccountTest extends AppTestCase {
         a.findViewById(R.id.bt_signup).performClick();
         settle(1500);
         assertEquals("This e-mail address is already registered", ((TextView) a.findViewById(R.id.tv_signup_error)).getText().toString());
-        assertEquals(1, server.records("users").size());
+        assertEquals(users, server.records("users").size());
 
         a.findViewById(R.id.terms_and_condition_text).performClick();
         assertEquals(TermsConditionWebActivity.class.getName(), nextStarted().getComponent().getClassName());
