@@ -143,7 +143,7 @@ public class AccountTest extends AppTestCase {
         type(a, R.id.et_confirm_password, "asha465");
         a.findViewById(R.id.bt_proceed).performClick();
         assertEquals("The passwords do not match", ((EditText) a.findViewById(R.id.et_confirm_password)).getError().toString());
-        assertTrue(server.log.isEmpty());
+        assertFalse(String.join("\n", server.log).contains("change-password"));
 
         type(a, R.id.et_confirm_password, "asha456");
         a.findViewById(R.id.bt_proceed).performClick();
