@@ -287,12 +287,19 @@ public final class BackendServer {
         return o;
     }
 
-    /** Exchanges a refresh token for new tokens of the same user, or null. */
+    /**
+     * Exchanges a refresh token for a new access token of the same user, or null. The refresh
+     * token stays the same (the app keeps only the new access token).
+     */
     JsonObject refresh(String refreshToken) {
         for (Session s : sessions.values()) {
             if (s.refresh.equals(refreshToken)) {
                 sessions.remove(s.access);
-                return signIn(s.user);
+                JsonObject o = signIn(s.user);
+                Session renewed = sessions.get(str(o, "access_token"));
+                renewed.refresh = refreshToken;
+                o.addProperty("refresh_token", refreshToken);
+                return o;
             }
         }
         return null;

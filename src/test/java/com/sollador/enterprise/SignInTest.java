@@ -34,7 +34,7 @@ import testing.AppTestCase;
 public class SignInTest extends AppTestCase {
 
     /** Starts the app and follows the splash screen to the login screen. */
-    private LoginActivity openLogin() throws Exception {
+    static LoginActivity openLogin() throws Exception {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
         settle(3000);
         Intent next = nextStarted();
@@ -45,7 +45,7 @@ public class SignInTest extends AppTestCase {
         return login;
     }
 
-    private static String signIn(Activity login, String username, String password) throws Exception {
+    static String signIn(Activity login, String username, String password) throws Exception {
         ((EditText) login.findViewById(R.id.et_username)).setText(username);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.bt_proceed).performClick();
