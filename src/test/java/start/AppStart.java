@@ -44,7 +44,8 @@ import testing.AppTestCase;
  * Starts the server with its seed (-Dstart.seed, default stubs/server/seed.json), launches the
  * launcher activity, then each activity that the app starts, in turn; prints each screen
  * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
- * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS
+ * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
+ * expire (the server ends every access token, as when they time out)
  * (ID is a view or menu item id name; row on a spinner selects item N; # starts a comment).
  * Run: mvn test -Dtest=AppStart [-Dstart.seed=FILE] [-Dstart.steps=FILE]
  */
@@ -189,6 +190,9 @@ public class AppStart extends AppTestCase {
             }
             case "wait":
                 settle((long) (Double.parseDouble(w[1]) * 1000));
+                break;
+            case "expire":
+                server.expireTokens();
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step " + w[0]);
