@@ -137,7 +137,7 @@ public class DashboardTest extends AppTestCase {
 
         dashboard.findViewById(R.id.tv_logout).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Do you want to log out of the app?", ((TextView) confirm.findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("Do you want to log out of this device?", ((TextView) confirm.findViewById(R.id.tvMessage)).getText().toString());
         confirm.findViewById(R.id.ivPositive).performClick();
         settle(1500);
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("POST /api/public/logout")));
