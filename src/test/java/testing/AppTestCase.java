@@ -2,8 +2,12 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import java.io.IOException;
@@ -12,6 +16,7 @@ import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +31,17 @@ public abstract class AppTestCase {
     public void seedServer() throws IOException {
         server = BackendServer.get();
         server.reset(Paths.get("stubs/server/seed.json"));
+    }
+
+    /** Creates the content providers that the manifest declares, as Android does at an app's start. */
+    @Before
+    public void createProviders() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(pkg, PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     /** Lets real time pass for the network and fake time for delayed posts on the main looper. */
