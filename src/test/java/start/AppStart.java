@@ -44,7 +44,8 @@ import testing.AppTestCase;
  * Starts the server with its seed (-Dstart.seed, default stubs/server/seed.json), launches the
  * launcher activity, then each activity that the app starts, in turn; prints each screen
  * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
- * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS
+ * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
+ * expire (the server ends every access token, as when they time out)
  * (ID is a view or menu item id name; row on a spinner selects item N; # starts a comment).
  * Run: mvn test -Dtest=AppStart [-Dstart.seed=FILE] [-Dstart.steps=FILE]
  */
@@ -190,6 +191,9 @@ public class AppStart extends AppTestCase {
             case "wait":
                 settle((long) (Double.parseDouble(w[1]) * 1000));
                 break;
+            case "expire":
+                server.expireTokens();
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step " + w[0]);
         }
@@ -227,6 +231,12 @@ public class AppStart extends AppTestCase {
         root.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        // Layout animations bind on the first draw and never advance here (no frames are drawn
+        // under Robolectric), so end them and draw again.
+        if (endAnimations(root)) {
+            bitmap.eraseColor(0);
+            root.draw(new Canvas(bitmap));
+        }
         Path dir = Paths.get("target", "screens");
         Files.createDirectories(dir);
         Path file = dir.resolve(String.format("%02d-%s.png", ++shot, top().getClass().getSimpleName()));
@@ -234,6 +244,17 @@ public class AppStart extends AppTestCase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  [picture: " + file + "]");
+    }
+
+    private static boolean endAnimations(View v) {
+        boolean ended = v.getAnimation() != null;
+        v.clearAnimation();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ended |= endAnimations(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return ended;
     }
 
     private static void collect(View v, List<String> out) {
