@@ -61,7 +61,8 @@ import testing.AppTestCase;
  * launcher activity, then each activity that the app starts, in turn; prints each screen
  * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
  * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
- * push K=V... | broadcast RECEIVER_CLASS K=V... | notification (taps the latest one)
+ * push K=V... | broadcast RECEIVER_CLASS K=V... | notification (taps the latest one) |
+ * expire (the server ends every access token, as when they time out)
  * (ID is a view or menu item id name; row on a spinner selects item N; # starts a comment).
  * Run: mvn test -Dtest=AppStart [-Dstart.seed=FILE] [-Dstart.steps=FILE]
  */
@@ -248,6 +249,9 @@ public class AppStart extends AppTestCase {
                 Collections.max(shown, (a, b) -> Long.compare(a.when, b.when)).contentIntent.send();
                 break;
             }
+            case "expire":
+                server.expireTokens();
+                break;
             default:
                 throw new IllegalArgumentException("Unknown step " + w[0]);
         }
@@ -293,9 +297,14 @@ public class AppStart extends AppTestCase {
         int w = 1080, h = 1920;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
-        skipLayoutAnimations(root);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        // Layout animations bind on the first draw and never advance here (no frames are drawn
+        // under Robolectric), so end them and draw again.
+        if (endAnimations(root)) {
+            bitmap.eraseColor(0);
+            root.draw(new Canvas(bitmap));
+        }
         Path dir = Paths.get("target", "screens");
         Files.createDirectories(dir);
         Path file = dir.resolve(String.format("%02d-%s.png", ++shot, top().getClass().getSimpleName()));
@@ -305,14 +314,15 @@ public class AppStart extends AppTestCase {
         System.out.println("  [picture: " + file + "]");
     }
 
-    /** The picture shows the screen as it is once list animations have run (a one-off draw sees their first frame). */
-    private static void skipLayoutAnimations(View v) {
+    private static boolean endAnimations(View v) {
+        boolean ended = v.getAnimation() != null;
+        v.clearAnimation();
         if (v instanceof ViewGroup) {
-            ((ViewGroup) v).setLayoutAnimation(null);
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                skipLayoutAnimations(((ViewGroup) v).getChildAt(i));
+                ended |= endAnimations(((ViewGroup) v).getChildAt(i));
             }
         }
+        return ended;
     }
 
     private static void collect(View v, List<String> out) {

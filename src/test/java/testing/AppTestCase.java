@@ -38,6 +38,17 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Creates the content providers that the manifest declares, as Android does at an app's start. */
+    @Before
+    public void createProviders() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(pkg, PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
     /** Lets real time pass for the network and fake time for delayed posts on the main looper. */
     public static void settle(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 50) {

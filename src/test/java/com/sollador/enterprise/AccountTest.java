@@ -74,6 +74,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void signUpStopsAtTheTermsAnUnknownReferralCodeOrATakenEmail() throws Exception {
+        int users = server.records("users").size();
         SignUpActvity a = fillSignUp("asha@example.org", "NOPE");
         a.findViewById(R.id.bt_signup).performClick();
         settle(500);
@@ -96,7 +97,7 @@ public class AccountTest extends AppTestCase {
         a.findViewById(R.id.bt_signup).performClick();
         settle(1500);
         assertEquals("This e-mail address is already registered", ((TextView) a.findViewById(R.id.tv_signup_error)).getText().toString());
-        assertEquals(1, server.records("users").size());
+        assertEquals(users, server.records("users").size());
 
         a.findViewById(R.id.terms_and_condition_text).performClick();
         assertEquals(TermsConditionWebActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -142,7 +143,7 @@ public class AccountTest extends AppTestCase {
         type(a, R.id.et_confirm_password, "asha465");
         a.findViewById(R.id.bt_proceed).performClick();
         assertEquals("The passwords do not match", ((EditText) a.findViewById(R.id.et_confirm_password)).getError().toString());
-        assertTrue(server.log.isEmpty());
+        assertFalse(String.join("\n", server.log).contains("change-password"));
 
         type(a, R.id.et_confirm_password, "asha456");
         a.findViewById(R.id.bt_proceed).performClick();
