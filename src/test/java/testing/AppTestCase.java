@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
 
@@ -27,15 +28,9 @@ public abstract class AppTestCase {
     protected BackendServer server;
 
     @Before
-    public void seedServer() throws Exception {
+    public void seedServer() throws IOException {
         server = BackendServer.get();
         server.reset(Paths.get("stubs/server/seed.json"));
-        // Android creates the manifest's content providers at process start; Robolectric only on first use.
-        PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
-                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
-        for (ProviderInfo p : info.providers == null ? new ProviderInfo[0] : info.providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
-        }
     }
 
     /** Creates the content providers that the manifest declares, as Android does at an app's start. */
