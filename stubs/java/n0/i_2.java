@@ -3,7 +3,7 @@
 // q = startRestartGroup, c = getSkipping, j = skipToGroupEnd, x = startReplaceableGroup,
 // F = endReplaceableGroup, z = rememberedValue, t = updateRememberedValue, l/m/B = changed,
 // C = consume, r = getApplier, h = startReusableNode, p = getInserting, y = createNode, e = useNode,
-// D = disableReusing.
+// D = disableReusing, f = endNode, o = changed(int).
 package n0;
 
 public interface i_2 {
@@ -40,6 +40,10 @@ public interface i_2 {
     void e();
 
     void D();
+
+    void f();
+
+    boolean o(int value);
 
     final class a_2 {
         public static final Object a = new Object();

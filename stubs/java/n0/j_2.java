@@ -3,12 +3,19 @@
 // reports every value as changed, reads each composition local's default, and builds no nodes, so a
 // composable runs its whole body once per call and draws nothing.
 // v0 = startDefaults, Z = getDefaultsInvalid, T = endDefaults, S = endReplaceableGroup(key info),
-// V = endRestartGroup (no scope to restart).
+// V = endRestartGroup (no scope to restart), c0 = nextSlot (Empty), K0 = updateValue; a is the applier,
+// L = inserting, x = reusing.
 package n0;
 
 public class j_2 implements i_2 {
     private static final d_2 APPLIER = new d_2() {
     };
+
+    public final d_2 a = APPLIER;
+
+    public boolean L = true;
+
+    public boolean x;
 
     @Override
     public j_2 q(int key) {
@@ -85,6 +92,22 @@ public class j_2 implements i_2 {
 
     @Override
     public void D() {
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public boolean o(int value) {
+        return true;
+    }
+
+    public Object c0() {
+        return i_2.a_2.a;
+    }
+
+    public void K0(Object value) {
     }
 
     public void v0() {

@@ -7,19 +7,12 @@ public interface g_2 {
     a_2 X2 = new a_2();
 
     final class a_2 {
-        public static final a0_2.a b_4 = new a0_2.a();
-        public static final in.p d_5 = new Setter();
-        public static final in.p e_4 = new Setter();
-        public static final in.p f_4 = new Setter();
+        public static final a0_2$a b_4 = new a0_2$a();
+        public static final g_2$a_2$a d_5 = new g_2$a_2$a();
+        public static final g_2$a_2$c e_4 = new g_2$a_2$c();
+        public static final g_2$a_2$b f_4 = new g_2$a_2$b();
 
         a_2() {
-        }
-
-        private static final class Setter implements in.p {
-            @Override
-            public Object invoke(Object node, Object value) {
-                return wm.p.a;
-            }
         }
     }
 }

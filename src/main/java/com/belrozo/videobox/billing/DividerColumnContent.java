@@ -54,7 +54,7 @@ final class DividerColumnContent extends Lambda implements Function2 {
             k3_2 viewConfiguration = (k3_2) composer.C(t1_2.p_2);
             s1.g_2.a_2 nodeCompanion = s1.g_2.X2;
             nodeCompanion.getClass();
-            s1.a0_2.a constructorLambda = s1.g_2.a_2.b_4;
+            s1.a0_2$a constructorLambda = s1.g_2.a_2.b_4;
             u0.a_2 materialize = r_2.b(modifier);
             // Nothing below runs unless composer.r() is an n0.d_2; throw null makes sure of a
             // throw even if the preceding call returns.

@@ -84,7 +84,7 @@ final class SubscriptionDetailContent extends Lambda implements Function2 {
                 k3_2 viewConfiguration = (k3_2) composer.C(t1_2.p_2);
                 s1.g_2.a_2 nodeCompanion = s1.g_2.X2;
                 nodeCompanion.getClass();
-                s1.a0_2.a constructorLambda = s1.g_2.a_2.b_4;
+                s1.a0_2$a constructorLambda = s1.g_2.a_2.b_4;
                 u0.a_2 materialize = r_2.b(modifier2);
                 if (!(composer.r() instanceof n0.d_2)) {
                     cj.c_2.d();

@@ -284,8 +284,8 @@ final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1 extends l_
     public SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1(float headerHeight, in.a_2<wm.p> onBackPressed, int dirty, float bigMargin24dp,
             float bigMargin, float normalMargin, c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onCallApi, y0.f_2 modifier,
             in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onSubscribeClicked) {
-        // Arity 2 matches the (composer, changed) pair received by invoke.
         super(2);
+        // Arity 2 matches the (composer, changed) pair received by invoke.
         this.$headerHeight = headerHeight;
         this.$onBackPressed = onBackPressed;
         this.$$dirty = dirty;

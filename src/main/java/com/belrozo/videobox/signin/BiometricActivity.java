@@ -206,7 +206,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                     }
                                                     composer.F();
                                                     y0.f_2 topModifier = n2.o_2.a(topRef, (in.l_2) topConstraints);
-                                                    y.e_2.b verticalArrangement = y.e_2.f;
+                                                    y.e_2$b verticalArrangement = y.e_2.f;
                                                     y0.b_2.a_2 horizontalAlignment = y0.a_2.a_3.o;
                                                     composer.x(-483455358);
                                                     q1.c0_2 columnPolicy = y.q_2.a(verticalArrangement, horizontalAlignment, composer);
@@ -215,7 +215,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                     androidx.compose.ui.platform.k3_2 viewConfiguration =
                                                             (androidx.compose.ui.platform.k3_2) composer.C(androidx.compose.ui.platform.t1_2.p_2);
                                                     s1.g_2.a_2 nodeCompanion = s1.g_2.X2;
-                                                    s1.a0_2.a nodeConstructor = s1.g_2.a_2.b_4;
+                                                    s1.a0_2$a nodeConstructor = s1.g_2.a_2.b_4;
                                                     u0.a_2 materializer = q1.r_2.b(topModifier);
                                                     if (!(composer.r() instanceof n0.d_2)) {
                                                         cj.c_2.d();

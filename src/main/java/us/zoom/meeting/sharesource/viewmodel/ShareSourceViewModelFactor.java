@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.b1_2;
 
-import h4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import us.zoom.meeting.sharesource.datasource.ShareSourceDataSource;
 import us.zoom.meeting.sharesource.usecase.ShareSourceUseCase;
@@ -14,7 +14,7 @@ import us.zoom.proguard.NormalShareSoundDataSource;
 import us.zoom.proguard.ShareSinkUseCase;
 import us.zoom.proguard.ShareSourceRepository;
 
-import wm.Lazy;
+import kotlin.Lazy;
 
 /**
  * Builds ShareSourceViewModel from two data sources that feed one repository, which both use cases

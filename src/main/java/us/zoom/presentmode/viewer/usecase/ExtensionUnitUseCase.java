@@ -2,7 +2,7 @@ package us.zoom.presentmode.viewer.usecase;
 
 import androidx.compose.material3.d7_2;
 
-import jn.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import us.zoom.common.render.units.ZmBaseRenderUnit;
 import us.zoom.presentmode.viewer.render.combine.RenderCombiner;
@@ -16,8 +16,8 @@ import us.zoom.proguard.RenderUnit;
 import us.zoom.proguard.ViewerUseCase;
 import us.zoom.proguard.ViewerUseCaseDefaults;
 
-import wm.Lazy;
-import wm.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import xm.r_2;
 

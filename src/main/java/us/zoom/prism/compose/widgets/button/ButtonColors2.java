@@ -6,7 +6,7 @@ import a3.b_2;
 
 import d1.a0_2;
 
-import jn.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import n0.Composer;
 import n0.f0_2;

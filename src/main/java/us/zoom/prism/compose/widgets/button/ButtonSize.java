@@ -6,7 +6,7 @@ import d1.u0_2;
 
 import f0.f_2;
 
-import jn.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * In every size the icon side is half the container side and the shape argument is a quarter of

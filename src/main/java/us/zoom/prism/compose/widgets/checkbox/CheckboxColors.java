@@ -3,7 +3,7 @@ package us.zoom.prism.compose.widgets.checkbox;
 import androidx.compose.material3.n1_2;
 import androidx.compose.material3.o1_2;
 
-import jn.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import n0.Composer;
 import n0.f0_2;

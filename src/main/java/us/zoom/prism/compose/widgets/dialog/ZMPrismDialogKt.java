@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.t1_2;
 
 import cj.c_2;
 
-import com.sollador.cloud.responsemodel.ResponseDispatchHelper;
 import com.razorpay.a3_2;
 import com.belrozo.videobox.billing.ComposeNodeHelper;
 import com.belrozo.videobox.billing.UpdaterHelper;
@@ -1262,7 +1261,7 @@ public final class ZMPrismDialogKt {
             g_2$a_2$a setDensity = g_2.a_2.d_5;
             i.c_2.c(restartComposer, density, setDensity);
             g_2$a_2$b setLayoutDirection = g_2.a_2.f_4;
-            ResponseDispatchHelper.applyLayoutDirectionAndContent(restartComposer, layoutDirection, setLayoutDirection,
+            ComposeNodeHelper.applyLayoutDirectionAndContent(restartComposer, layoutDirection, setLayoutDirection,
                     nodeCompanion, restartComposer, viewConfiguration, restartComposer, restartComposer, 0, columnContent,
                     restartComposer, 2058660585);
             // The row is built with 56 as its first size argument.

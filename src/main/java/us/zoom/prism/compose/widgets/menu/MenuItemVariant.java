@@ -3,7 +3,7 @@ package us.zoom.prism.compose.widgets.menu;
 import androidx.compose.material3.MenuDefaults;
 import androidx.compose.material3.MenuItemColors;
 
-import jn.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import n0.Composer;
 import n0.f0_2;

@@ -24,8 +24,8 @@ public abstract class RadioButtonVariation {
         public static final DefaultVariation INSTANCE = new DefaultVariation();
 
         private DefaultVariation() {
-            // The marker argument is unused, so null is passed.
             super(null);
+            // The marker argument is unused, so null is passed.
         }
 
         @Override

@@ -26,7 +26,7 @@ import n0.i_2;
 import q1.c0_2;
 import q1.r_2;
 
-import s1.a0_2;
+import s1.a0_2$a;
 import s1.g_2;
 
 import us.zoom.proguard.ColumnMeasurePolicy;
@@ -79,7 +79,7 @@ final class ComposableSingletons$ZMPrismSwitchKt$1 extends Lambda implements Fun
             d3_2 localViewConfiguration = t1_2.p_2;
             k3_2 viewConfiguration = (k3_2) composer.C(localViewConfiguration);
             g_2.a_2 node = g_2.X2;
-            a0_2.a factory = g_2.a_2.b_4;
+            a0_2$a factory = g_2.a_2.b_4;
             u0.a_2 content = r_2.b(modifier);
             // If composer.r() is not an n0.d_2, c_2.d() runs, and throw null raises
             // NullPointerException if that call returns. Each row repeats this guard.

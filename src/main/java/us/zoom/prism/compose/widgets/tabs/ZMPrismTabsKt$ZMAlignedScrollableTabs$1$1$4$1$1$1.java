@@ -13,9 +13,9 @@ final class ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$1$1 extends l_2 implem
     public final int $index;
 
     public ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$1$1(in.l_2<? super Integer, p> onClickTab, int index) {
+        super(0);
         $onClickTab = (in.l_2<Integer, p>) onClickTab;
         $index = index;
-        super(0);
     }
 
     @Override

@@ -21,8 +21,8 @@ final class ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$2 extends l_2 implemen
     public final String $tab;
 
     public ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$2(String tab) {
-        $tab = tab;
         super(3);
+        $tab = tab;
     }
 
     @Override

@@ -15,8 +15,8 @@ final class ZMPrismTabsKt$ZMAlignedScrollableTabs$1$2$measure$1 extends l_2 impl
     public final s0_2 $tabRow;
 
     public ZMPrismTabsKt$ZMAlignedScrollableTabs$1$2$measure$1(s0_2 tabRow) {
-        $tabRow = tabRow;
         super(1);
+        $tabRow = tabRow;
     }
 
     @Override

@@ -50,8 +50,8 @@ final class ZMPrismTabsKt$ZMFixedTabs$3$1$2 extends l_2 implements q_2 {
     }
 
     public ZMPrismTabsKt$ZMFixedTabs$3$1$2(String tab) {
-        $tab = tab;
         super(3);
+        $tab = tab;
     }
 
     @Override

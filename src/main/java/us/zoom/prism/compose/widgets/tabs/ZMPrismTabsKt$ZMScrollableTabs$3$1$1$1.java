@@ -13,9 +13,9 @@ final class ZMPrismTabsKt$ZMScrollableTabs$3$1$1$1 extends l_2 implements in.a_2
     public final int $index;
 
     public ZMPrismTabsKt$ZMScrollableTabs$3$1$1$1(in.l_2<? super Integer, p> onClickTab, int index) {
+        super(0);
         $onClickTab = (in.l_2<Integer, p>) onClickTab;
         $index = index;
-        super(0);
     }
 
     @Override

@@ -21,8 +21,8 @@ final class ZMPrismTabsKt$ZMScrollableTabs$3$1$2 extends l_2 implements q_2 {
     public final String $tab;
 
     public ZMPrismTabsKt$ZMScrollableTabs$3$1$2(String tab) {
-        $tab = tab;
         super(3);
+        $tab = tab;
     }
 
     @Override

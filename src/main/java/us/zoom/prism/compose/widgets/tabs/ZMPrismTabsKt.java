@@ -93,11 +93,11 @@ public final class ZMPrismTabsKt {
                 public final int $$changed;
 
                 public _ZMTabIndicator$1(int selectedTabIndex, List<q6_2> tabPositions, TabColors variation, int changed) {
+                    super(2);
                     $selectedTabIndex = selectedTabIndex;
                     $tabPositions = tabPositions;
                     $variation = variation;
                     $$changed = changed;
-                    super(2);
                 }
 
                 @Override
@@ -135,8 +135,8 @@ public final class ZMPrismTabsKt {
                 public final int $$changed;
 
                 public _PreviewFixedTabs$1(int changed) {
-                    $$changed = changed;
                     super(2);
+                    $$changed = changed;
                 }
 
                 @Override
@@ -185,9 +185,9 @@ public final class ZMPrismTabsKt {
                 public final int $$changed;
 
                 public _ZMScrollableTabText$1(String text, int changed) {
+                    super(2);
                     $text = text;
                     $$changed = changed;
-                    super(2);
                 }
 
                 @Override
@@ -238,10 +238,10 @@ public final class ZMPrismTabsKt {
             public final int $$dirty;
 
             public _ZMScrollableTabs$1(int selectedTabIndex, TabColors variation, int dirty) {
+                super(3);
                 $selectedTabIndex = selectedTabIndex;
                 $variation = variation;
                 $$dirty = dirty;
-                super(3);
             }
 
             @Override
@@ -267,9 +267,9 @@ public final class ZMPrismTabsKt {
             public final int $$dirty;
 
             public _ZMScrollableTabs$2(TabColors variation, int dirty) {
+                super(2);
                 $variation = variation;
                 $$dirty = dirty;
-                super(2);
             }
 
             @Override
@@ -297,12 +297,12 @@ public final class ZMPrismTabsKt {
             public final in.l_2<Integer, wm.p> $onClickTab;
 
             public _ZMScrollableTabs$3(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, in.l_2<? super Integer, wm.p> onClickTab) {
+                super(2);
                 $tabs = tabs;
                 $selectedTabIndex = selectedTabIndex;
                 $variation = variation;
                 $$dirty = dirty;
                 $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
-                super(2);
             }
 
             @Override
@@ -382,6 +382,7 @@ public final class ZMPrismTabsKt {
 
                 public _ZMScrollableTabs$4(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs,
                         in.l_2<? super Integer, wm.p> onClickTab, int changed, int defaults) {
+                    super(2);
                     $modifier = modifier;
                     $variation = variation;
                     $selectedTabIndex = selectedTabIndex;
@@ -389,7 +390,6 @@ public final class ZMPrismTabsKt {
                     $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
                     $$changed = changed;
                     $$default = defaults;
-                    super(2);
                 }
 
                 @Override
@@ -427,8 +427,8 @@ public final class ZMPrismTabsKt {
                 public final int $$changed;
 
                 public _PreviewScrollableTabs$1(int changed) {
-                    $$changed = changed;
                     super(2);
+                    $$changed = changed;
                 }
 
                 @Override
@@ -466,9 +466,9 @@ public final class ZMPrismTabsKt {
                 public final int $$changed;
 
                 public _ZMTabDivider$1(TabColors variation, int changed) {
+                    super(2);
                     $variation = variation;
                     $$changed = changed;
-                    super(2);
                 }
 
                 @Override
@@ -513,10 +513,10 @@ public final class ZMPrismTabsKt {
             public final int $$dirty;
 
             public _ZMFixedTabs$1(int selectedTabIndex, TabColors variation, int dirty) {
+                super(3);
                 $selectedTabIndex = selectedTabIndex;
                 $variation = variation;
                 $$dirty = dirty;
-                super(3);
             }
 
             @Override
@@ -540,9 +540,9 @@ public final class ZMPrismTabsKt {
             public final int $$dirty;
 
             public _ZMFixedTabs$2(TabColors variation, int dirty) {
+                super(2);
                 $variation = variation;
                 $$dirty = dirty;
-                super(2);
             }
 
             @Override
@@ -569,12 +569,12 @@ public final class ZMPrismTabsKt {
             public final in.l_2<Integer, wm.p> $onClickTab;
 
             public _ZMFixedTabs$3(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, in.l_2<? super Integer, wm.p> onClickTab) {
+                super(2);
                 $tabs = tabs;
                 $selectedTabIndex = selectedTabIndex;
                 $variation = variation;
                 $$dirty = dirty;
                 $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
-                super(2);
             }
 
             @Override
@@ -647,6 +647,7 @@ public final class ZMPrismTabsKt {
 
                 public _ZMFixedTabs$4(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, in.l_2<? super Integer, wm.p> onClickTab,
                         int changed, int defaults) {
+                    super(2);
                     $modifier = modifier;
                     $variation = variation;
                     $selectedTabIndex = selectedTabIndex;
@@ -654,7 +655,6 @@ public final class ZMPrismTabsKt {
                     $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
                     $$changed = changed;
                     $$default = defaults;
-                    super(2);
                 }
 
                 @Override
@@ -691,8 +691,8 @@ public final class ZMPrismTabsKt {
                 public final int $$changed;
 
                 public _PreviewAlignedScrollableTabs$1(int changed) {
-                    $$changed = changed;
                     super(2);
+                    $$changed = changed;
                 }
 
                 @Override
@@ -823,10 +823,10 @@ public final class ZMPrismTabsKt {
             public final int $$dirty;
 
             public _ZMAlignedScrollableTabs$1$1$2(int selectedTabIndex, TabColors variation, int dirty) {
+                super(3);
                 $selectedTabIndex = selectedTabIndex;
                 $variation = variation;
                 $$dirty = dirty;
-                super(3);
             }
 
             @Override
@@ -852,9 +852,9 @@ public final class ZMPrismTabsKt {
             public final int $$dirty;
 
             public _ZMAlignedScrollableTabs$1$1$3(TabColors variation, int dirty) {
+                super(2);
                 $variation = variation;
                 $$dirty = dirty;
-                super(2);
             }
 
             @Override
@@ -883,12 +883,12 @@ public final class ZMPrismTabsKt {
 
             public _ZMAlignedScrollableTabs$1$1$4(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty,
                     in.l_2<? super Integer, wm.p> onClickTab) {
+                super(2);
                 $tabs = tabs;
                 $selectedTabIndex = selectedTabIndex;
                 $variation = variation;
                 $$dirty = dirty;
                 $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
-                super(2);
             }
 
             @Override
@@ -966,6 +966,7 @@ public final class ZMPrismTabsKt {
 
                 public _ZMAlignedScrollableTabs$2(f_2 modifier, y0.a_2 contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs,
                         in.l_2<? super Integer, wm.p> onClickTab, int changed, int defaults) {
+                    super(2);
                     $modifier = modifier;
                     $contentAlignment = contentAlignment;
                     $variation = variation;
@@ -974,7 +975,6 @@ public final class ZMPrismTabsKt {
                     $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
                     $$changed = changed;
                     $$default = defaults;
-                    super(2);
                 }
 
                 @Override

@@ -8,10 +8,10 @@ import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.confapp.ConfAppProtos;
 import com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 import us.zoom.module.api.meeting.IZmMeetingService;
 import us.zoom.proguard.ShareSourceInfo;
@@ -79,7 +79,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
         String screenName = userById != null ? userById.getScreenName() : null;
         // A missing user, a null name and a blank name all give null, so callers get no text
         // rather than a label without a name.
-        if (screenName == null || StringHelper.isBlank(screenName)) {
+        if (screenName == null || StringsKt.isBlank(screenName)) {
             Logger2.warn(TAG, "[getShareUserInfoContent] screen name is null or blank");
             return null;
         }
@@ -96,7 +96,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
         CmmUser userById = ZmVideoMultiInstHelper.getConfInst(shareSource.getInstType()).getUserById(shareSource.getUserId());
         String screenName = userById != null ? userById.getScreenName() : null;
         // Same null rules as the sharing text; only the string resource differs.
-        if (screenName == null || StringHelper.isBlank(screenName)) {
+        if (screenName == null || StringsKt.isBlank(screenName)) {
             Logger2.warn(TAG, "[getWaitingInfoContent] screen name is null or blank");
             return null;
         }

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's androidx.compose.material3.MenuDefaults (not served): the members its callers use.
+package androidx.compose.material3;
+
+public class MenuDefaults {
+
+    public static Object a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Jetpack Compose class under its shrunk name androidx.compose.material3.j6_2 (not served): the members its callers use.
+package androidx.compose.material3;
+
+public class j6_2 {
+}

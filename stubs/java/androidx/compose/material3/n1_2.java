@@ -1,0 +1,5 @@
+// Stand-in for a Jetpack Compose class under its shrunk name androidx.compose.material3.n1_2 (not served): the members its callers use.
+package androidx.compose.material3;
+
+public class n1_2 {
+}

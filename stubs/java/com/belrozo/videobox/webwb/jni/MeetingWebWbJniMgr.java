@@ -1,0 +1,17 @@
+// Stand-in for the meeting SDK's com.belrozo.videobox.webwb.jni.MeetingWebWbJniMgr (not served): the members its callers use.
+package com.belrozo.videobox.webwb.jni;
+
+public class MeetingWebWbJniMgr {
+
+    public boolean shouldShowBackClassicWBTip() {
+        return false;
+    }
+
+    public Object getUrl(long p0) {
+        return null;
+    }
+
+    public Object getInstanceId(long p0) {
+        return null;
+    }
+}

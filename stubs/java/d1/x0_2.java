@@ -1,0 +1,5 @@
+// Stand-in for a Jetpack Compose class under its shrunk name d1.x0_2 (not served): the members its callers use.
+package d1;
+
+public class x0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Jetpack Compose class under its shrunk name n0.x1_2 (not served): the members its callers use.
+package n0;
+
+public class x1_2<T> {
+}

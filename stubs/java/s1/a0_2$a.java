@@ -1,0 +1,10 @@
+// Stand-in for the constructor lambda of androidx.compose.ui.node.LayoutNode (LayoutNode.Companion.Constructor)
+// under its shrunk name s1.a0_2$a (Jetpack Compose, not served): makes a stand-in node.
+package s1;
+
+public final class a0_2$a implements in.a_2 {
+    @Override
+    public Object invoke() {
+        return new a0_2();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the meeting SDK's us.zoom.proguard.ColumnGroupEnder (not served): the members its callers use.
+package us.zoom.proguard;
+
+public class ColumnGroupEnder {
+
+    public static void end(n0.i_2 p0) {
+    }
+}

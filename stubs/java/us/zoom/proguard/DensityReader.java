@@ -1,0 +1,9 @@
+// Stand-in for the meeting SDK's us.zoom.proguard.DensityReader (not served): the members its callers use.
+package us.zoom.proguard;
+
+public class DensityReader {
+
+    public static j2.d_2 read(n0.i_2 p0, int p1) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the meeting SDK's us.zoom.proguard.LogFormatter (not served): the members its callers use.
+package us.zoom.proguard;
+
+public class LogFormatter {
+
+    public static Object format(String p0, long p1) {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the meeting SDK's us.zoom.proguard.MaterializerHelper (not served): the members its callers use.
+package us.zoom.proguard;
+
+public class MaterializerHelper {
+
+    public static void materialize(int p0, Object p1, Object p2, n0.Composer p3, int p4) {
+    }
+
+    public static void invokeAndStartGroup(int p0, Object p1, Object p2, n0.i_2 p3, int p4) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the meeting SDK's us.zoom.proguard.RenderUnit (not served): the members its callers use.
+package us.zoom.proguard;
+
+public class RenderUnit {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the meeting SDK's us.zoom.proguard.WbErrorParser (not served): the members its callers use.
+package us.zoom.proguard;
+
+public class WbErrorParser {
+
+    public static Object parseErrorCode(String p0) {
+        return null;
+    }
+}
