@@ -1,15 +1,18 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.PrismTheme (not served): the members its callers use.
+// Stand-in for the meeting SDK's us.zoom.proguard.PrismTheme (not served): the colours of the prism theme in
+// force, read by composables (getColors and colors are the same); the stand-in answers the light set.
 package us.zoom.proguard;
 
-public class PrismTheme {
+public final class PrismTheme {
+    public static final PrismTheme INSTANCE = new PrismTheme();
 
-    public Object getColors(n0.Composer p0, int p1) {
-        return null;
+    private PrismTheme() {
     }
 
-    public Object colors(n0.i_2 p0, int p1) {
-        return null;
+    public PrismColors getColors(n0.i_2 composer, int changed) {
+        return LightPrismColors.INSTANCE.getColors();
     }
 
-    public static Object INSTANCE;
+    public PrismColors colors(n0.i_2 composer, int changed) {
+        return getColors(composer, changed);
+    }
 }
