@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class under its shrunk name lj.s_2 (not served): the members its callers use.
+// Stand-in for the meeting SDK's server-push callback under its shrunk name lj.s_2 (not served): told when a
+// push has been handled.
 package lj;
 
-public class s_2 {
+public interface s_2 {
+    void onPushHandled(String tag);
 }

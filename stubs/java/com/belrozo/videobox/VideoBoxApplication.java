@@ -17,4 +17,15 @@ public class VideoBoxApplication extends Application {
     public static Context getGlobalContext() {
         return globalContext;
     }
+
+    /** The application context (or the one the SDK was started with); one of them must be there. */
+    public static Context getNonNullInstance() {
+        if (globalContext == null && us.zoom.libtools.ZmBaseApplication.a() != null) {
+            return us.zoom.libtools.ZmBaseApplication.a();
+        }
+        if (globalContext == null) {
+            throw new IllegalStateException("VideoBoxApplication has not started");
+        }
+        return globalContext;
+    }
 }

@@ -1,9 +1,17 @@
-// Stand-in for the meeting SDK's us.zoom.libtools.ZmBaseApplication (not served): the members its callers use.
+// Stand-in for the meeting SDK's us.zoom.libtools.ZmBaseApplication (not served): a = the application context
+// the SDK was started with (set by whoever starts it).
 package us.zoom.libtools;
 
-public class ZmBaseApplication {
+import android.content.Context;
 
-    public static Object a() {
-        return null;
+public class ZmBaseApplication {
+    private static Context appContext;
+
+    public static Context a() {
+        return appContext;
+    }
+
+    public static void setAppContext(Context context) {
+        appContext = context == null ? null : context.getApplicationContext();
     }
 }

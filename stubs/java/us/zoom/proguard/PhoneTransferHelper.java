@@ -1,8 +1,16 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.PhoneTransferHelper (not served): the members its callers use.
+// Stand-in for the meeting SDK's us.zoom.proguard.PhoneTransferHelper (not served): hands a call-transfer push to
+// the phone module; the stand-in SDK has no phone module, so it keeps the last event only.
 package us.zoom.proguard;
 
-public class PhoneTransferHelper {
+import android.content.Context;
 
-    public static void handleTransferEvent(android.content.Context p0, String p1, String p2, String p3, String p4, int p5) {
+public class PhoneTransferHelper {
+    private static String lastSessionId;
+    private static int lastAction = -1;
+
+    public static void handleTransferEvent(Context context, String sessionId, String payload, String senderName, String mb,
+            int action) {
+        lastSessionId = sessionId;
+        lastAction = action;
     }
 }

@@ -1,25 +1,25 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.StringUtils (not served): the members its callers use.
+// Stand-in for the meeting SDK's string helper us.zoom.proguard.StringUtils (not served).
 package us.zoom.proguard;
 
 public class StringUtils {
 
-    public static Object concat(String p0, int p1) {
-        return null;
+    public static String concat(String prefix, int value) {
+        return prefix + value;
     }
 
-    public static boolean isEmptyOrBlank(String p0) {
-        return false;
+    public static boolean isEmptyOrBlank(String value) {
+        return value == null || value.trim().isEmpty();
     }
 
-    public static boolean isEmptyOrNull(String p0) {
-        return false;
+    public static boolean isEmptyOrNull(String value) {
+        return value == null || value.isEmpty();
     }
 
-    public static boolean isSameString(String p0, String p1) {
-        return false;
+    public static boolean isSameString(String first, String second) {
+        return first == null ? second == null : first.equals(second);
     }
 
-    public static boolean isEmpty(String p0) {
-        return false;
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
     }
 }

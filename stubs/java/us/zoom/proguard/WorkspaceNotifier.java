@@ -1,8 +1,16 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.WorkspaceNotifier (not served): the members its callers use.
+// Stand-in for the meeting SDK's us.zoom.proguard.WorkspaceNotifier (not served): posts workspace reservation
+// notifications (check-in reminders among them).
 package us.zoom.proguard;
 
-public class WorkspaceNotifier {
+import android.content.Context;
+import java.util.Map;
 
-    public static void showNotification(android.content.Context p0, Object p1, boolean p2, java.util.Map p3) {
+public class WorkspaceNotifier {
+    private static final int WORKSPACE_ID = 22;
+    private static final int CHECK_IN_ID = 23;
+
+    public static void showNotification(Context context, NotificationContent.NotificationContentBuilder content,
+            boolean checkIn, Map<String, String> extraData) {
+        SdkNotifications.post(context, checkIn ? CHECK_IN_ID : WORKSPACE_ID, content.build(), 0);
     }
 }

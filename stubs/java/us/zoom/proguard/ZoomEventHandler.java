@@ -1,8 +1,11 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.ZoomEventHandler (not served): the members its callers use.
+// Stand-in for the meeting SDK's us.zoom.proguard.ZoomEventHandler (not served): handles Zoom Events pushes;
+// the stand-in SDK has no Zoom Events module, so nothing is done.
 package us.zoom.proguard;
 
-public class ZoomEventHandler {
+import android.content.Context;
+import java.util.Map;
 
-    public static void handlePush(android.content.Context p0, java.util.Map p1) {
+public class ZoomEventHandler {
+    public static void handlePush(Context context, Map<String, String> data) {
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for a class of the meeting SDK under its shrunk name us.zoom.proguard.ec6 (not served): the members its callers use.
+// Stand-in for a helper of the meeting SDK under its shrunk name us.zoom.proguard.ec6 (not served): a = the
+// service-init step, which takes the given context as the SDK's application context.
 package us.zoom.proguard;
 
-public class ec6 {
+import android.content.Context;
+import us.zoom.libtools.ZmBaseApplication;
 
-    public static void a(Object p0, android.content.Context p1) {
+public class ec6 {
+    public static void a(Object service, Context context) {
+        ZmBaseApplication.setAppContext(context);
     }
 }

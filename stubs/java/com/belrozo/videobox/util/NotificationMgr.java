@@ -1,8 +1,16 @@
-// Stand-in for the meeting SDK's com.belrozo.videobox.util.NotificationMgr (not served): the members its callers use.
+// Stand-in for the meeting SDK's com.belrozo.videobox.util.NotificationMgr (not served): posts the SDK's notifications.
 package com.belrozo.videobox.util;
 
-public class NotificationMgr {
+import android.content.Context;
+import us.zoom.proguard.NotificationContent;
+import us.zoom.proguard.SdkNotifications;
 
-    public static void showVoiceMailNotification(android.content.Context p0, int p1, String p2, Object p3) {
+public class NotificationMgr {
+    private static final int VOICE_MAIL_ID = 21;
+
+    /** A new voice mail: badge is the count of unheard ones. */
+    public static void showVoiceMailNotification(Context context, int badge, String tag,
+            NotificationContent.NotificationContentBuilder content) {
+        SdkNotifications.post(context, VOICE_MAIL_ID, content.build(), badge);
     }
 }

@@ -28,6 +28,13 @@ public class ZMActivity extends AppCompatActivity {
     public void notifyIMDBInitEnded() {
     }
 
+    /** Whether a back gesture may close this activity; the stand-in keeps the flag only. */
+    public void disableFinishActivityByGesture(boolean disable) {
+        finishByGestureDisabled = disable;
+    }
+
+    private boolean finishByGestureDisabled;
+
     public static int getInProcessActivityCountInStack() {
         return inProcessActivities.size();
     }

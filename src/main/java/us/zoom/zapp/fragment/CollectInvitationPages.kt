@@ -4,5 +4,5 @@ internal suspend fun collectInvitationPages(component: ZappAppComponent) {
     // Returns without collecting when there is no view model or no flow.
     val model = component.getCallBackViewModel() ?: return
     val flow = model.getInvitationPageFlow() ?: return
-    flow.collect(ZappAppComponent.InvitationPageCollector(component))
+    flow.collect(InvitationPageCollector(component))
 }

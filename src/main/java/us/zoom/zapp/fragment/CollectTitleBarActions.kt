@@ -4,5 +4,5 @@ internal suspend fun collectTitleBarActions(component: ZappAppComponent) {
     // Returns without collecting when there is no view model or no flow.
     val model = component.getTitleBarViewModel() ?: return
     val flow = model.getTitleBarActionFlow() ?: return
-    flow.collect(ZappAppComponent.TitleBarActionCollector(component))
+    flow.collect(TitleBarActionCollector(component))
 }

@@ -6,7 +6,7 @@ import us.zoom.zapp.protos.ZappProtos
 /**
  * Same forwarding as ZappContextCollector, but visible only within this file.
  */
-private class DetailPageContextCollector(private val component: ZappLauncherComponent) : FlowCollector<ZappProtos.ZappContext?> {
+internal class DetailPageContextCollector(private val component: ZappLauncherComponent) : FlowCollector<ZappProtos.ZappContext?> {
     override suspend fun emit(value: ZappProtos.ZappContext?) {
         component.showDetailPageByZappContext(value)
     }

@@ -15,6 +15,6 @@ internal class ExternalPagesCollector(
         val pages = externalViewModel.getPages() ?: return
         // Suspends until the flow completes or the lifecycle cancels it; each page goes to
         // DetailPageContextCollector.
-        pages.collect(ZappLauncherComponent.DetailPageContextCollector(component))
+        pages.collect(DetailPageContextCollector(component))
     }
 }

@@ -13,7 +13,7 @@ private class OnOpenVerifiedZappPageReference(receiver: Any) :
         "onOpenVerifiedZappPage(Lus/zoom/zapp/data/ZappVerifyUrlResult;)V",
         0
     ),
-    Function1<ZappVerifyUrlResult, Unit> {
+    Function1<ZappVerifyUrlResult, Any?> {
     /**
      * boundReceiver is the constructor's receiver, so it must be a ZappAppComponent or this cast
      * throws.

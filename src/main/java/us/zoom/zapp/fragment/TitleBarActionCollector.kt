@@ -12,3 +12,12 @@ public class TitleBarActionCollector(private val component: ZappAppComponent) : 
         component.onHandleTitleBarAction(value)
     }
 }
+
+/**
+ * Null actions are forwarded too; nothing is filtered here.
+ */
+internal class LauncherTitleBarActionCollector(private val component: ZappLauncherComponent) : FlowCollector<ZappTitleBarAction?> {
+    override suspend fun emit(value: ZappTitleBarAction?) {
+        component.onHandleTitleBarAction(value)
+    }
+}

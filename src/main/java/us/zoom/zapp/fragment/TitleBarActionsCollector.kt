@@ -15,6 +15,6 @@ internal class TitleBarActionsCollector(
         val actions = titleBarViewModel.getActions() ?: return
         // Suspends until the flow ends or is cancelled; each restart looks the view model up
         // again.
-        actions.collect(ZappLauncherComponent.TitleBarActionCollector(component))
+        actions.collect(LauncherTitleBarActionCollector(component))
     }
 }

@@ -1,13 +1,12 @@
-// Stand-in for the meeting SDK's us.zoom.module.api.meeting.IZmMeetingService (not served): the members its callers use.
+// Stand-in for the meeting SDK's us.zoom.module.api.meeting.IZmMeetingService (not served): the meeting
+// module's service, found through the SDK's service manager.
 package us.zoom.module.api.meeting;
 
-public class IZmMeetingService {
+public interface IZmMeetingService {
+    boolean isToolbarShowing(androidx.lifecycle.ViewModel viewModel);
 
-    public boolean isToolbarShowing(androidx.lifecycle.ViewModel p0) {
-        return false;
-    }
+    boolean isInEdit(androidx.lifecycle.ViewModel viewModel);
 
-    public boolean isInEdit(androidx.lifecycle.ViewModel p0) {
-        return false;
-    }
+    /** Turns the own video on or off. */
+    void openOrCloseVideo(boolean open);
 }
