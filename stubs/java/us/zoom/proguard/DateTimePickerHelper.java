@@ -1,8 +1,9 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.DateTimePickerHelper (not served): the members its callers use.
+// Stand-in for the meeting SDK's us.zoom.proguard.DateTimePickerHelper (not served): its listener, told the date
+// and time picked.
 package us.zoom.proguard;
 
 public interface DateTimePickerHelper {
-
-    public static class Listener {
+    interface Listener {
+        void onDateTimeSelected(String dateTime);
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the meeting SDK's us.zoom.zimmsg.view.MMPersonalNoteAlertView (not served): the members its callers use.
+// Stand-in for the meeting SDK's us.zoom.zimmsg.view.MMPersonalNoteAlertView (not served): its listener, told
+// when the alert's main button is tapped.
 package us.zoom.zimmsg.view;
 
 public interface MMPersonalNoteAlertView {
-
-    public static class Listener {
+    interface Listener {
+        void onPrimaryAction();
     }
 }

@@ -1,8 +1,22 @@
-// Stand-in for the meeting SDK's us.zoom.zmsg.fragment.MMScheduledMessageDateTimePickerFragment (not served): the members its callers use.
+// Stand-in for the meeting SDK's us.zoom.zmsg.fragment.MMScheduledMessageDateTimePickerFragment (not served): the
+// picker of a scheduled message's send time; it keeps the time picked.
 package us.zoom.zmsg.fragment;
 
-public class MMScheduledMessageDateTimePickerFragment {
+import android.view.View;
+import androidx.fragment.app.Fragment;
 
-    public static void handleDateTimeSelected(us.zoom.zmsg.fragment.MMScheduledMessageDateTimePickerFragment p0, String p1) {
+public class MMScheduledMessageDateTimePickerFragment extends Fragment implements View.OnClickListener {
+    private String selectedDateTime;
+
+    public String getSelectedDateTime() {
+        return selectedDateTime;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+
+    public static void handleDateTimeSelected(MMScheduledMessageDateTimePickerFragment fragment, String dateTime) {
+        fragment.selectedDateTime = dateTime;
     }
 }
