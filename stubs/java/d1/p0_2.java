@@ -1,7 +1,11 @@
-// Stand-in for a Jetpack Compose class under its shrunk name d1.p0_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.RectangleShapeKt under its shrunk name d1.p0_2 (Jetpack Compose, not
+// served): a = RectangleShape.
 package d1;
 
-public class p0_2 {
+public final class p0_2 {
+    public static final u0_2 a = new u0_2() {
+    };
 
-    public static Object a;
+    private p0_2() {
+    }
 }

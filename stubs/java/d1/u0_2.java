@@ -1,5 +1,5 @@
-// Stand-in for a Jetpack Compose class under its shrunk name d1.u0_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.Shape under its shrunk name d1.u0_2 (Jetpack Compose, not served).
 package d1;
 
-public class u0_2 {
+public interface u0_2 {
 }

@@ -1,9 +1,12 @@
-// Stand-in for a Jetpack Compose class under its shrunk name f0.RoundedCornerShapeKt (not served): the members its callers use.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under its plain name (Jetpack Compose, not
+// served): b = RoundedCornerShape(percent), the same shape as f0.f_2.b.
 package f0;
 
-public class RoundedCornerShapeKt {
+public final class RoundedCornerShapeKt {
+    private RoundedCornerShapeKt() {
+    }
 
-    public static Object b(int p0) {
-        return null;
+    public static e_2 b(int percent) {
+        return f_2.b(percent);
     }
 }

@@ -2,7 +2,7 @@
 // Compose, not served): keeps its corner size in dp.
 package f0;
 
-public class e_2 {
+public class e_2 extends a_2 {
     public final float cornerSize;
 
     public e_2(float cornerSize) {

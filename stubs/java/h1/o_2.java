@@ -1,7 +1,10 @@
-// Stand-in for a Jetpack Compose class under its shrunk name h1.o_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.ui.graphics.PathFillType under its shrunk name h1.o_2 (Jetpack Compose, not
+// served): a = NonZero.
 package h1;
 
-public class o_2 {
+public final class o_2 {
+    public static final int a = 0;
 
-    public static Object a;
+    private o_2() {
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for a Jetpack Compose class under its shrunk name i0.e_2 (not served): the members its callers use.
+// Stand-in for the material-icons cache of Icons.Filled.KeyboardArrowRight under its shrunk name i0.e_2 (Jetpack Compose, not served):
+// a holds the icon once its caller has built it.
 package i0;
 
-public class e_2 {
+public final class e_2 {
+    public static h1.c_2 a;
 
-    public static Object a;
+    private e_2() {
+    }
 }

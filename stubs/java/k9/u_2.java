@@ -6,7 +6,7 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static n0.m1_2 g(Object value) {
+    public static <T> n0.MutableState<T> g(T value) {
         return new n0.q1_2(value, n0.f3_2.a);
     }
 }

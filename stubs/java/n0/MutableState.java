@@ -1,13 +1,6 @@
-// Stand-in for a Jetpack Compose class under its shrunk name n0.MutableState (not served): the members its callers use.
+// Stand-in for androidx.compose.runtime.MutableState under the plain name some of the meeting SDK's Compose files
+// use (n0.MutableState; Jetpack Compose, not served): the same state as n0.m1_2.
 package n0;
 
-public class MutableState<T> {
-
-    public Object setValue(int p0) {
-        return null;
-    }
-
-    public Object getValue() {
-        return null;
-    }
+public interface MutableState<T> extends m1_2<T> {
 }

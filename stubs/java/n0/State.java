@@ -1,5 +1,7 @@
-// Stand-in for a Jetpack Compose class under its shrunk name n0.State (not served): the members its callers use.
+// Stand-in for androidx.compose.runtime.State under the plain name some of the meeting SDK's Compose files use
+// (n0.State; Jetpack Compose, not served): a value read by composables.
 package n0;
 
-public class State<T> {
+public interface State<T> {
+    T getValue();
 }

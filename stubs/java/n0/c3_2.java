@@ -1,9 +1,5 @@
-// Stand-in for a Jetpack Compose class under its shrunk name n0.c3_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.runtime.State under its shrunk name n0.c3_2 (Jetpack Compose, not served).
 package n0;
 
-public class c3_2<T> {
-
-    public boolean getValue() {
-        return false;
-    }
+public interface c3_2<T> extends State<T> {
 }

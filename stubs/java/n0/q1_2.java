@@ -2,7 +2,7 @@
 // (Jetpack Compose, not served): a plain mutable holder; the policy decides whether a write is a change.
 package n0;
 
-public class q1_2 implements m1_2 {
+public class q1_2 implements MutableState {
     private final u2_2 policy;
     private volatile Object value;
 

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class under its shrunk name y.b1_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under its shrunk name y.b1_2 (Jetpack Compose,
+// not served).
 package y;
 
-public class b1_2 {
+public interface b1_2 {
 }

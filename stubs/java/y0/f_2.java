@@ -2,7 +2,7 @@
 // served): a_2 is the empty Modifier companion, z its instance. The stand-in modifiers carry nothing.
 package y0;
 
-public interface f_2 {
+public interface f_2 extends Modifier {
     class a_2 implements f_2 {
         public static final a_2 z = new a_2();
 
