@@ -6,4 +6,12 @@ package n0;
 public interface Composer extends i_2 {
     @Override
     ComposerImpl q(int key);
+
+    /** Composer.Companion: a is Empty. */
+    final class Companion {
+        public static final Object a = i_2.a_2.a;
+
+        private Companion() {
+        }
+    }
 }

@@ -46,7 +46,7 @@ public interface i_2 {
     boolean o(int value);
 
     final class a_2 {
-        public static final Object a = new Object();
+        public static final i_2$a_2$a a = new i_2$a_2$a();
 
         private a_2() {
         }

@@ -1,9 +1,12 @@
-// Stand-in for a Jetpack Compose class under its shrunk name oh.ChangedFlagsUtil (not served): the members its callers use.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags under the name the meeting SDK's
+// decompiled code gives it (oh.ChangedFlagsUtil; Jetpack Compose, not served): the same as oh.h0_2.i.
 package oh;
 
-public class ChangedFlagsUtil {
+public final class ChangedFlagsUtil {
+    private ChangedFlagsUtil() {
+    }
 
-    public static Object updateChangedFlags(int p0) {
-        return null;
+    public static int updateChangedFlags(int flags) {
+        return h0_2.i(flags);
     }
 }

@@ -7,11 +7,11 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static void a(y0.f_2 modifier, in.p content, c0_2 measurePolicy, n0.i_2 composer, int changed, int defaultMask) {
+    public static void a(y0.Modifier modifier, in.p content, c0_2 measurePolicy, n0.i_2 composer, int changed, int defaultMask) {
         content.invoke(composer, Integer.valueOf(0));
     }
 
-    public static u0.a_2 b(y0.f_2 modifier) {
+    public static u0.a_2 b(y0.Modifier modifier) {
         return new u0.a_2(0, null, false);
     }
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Jetpack Compose class under its shrunk name y.h_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.foundation.layout.BoxChildDataElement under its shrunk name y.h_2 (Jetpack Compose,
+// not served): the modifier that places a box child by an alignment.
 package y;
 
-public class h_2 {
+public class h_2 implements y0.f_2 {
+    public final Object alignment;
+
+    public h_2(Object alignment, in.l_2 inspectorInfo) {
+        this.alignment = alignment;
+    }
 }

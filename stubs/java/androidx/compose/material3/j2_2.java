@@ -1,8 +1,12 @@
-// Stand-in for a Jetpack Compose class under its shrunk name androidx.compose.material3.j2_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.material3.IconKt under its shrunk name j2_2 (Jetpack Compose Material 3, not
+// served): b = Icon(imageVector, contentDescription, modifier, tint); nothing is drawn.
 package androidx.compose.material3;
 
-public class j2_2 {
+public final class j2_2 {
+    private j2_2() {
+    }
 
-    public static void b(h1.c_2 p0, String p1, y0.f_2 p2, long p3, n0.i_2 p4, int p5, int p6) {
+    public static void b(h1.c_2 imageVector, String contentDescription, y0.Modifier modifier, long tint, n0.i_2 composer,
+            int changed, int defaultMask) {
     }
 }

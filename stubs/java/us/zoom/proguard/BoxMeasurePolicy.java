@@ -1,9 +1,14 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.BoxMeasurePolicy (not served): the members its callers use.
+// Stand-in for the inlined Compose layout function rememberBoxMeasurePolicy (androidx.compose.foundation.layout; Jetpack
+// Compose, not served) under the name the meeting SDK's decompiled code gives it, us.zoom.proguard.BoxMeasurePolicy:
+// each method answers the stand-in measure policy, which measures nothing (the stand-in composer lays
+// nothing out).
 package us.zoom.proguard;
 
-public class BoxMeasurePolicy {
+public final class BoxMeasurePolicy {
+    private BoxMeasurePolicy() {
+    }
 
-    public static Object obtain(Object p0, boolean p1, n0.Composer p2, int p3, int p4) {
-        return null;
+    public static q1.c0_2 obtain(Object alignment, boolean propagateMinConstraints, n0.i_2 composer, int changed, int key) {
+        return MeasurePolicies.NONE;
     }
 }

@@ -1,17 +1,22 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.ColumnMeasurePolicy (not served): the members its callers use.
+// Stand-in for the inlined Compose layout function columnMeasurePolicy (androidx.compose.foundation.layout; Jetpack
+// Compose, not served) under the name the meeting SDK's decompiled code gives it, us.zoom.proguard.ColumnMeasurePolicy:
+// each method answers the stand-in measure policy, which measures nothing (the stand-in composer lays
+// nothing out).
 package us.zoom.proguard;
 
-public class ColumnMeasurePolicy {
-
-    public static Object obtain(Object p0, y.e_2$j p1, n0.Composer p2, int p3, int p4) {
-        return null;
+public final class ColumnMeasurePolicy {
+    private ColumnMeasurePolicy() {
     }
 
-    public static Object create(Object p0, y.e_2$j p1, n0.i_2 p2, int p3, int p4) {
-        return null;
+    public static q1.c0_2 obtain(Object alignmentOrArrangement, Object arrangementOrAlignment, n0.i_2 composer, int changed, int key) {
+        return MeasurePolicies.NONE;
     }
 
-    public static q1.c0_2 columnMeasurePolicy(Object p0, Object p1, n0.i_2 p2, int p3, int p4) {
-        return null;
+    public static q1.c0_2 create(Object alignmentOrArrangement, Object arrangementOrAlignment, n0.i_2 composer, int changed, int key) {
+        return MeasurePolicies.NONE;
+    }
+
+    public static q1.c0_2 columnMeasurePolicy(Object alignmentOrArrangement, Object arrangementOrAlignment, n0.i_2 composer, int changed, int key) {
+        return MeasurePolicies.NONE;
     }
 }

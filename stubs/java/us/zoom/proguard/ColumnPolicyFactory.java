@@ -1,9 +1,14 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.ColumnPolicyFactory (not served): the members its callers use.
+// Stand-in for the inlined Compose layout function columnMeasurePolicy (androidx.compose.foundation.layout; Jetpack
+// Compose, not served) under the name the meeting SDK's decompiled code gives it, us.zoom.proguard.ColumnPolicyFactory:
+// each method answers the stand-in measure policy, which measures nothing (the stand-in composer lays
+// nothing out).
 package us.zoom.proguard;
 
-public class ColumnPolicyFactory {
+public final class ColumnPolicyFactory {
+    private ColumnPolicyFactory() {
+    }
 
-    public static Object create(Object p0, y.e_2$j p1, n0.i_2 p2, int p3, int p4) {
-        return null;
+    public static q1.c0_2 create(Object alignmentOrArrangement, Object arrangementOrAlignment, n0.i_2 composer, int changed, int key) {
+        return MeasurePolicies.NONE;
     }
 }

@@ -1,9 +1,18 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.RowPolicyHelper (not served): the members its callers use.
+// Stand-in for the inlined Compose layout function rowMeasurePolicy (androidx.compose.foundation.layout; Jetpack
+// Compose, not served) under the name the meeting SDK's decompiled code gives it, us.zoom.proguard.RowPolicyHelper:
+// each method answers the stand-in measure policy, which measures nothing (the stand-in composer lays
+// nothing out).
 package us.zoom.proguard;
 
-public class RowPolicyHelper {
+public final class RowPolicyHelper {
+    private RowPolicyHelper() {
+    }
 
-    public static Object measurePolicy(Object p0, y.e_2$i p1, n0.Composer p2, int p3, int p4) {
-        return null;
+    public static q1.c0_2 measurePolicy(Object alignmentOrArrangement, Object arrangementOrAlignment, n0.i_2 composer, int changed, int key) {
+        return MeasurePolicies.NONE;
+    }
+
+    public static q1.c0_2 rowMeasurePolicy(Object alignmentOrArrangement, Object arrangementOrAlignment, n0.i_2 composer, int changed, int key) {
+        return MeasurePolicies.NONE;
     }
 }

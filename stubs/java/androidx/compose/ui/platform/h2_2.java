@@ -1,7 +1,10 @@
-// Stand-in for a Jetpack Compose class under its shrunk name androidx.compose.ui.platform.h2_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.ui.platform.InspectableValueKt under its shrunk name h2_2 (Jetpack Compose, not
+// served): a_5 = NoInspectorInfo, an inspector block that records nothing.
 package androidx.compose.ui.platform;
 
-public class h2_2 {
+public final class h2_2 {
+    public static final in.l_2 a_5 = info -> wm.p.a;
 
-    public static Object a_5;
+    private h2_2() {
+    }
 }

@@ -40,6 +40,8 @@ import us.zoom.proguard.RowMeasurePolicy;
 import wm.Unit;
 
 import y.e_2;
+import y.e_2$i;
+import y.e_2$j;
 import y.r1_2;
 
 import y0.f_2;
@@ -67,7 +69,7 @@ final class ComposableSingletons$ZMPrismSwitchKt$1 extends Lambda implements Fun
             // baseModifier.
             f_2 modifier = k6_2.c(baseModifier, PrismTheme.INSTANCE.colors(composer, 6).background(), p0_2.a);
             composer.x(-483455358);
-            e_2.j verticalArrangement = e_2.d;
+            e_2$j verticalArrangement = e_2.d;
             y0.a_2.a_3 alignments = y0.a_2.a_3.a;
             // The same alignments object is passed to every RowMeasurePolicy.create call below as
             // well.
@@ -108,7 +110,7 @@ final class ComposableSingletons$ZMPrismSwitchKt$1 extends Lambda implements Fun
             // Row 1 hides the icon and is enabled. Every row shows an unchecked switch and then a
             // checked one.
             composer.x(693286680);
-            e_2.i horizontalArrangement = e_2.b;
+            e_2$i horizontalArrangement = e_2.b;
             c0_2 rowPolicy = RowMeasurePolicy.create(alignments, horizontalArrangement, composer, 0, -1323940314);
             d_2 density2 = (d_2) composer.C(localDensity);
             n_2 layoutDirection2 = (n_2) composer.C(localLayoutDirection);
