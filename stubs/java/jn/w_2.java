@@ -1,7 +1,7 @@
-// Stand-in for a Jetpack Compose class under its shrunk name jn.w_2 (not served): the members its callers use.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the shrunk name jn.w_2 (Kotlin stdlib, served; the real
+// class is final): z is the element.
 package jn;
 
 public class w_2<T> {
-
-    public Object z;
+    public T z;
 }

@@ -1,12 +1,17 @@
-// Stand-in for a Jetpack Compose class under its shrunk name n0.m0_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.runtime.CompositionLocalKt under its shrunk name n0.m0_2 (Jetpack Compose, not
+// served): c = staticCompositionLocalOf(defaultFactory), a = CompositionLocalProvider(values, content), which
+// composes the content (the stand-in composer reads each local's default, not the provided value).
 package n0;
 
-public class m0_2 {
-
-    public static Object c(Object p0) {
-        return null;
+public final class m0_2 {
+    private m0_2() {
     }
 
-    public static void a(n0.y1_2[] p0, Object p1, n0.i_2 p2, int p3) {
+    public static <T> x1_2<T> c(in.a_2<T> defaultFactory) {
+        return new x1_2<>(defaultFactory);
+    }
+
+    public static void a(y1_2[] values, in.p content, i_2 composer, int changed) {
+        content.invoke(composer, Integer.valueOf(changed >> 3 & 0xe));
     }
 }
