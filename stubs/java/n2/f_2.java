@@ -1,31 +1,10 @@
 // Stand-in for androidx.constraintlayout.compose.ConstrainScope under its shrunk name n2.f_2 (Jetpack
-// Compose ConstraintLayout, not served): c = parent, d = start, e = top, f = end, g = bottom;
-// a sets the height, b the width.
+// Compose ConstraintLayout, not served): its anchors and sizes are those of n2.ConstrainScope, the plain name
+// other files use (c = parent, d = start, e = top, f = end, g = bottom; a sets the height, b the width).
 package n2;
 
-public class f_2 {
-    public final Object a;
-    public final g_2 c = new g_2("parent");
-    public final vh.a_2 d = new vh.a_2() {
-    };
-    public final y_2 e = new y_2() {
-    };
-    public final vh.a_2 f = new vh.a_2() {
-    };
-    public final y_2 g = new y_2() {
-    };
-    private x_2 width;
-    private x_2 height;
-
+public class f_2 extends ConstrainScope {
     public f_2(Object id) {
-        this.a = id;
-    }
-
-    public void a(x_2 height) {
-        this.height = height;
-    }
-
-    public void b(x_2 width) {
-        this.width = width;
+        super(id);
     }
 }

@@ -19,7 +19,7 @@ public class o_2 {
         return new g_2(Integer.valueOf(nextId++));
     }
 
-    public static y0.f_2 a(g_2 ref, in.l_2 constrainBlock) {
+    public static y0.f_2 a(ConstrainedLayoutReference ref, kotlin.jvm.functions.Function1 constrainBlock) {
         return y0.f_2.a_2.z;
     }
 
