@@ -1,5 +1,12 @@
-// Stand-in for a Jetpack Compose class under its shrunk name i2.TextAlign (not served): the members its callers use.
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the plain name some of the meeting SDK's Compose
+// files use (Jetpack Compose, not served): the alignment's code (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start,
+// 6 End).
 package i2;
 
 public class TextAlign {
+    public final int value;
+
+    public TextAlign(int value) {
+        this.value = value;
+    }
 }

@@ -7,7 +7,7 @@
 // L = inserting, x = reusing.
 package n0;
 
-public class j_2 implements i_2 {
+public class j_2 implements Composer {
     private static final d_2 APPLIER = new d_2() {
     };
 
@@ -18,8 +18,8 @@ public class j_2 implements i_2 {
     public boolean x;
 
     @Override
-    public j_2 q(int key) {
-        return this;
+    public ComposerImpl q(int key) {
+        return this instanceof ComposerImpl ? (ComposerImpl) this : new ComposerImpl();
     }
 
     @Override

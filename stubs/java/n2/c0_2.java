@@ -6,6 +6,6 @@ public final class c0_2 {
     private c0_2() {
     }
 
-    public static void a(v1.x_2 receiver, a0_2 measurer) {
+    public static void a(v1.SemanticsPropertyReceiver receiver, a0_2 measurer) {
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Jetpack Compose class under its shrunk name v1.SemanticsPropertyReceiver (not served): the members its callers use.
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under the plain name some of the meeting
+// SDK's Compose files use (Jetpack Compose, not served); the shrunk v1.x_2 is one.
 package v1;
 
-public class SemanticsPropertyReceiver {
+public interface SemanticsPropertyReceiver {
 }

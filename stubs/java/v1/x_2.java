@@ -2,5 +2,5 @@
 // (Jetpack Compose, not served).
 package v1;
 
-public interface x_2 {
+public interface x_2 extends SemanticsPropertyReceiver {
 }

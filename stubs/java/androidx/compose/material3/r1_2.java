@@ -1,5 +1,7 @@
 // Stand-in for androidx.compose.material3.ColorScheme under its shrunk name r1_2 (Jetpack Compose
-// Material 3, not served): the 29 roles in Material's order; b = background, s = primary.
+// Material 3, not served): the 29 roles in Material's order; b = background, s = primary, r = onSurface,
+// w = surface; a = copy$default with the surface and onSurface roles given (the other bits of the mask keep
+// the scheme's own).
 package androidx.compose.material3;
 
 public class r1_2 {
@@ -20,6 +22,25 @@ public class r1_2 {
 
     r1_2(long[] roles) {
         this.roles = roles;
+    }
+
+    public static r1_2 a(r1_2 scheme, long surface, long onSurface, int defaultMask) {
+        long[] roles = scheme.roles.clone();
+        if ((defaultMask & (1 << 15)) == 0) {
+            roles[15] = surface;
+        }
+        if ((defaultMask & (1 << 16)) == 0) {
+            roles[16] = onSurface;
+        }
+        return new r1_2(roles);
+    }
+
+    public long r() {
+        return roles[16];
+    }
+
+    public long w() {
+        return roles[15];
     }
 
     public long b() {

@@ -27,6 +27,8 @@ public abstract class ThemeFlavor {
 
         public static final Custom INSTANCE = new Custom();
 
+        public static final Custom instance = INSTANCE;
+
         private Custom() {
             super((f_2) null);
         }
