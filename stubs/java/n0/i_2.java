@@ -3,7 +3,7 @@
 // q = startRestartGroup, c = getSkipping, j = skipToGroupEnd, x = startReplaceableGroup,
 // F = endReplaceableGroup, z = rememberedValue, t = updateRememberedValue, l/m/B = changed,
 // C = consume, r = getApplier, h = startReusableNode, p = getInserting, y = createNode, e = useNode,
-// D = disableReusing.
+// D = disableReusing, f = endNode, o = changed(int).
 package n0;
 
 public interface i_2 {
@@ -41,8 +41,12 @@ public interface i_2 {
 
     void D();
 
+    void f();
+
+    boolean o(int value);
+
     final class a_2 {
-        public static final Object a = new Object();
+        public static final i_2$a_2$a a = new i_2$a_2$a();
 
         private a_2() {
         }

@@ -10,9 +10,11 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -62,7 +65,9 @@ import testing.AppTestCase;
  * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
  * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
  * push K=V... | broadcast RECEIVER_CLASS K=V... | notification (taps the latest one) |
- * expire (the server ends every access token, as when they time out)
+ * expire (the server ends every access token, as when they time out) |
+ * grant (the user allows every permission the app asks for) | answer FILE (the outside activity
+ * that the app started last, e.g. the gallery, picks FILE)
  * (ID is a view or menu item id name; row on a spinner selects item N; # starts a comment).
  * Run: mvn test -Dtest=AppStart [-Dstart.seed=FILE] [-Dstart.steps=FILE]
  */
@@ -73,6 +78,9 @@ public class AppStart extends AppTestCase {
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
     private final Set<Activity> stopped = new HashSet<>();
     private int shot;
+    /** The intent that started each activity on the stack, and the last one that went outside the app. */
+    private final Map<Activity, Intent> started = new HashMap<>();
+    private Intent outside;
     private String lastToast;
 
     @Test
@@ -97,7 +105,7 @@ public class AppStart extends AppTestCase {
                 System.out.println("\n  toast: " + toast);
                 lastToast = toast;
             }
-            if (stack.removeIf(Activity::isFinishing) && !stack.isEmpty()) {
+            if (dropFinished() && !stack.isEmpty()) {
                 backOn();
             }
             follow();
@@ -116,6 +124,7 @@ public class AppStart extends AppTestCase {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.put(controller.get(), controller);
+        started.put(controller.get(), intent);
         stack.add(controller.get());
         if (below != null) {
             controllers.get(below).stop();
@@ -129,12 +138,33 @@ public class AppStart extends AppTestCase {
     private void follow() throws Exception {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
-            stack.removeIf(Activity::isFinishing);
+            dropFinished();
             System.out.println("\n--> starts " + next.getComponent().getClassName());
             open(next);
         } else if (next != null) {
             System.out.println("\n--> starts an outside activity: " + next);
+            outside = next;
         }
+    }
+
+    /** Takes finished activities off the stack; each hands its result to the one below, as on a device. */
+    private boolean dropFinished() {
+        boolean any = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity done = stack.get(i);
+            if (done.isFinishing()) {
+                stack.remove(i);
+                any = true;
+                if (i > 0) {
+                    try {
+                        shadowOf(stack.get(i - 1)).receiveResult(started.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // it was not started for a result
+                    }
+                }
+            }
+        }
+        return any;
     }
 
     /** The activity uncovered again restarts and resumes, as on a device. */
@@ -222,7 +252,7 @@ public class AppStart extends AppTestCase {
                     top().onBackPressed();
                 }
                 shadowOf(Looper.getMainLooper()).idle();
-                stack.removeIf(Activity::isFinishing);
+                dropFinished();
                 if (!stack.isEmpty()) {
                     backOn();
                 }
@@ -251,6 +281,13 @@ public class AppStart extends AppTestCase {
             }
             case "expire":
                 server.expireTokens();
+                break;
+            case "grant":
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(top().getPackageManager()
+                        .getPackageInfo(top().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+                break;
+            case "answer":
+                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(w[1]).getAbsoluteFile())));
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step " + w[0]);

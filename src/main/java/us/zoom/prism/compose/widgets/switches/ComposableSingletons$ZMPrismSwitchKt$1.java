@@ -26,7 +26,7 @@ import n0.i_2;
 import q1.c0_2;
 import q1.r_2;
 
-import s1.a0_2;
+import s1.a0_2$a;
 import s1.g_2;
 
 import us.zoom.proguard.ColumnMeasurePolicy;
@@ -40,6 +40,8 @@ import us.zoom.proguard.RowMeasurePolicy;
 import wm.Unit;
 
 import y.e_2;
+import y.e_2$i;
+import y.e_2$j;
 import y.r1_2;
 
 import y0.f_2;
@@ -67,7 +69,7 @@ final class ComposableSingletons$ZMPrismSwitchKt$1 extends Lambda implements Fun
             // baseModifier.
             f_2 modifier = k6_2.c(baseModifier, PrismTheme.INSTANCE.colors(composer, 6).background(), p0_2.a);
             composer.x(-483455358);
-            e_2.j verticalArrangement = e_2.d;
+            e_2$j verticalArrangement = e_2.d;
             y0.a_2.a_3 alignments = y0.a_2.a_3.a;
             // The same alignments object is passed to every RowMeasurePolicy.create call below as
             // well.
@@ -79,7 +81,7 @@ final class ComposableSingletons$ZMPrismSwitchKt$1 extends Lambda implements Fun
             d3_2 localViewConfiguration = t1_2.p_2;
             k3_2 viewConfiguration = (k3_2) composer.C(localViewConfiguration);
             g_2.a_2 node = g_2.X2;
-            a0_2.a factory = g_2.a_2.b_4;
+            a0_2$a factory = g_2.a_2.b_4;
             u0.a_2 content = r_2.b(modifier);
             // If composer.r() is not an n0.d_2, c_2.d() runs, and throw null raises
             // NullPointerException if that call returns. Each row repeats this guard.
@@ -108,7 +110,7 @@ final class ComposableSingletons$ZMPrismSwitchKt$1 extends Lambda implements Fun
             // Row 1 hides the icon and is enabled. Every row shows an unchecked switch and then a
             // checked one.
             composer.x(693286680);
-            e_2.i horizontalArrangement = e_2.b;
+            e_2$i horizontalArrangement = e_2.b;
             c0_2 rowPolicy = RowMeasurePolicy.create(alignments, horizontalArrangement, composer, 0, -1323940314);
             d_2 density2 = (d_2) composer.C(localDensity);
             n_2 layoutDirection2 = (n_2) composer.C(localLayoutDirection);

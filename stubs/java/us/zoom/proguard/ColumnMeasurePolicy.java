@@ -1,0 +1,22 @@
+// Stand-in for the inlined Compose layout function columnMeasurePolicy (androidx.compose.foundation.layout; Jetpack
+// Compose, not served) under the name the meeting SDK's decompiled code gives it, us.zoom.proguard.ColumnMeasurePolicy:
+// each method answers the stand-in measure policy, which measures nothing (the stand-in composer lays
+// nothing out).
+package us.zoom.proguard;
+
+public final class ColumnMeasurePolicy {
+    private ColumnMeasurePolicy() {
+    }
+
+    public static q1.c0_2 obtain(Object alignmentOrArrangement, Object arrangementOrAlignment, n0.i_2 composer, int changed, int key) {
+        return MeasurePolicies.NONE;
+    }
+
+    public static q1.c0_2 create(Object alignmentOrArrangement, Object arrangementOrAlignment, n0.i_2 composer, int changed, int key) {
+        return MeasurePolicies.NONE;
+    }
+
+    public static q1.c0_2 columnMeasurePolicy(Object alignmentOrArrangement, Object arrangementOrAlignment, n0.i_2 composer, int changed, int key) {
+        return MeasurePolicies.NONE;
+    }
+}
