@@ -32,4 +32,8 @@ public class Logger2 {
     public static void e(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, message);
+    }
 }
