@@ -2,7 +2,7 @@
 // (Jetpack Compose, not served); the app names it as a top-level class.
 package n0;
 
-public final class f0_2$b {
+public final class f0_2$b implements ComposerKtMarker.b {
     f0_2$b() {
     }
 }

@@ -2,7 +2,7 @@
 // (Jetpack Compose, not served): a setter that stores nothing on the stand-in node.
 package s1;
 
-public final class g_2$a_2$b implements in.p {
+public final class g_2$a_2$b implements in.p, ComposeUiNodeSetters.b {
     @Override
     public Object invoke(Object node, Object value) {
         return wm.p.a;

@@ -6,7 +6,7 @@ package s1;
 public interface g_2 {
     a_2 X2 = new a_2();
 
-    final class a_2 {
+    final class a_2 implements ComposeUiNodeSetters {
         public static final a0_2$a b_4 = new a0_2$a();
         public static final g_2$a_2$a d_5 = new g_2$a_2$a();
         public static final g_2$a_2$c e_4 = new g_2$a_2$c();

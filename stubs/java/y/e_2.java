@@ -4,7 +4,7 @@
 // object itself.
 package y;
 
-public final class e_2 {
+public final class e_2 implements ArrangementTypes {
     public static final e_2 a = new e_2();
 
     public static final e_2$b f = new e_2$b() {

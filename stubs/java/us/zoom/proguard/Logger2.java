@@ -33,6 +33,14 @@ public class Logger2 {
         Log.e(tag, message);
     }
 
+    public static void e(String tag, String format, Object... args) {
+        Log.e(tag, args == null || args.length == 0 ? format : String.format(format, args));
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
     public static void log(String tag, String message) {
         Log.i(tag, message);
     }

@@ -12,7 +12,7 @@ class ICallRecordingListenerUI : DialogUtils() {
          * Kotlin's default lazy is synchronized, so all threads share a single instance created on
          * first use.
          */
-        private val instance: ICallRecordingListenerUI by lazy {
+        @get:JvmName("getLazyInstance") private val instance: ICallRecordingListenerUI by lazy {
             ICallRecordingListenerUI()
         }
 
