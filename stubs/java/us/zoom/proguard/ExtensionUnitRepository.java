@@ -3,8 +3,8 @@ package us.zoom.proguard;
 
 public class ExtensionUnitRepository {
 
-    public Object getRelativeUserId() {
-        return null;
+    public long getRelativeUserId() {
+        return 0L;
     }
 
     public boolean shouldUpdateUnitSize() {

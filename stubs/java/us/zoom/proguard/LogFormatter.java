@@ -3,7 +3,7 @@ package us.zoom.proguard;
 
 public class LogFormatter {
 
-    public static Object format(String p0, long p1) {
-        return null;
+    public static String format(String p0, long p1) {
+        return p0 + p1;
     }
 }

@@ -2,4 +2,5 @@
 package us.zoom.proguard;
 
 public interface ViewerUseCase {
+    void release();
 }

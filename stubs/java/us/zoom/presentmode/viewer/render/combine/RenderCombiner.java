@@ -1,12 +1,16 @@
 // Stand-in for the meeting SDK's us.zoom.presentmode.viewer.render.combine.RenderCombiner (not served): the members its callers use.
+// A combiner hands out the render unit it draws into; its Listener is a combiner that the use cases also push
+// the relative user id and refreshes to.
 package us.zoom.presentmode.viewer.render.combine;
 
-public class RenderCombiner {
+import us.zoom.proguard.RenderUnit;
 
-    public static class Listener {
-    }
+public interface RenderCombiner {
+    RenderUnit getRenderUnit();
 
-    public Object getRenderUnit() {
-        return null;
+    interface Listener extends RenderCombiner {
+        void updateRelativeUserId(long relativeUserId);
+
+        void refresh();
     }
 }
