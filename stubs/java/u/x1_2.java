@@ -7,7 +7,7 @@ public final class x1_2 {
     private x1_2() {
     }
 
-    public static void a(u1.d_2 painter, String contentDescription, y0.f_2 modifier, Object alignment, Object contentScale,
+    public static void a(g1.c_2 painter, String contentDescription, y0.f_2 modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, n0.i_2 composer, int changed, int defaultMask) {
     }
 }

@@ -3,6 +3,6 @@
 package y;
 
 public interface ArrangementTypes {
-    interface b {
+    interface b extends e_2$i, e_2$j {
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the shrunk name androidx.compose.material3.k6_2 (Jetpack Compose, not served), which holds
-// BackgroundKt's background(modifier, color, shape) (c) and background(modifier, color) (d), and SwitchDefaults'
+// BackgroundKt's background(modifier, color, shape) (c), background(modifier, color) (d) and
+// background(modifier, brush, shape) with defaults (a), and SwitchDefaults'
 // colors(...) (e, sixteen colours, answered as the stand-in switch colours j6_2). The stand-in modifiers carry
-// nothing, so c and d return their receiver.
+// nothing, so a, c and d return their receiver.
 package androidx.compose.material3;
 
 import y0.Modifier;
@@ -15,6 +16,10 @@ public final class k6_2 {
     }
 
     public static <M extends Modifier> M d(M modifier, long color) {
+        return modifier;
+    }
+
+    public static <M extends Modifier> M a(M modifier, d1.r_2 brush, d1.u0_2 shape, int defaultMask) {
         return modifier;
     }
 
