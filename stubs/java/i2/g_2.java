@@ -2,7 +2,7 @@
 // Compose, not served).
 package i2;
 
-public final class g_2 {
+public class g_2 {
     public final int a;
 
     public g_2(int value) {
