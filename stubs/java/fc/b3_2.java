@@ -1,21 +1,22 @@
-// Stand-in for a Jetpack Compose class under its shrunk name fc.b3_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy's default intrinsic sizes under the shrunk name fc.b3_2
+// (Jetpack Compose, not served): b maxIntrinsicHeight, c maxIntrinsicWidth, d minIntrinsicHeight,
+// e minIntrinsicWidth; the stand-in layouts have no content, so each is 0.
 package fc;
 
 public class b3_2 {
-
-    public static Object b(Object p0, q1.m_2 p1, java.util.List p2, int p3) {
-        return null;
+    public static int b(Object p0, q1.m_2 p1, java.util.List p2, int p3) {
+        return 0;
     }
 
-    public static Object c(Object p0, q1.m_2 p1, java.util.List p2, int p3) {
-        return null;
+    public static int c(Object p0, q1.m_2 p1, java.util.List p2, int p3) {
+        return 0;
     }
 
-    public static Object d(Object p0, q1.m_2 p1, java.util.List p2, int p3) {
-        return null;
+    public static int d(Object p0, q1.m_2 p1, java.util.List p2, int p3) {
+        return 0;
     }
 
-    public static Object e(Object p0, q1.m_2 p1, java.util.List p2, int p3) {
-        return null;
+    public static int e(Object p0, q1.m_2 p1, java.util.List p2, int p3) {
+        return 0;
     }
 }

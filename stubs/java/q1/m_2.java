@@ -1,4 +1,5 @@
-// Stand-in for a Jetpack Compose class under its shrunk name q1.m_2 (not served): the members its callers use.
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope under its shrunk name q1.m_2 (Jetpack Compose,
+// not served).
 package q1;
 
 public class m_2 {
