@@ -3,6 +3,8 @@
 package us.zoom.module.api.meeting;
 
 public interface IZmMeetingService {
+    androidx.lifecycle.ViewModel getMainConfViewModel(Object host);
+
     boolean isToolbarShowing(androidx.lifecycle.ViewModel viewModel);
 
     boolean isInEdit(androidx.lifecycle.ViewModel viewModel);
