@@ -11,7 +11,7 @@ public class StringFormatter {
         return null;
     }
 
-    public static Object format(String p0, int p1) {
-        return null;
+    public static String format(String p0, int p1) {
+        return p0 + p1;
     }
 }

@@ -19,6 +19,10 @@ public class StringUtils {
         return first == null ? second == null : first.equals(second);
     }
 
+    public static boolean equals(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static boolean isEmpty(String value) {
         return value == null || value.isEmpty();
     }

@@ -13,7 +13,7 @@ public class WbCanvasState {
     public static void setCanvasAttached(boolean p0) {
     }
 
-    public static Object getRetryUrl() {
+    public static String getRetryUrl() {
         return null;
     }
 

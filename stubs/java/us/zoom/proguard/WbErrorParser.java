@@ -3,7 +3,7 @@ package us.zoom.proguard;
 
 public class WbErrorParser {
 
-    public static Object parseErrorCode(String p0) {
+    public static String parseErrorCode(String p0) {
         return null;
     }
 }

@@ -7,11 +7,11 @@ public class MeetingWebWbJniMgr {
         return false;
     }
 
-    public Object getUrl(long p0) {
+    public String getUrl(long p0) {
         return null;
     }
 
-    public Object getInstanceId(long p0) {
+    public String getInstanceId(long p0) {
         return null;
     }
 }
