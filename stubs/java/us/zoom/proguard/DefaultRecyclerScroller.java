@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrozo.videobox.scroller.RecyclerScroller;
 
 public class DefaultRecyclerScroller implements RecyclerScroller {
-    private static final boolean VERTICAL = true;
+    /** Whether the list scrolls vertically. */
+    protected boolean vertical() {
+        return true;
+    }
 
     @Override
     public RectF getHighlightRect(float value, int from, int to, RecyclerView recyclerView) {
@@ -30,7 +33,7 @@ public class DefaultRecyclerScroller implements RecyclerScroller {
 
     @Override
     public int getScrollRange(RecyclerView recyclerView) {
-        return VERTICAL ? recyclerView.computeVerticalScrollRange() - recyclerView.getHeight()
+        return vertical() ? recyclerView.computeVerticalScrollRange() - recyclerView.getHeight()
                 : recyclerView.computeHorizontalScrollRange() - recyclerView.getWidth();
     }
 
@@ -41,7 +44,7 @@ public class DefaultRecyclerScroller implements RecyclerScroller {
 
     @Override
     public boolean isScrollEnabled(RecyclerView recyclerView) {
-        return VERTICAL ? recyclerView.canScrollVertically(1) || recyclerView.canScrollVertically(-1)
+        return vertical() ? recyclerView.canScrollVertically(1) || recyclerView.canScrollVertically(-1)
                 : recyclerView.canScrollHorizontally(1) || recyclerView.canScrollHorizontally(-1);
     }
 

@@ -7,32 +7,21 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class BarChart extends ViewGroup {
+public class BarChart extends Chart {
     public jb.a_2 A;
     public boolean b0;
     public Object[] c0;
     public ChartTouchListener M = new ChartTouchListener();
-    private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis();
-    private final YAxis axisRight = new YAxis();
-    private final Description description = new Description();
     private final ChartAnimator animator = new ChartAnimator();
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private DataRenderer renderer;
-    private String noDataText = "No chart data available.";
     private boolean fitBars;
 
     public BarChart(Context context) {
@@ -45,23 +34,6 @@ public class BarChart extends ViewGroup {
 
     public BarChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setWillNotDraw(false);
-    }
-
-    public XAxis getXAxis() {
-        return xAxis;
-    }
-
-    public YAxis getAxisLeft() {
-        return axisLeft;
-    }
-
-    public YAxis getAxisRight() {
-        return axisRight;
-    }
-
-    public Description getDescription() {
-        return description;
     }
 
     public ChartAnimator getAnimator() {
@@ -86,27 +58,16 @@ public class BarChart extends ViewGroup {
         fitBars = enabled;
     }
 
-    public void setNoDataText(String text) {
-        noDataText = text;
-    }
-
     /** notifyDataSetChanged(): the stand-in only asks for a redraw. */
     public void e() {
         invalidate();
     }
 
     @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         int w = getWidth(), h = getHeight();
         if (A == null || A.i.isEmpty()) {
-            paint.setColor(Color.rgb(247, 189, 51));
-            paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(qb.f_2.c(12f));
-            canvas.drawText(noDataText == null ? "" : noDataText, w / 2f, h / 2f, paint);
+            drawNoData(canvas);
             return;
         }
         float max = 0f;

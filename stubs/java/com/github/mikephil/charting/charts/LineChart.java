@@ -5,31 +5,20 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 
-import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.MarkerView;
-import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
-public class LineChart extends ViewGroup {
-    private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis();
-    private final YAxis axisRight = new YAxis();
-    private final Description description = new Description();
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+public class LineChart extends Chart {
     private LineData data;
     private MarkerView marker;
     private ob.d_2 selectionListener;
     private boolean touchEnabled = true;
     private boolean pinchZoom;
-    private String noDataText = "No chart data available.";
 
     public LineChart(Context context) {
         this(context, null);
@@ -41,23 +30,6 @@ public class LineChart extends ViewGroup {
 
     public LineChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setWillNotDraw(false);
-    }
-
-    public XAxis getXAxis() {
-        return xAxis;
-    }
-
-    public YAxis getAxisLeft() {
-        return axisLeft;
-    }
-
-    public YAxis getAxisRight() {
-        return axisRight;
-    }
-
-    public Description getDescription() {
-        return description;
     }
 
     public LineData getData() {
@@ -77,10 +49,6 @@ public class LineChart extends ViewGroup {
         pinchZoom = enabled;
     }
 
-    public void setNoDataText(String text) {
-        noDataText = text;
-    }
-
     /** The stand-in does not animate; it redraws at once. */
     public void animateX(int durationMillis) {
         invalidate();
@@ -95,17 +63,10 @@ public class LineChart extends ViewGroup {
     }
 
     @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         int w = getWidth(), h = getHeight();
         if (data == null || data.dataSets.isEmpty()) {
-            paint.setColor(Color.rgb(247, 189, 51));
-            paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(qb.f_2.c(12f));
-            canvas.drawText(noDataText == null ? "" : noDataText, w / 2f, h / 2f, paint);
+            drawNoData(canvas);
             return;
         }
         float maxX = 0f, maxY = 0f;
