@@ -1,45 +1,29 @@
 package app.adapters;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.app.scipro.R;
+import com.sollador.cloud.responsemodel.recordedclass.RecordedVideoContents;
 import com.sollador.cloud.responsemodel.recordedclass.StudentUnitContent;
 
 import java.util.List;
 
-import app.ui.FragmentLauncher;
+/** Recorded videos grouped by unit, tagged with content type 4. */
+public final class ChapterTopicAdapter extends GroupedVideoAdapter<StudentUnitContent> {
 
-/**
- * Recorded videos grouped by unit, as ChapterAdapter does for subtopics: each row shows the
- * unit title above its videos, which are tagged with content type 4.
- */
-public final class ChapterTopicAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterViewHolder> {
-    public List<StudentUnitContent> items;
-    public FragmentLauncher.ViewActionListener listener;
-
-    @Override
-    public void onBindViewHolder(ChapterAdapter.ChapterViewHolder holder, int position) {
-        StudentUnitContent content = items != null ? items.get(position) : null;
-        holder.contentButton.setText(content != null ? content.getContent() : null);
-        if (content != null && content.getVideo() != null) {
-            holder.innerVideoList.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
-            holder.innerVideoList.setAdapter(new RecordedClassesAdapter(content.getVideo(), listener, content.getContentId(), 4));
-        }
+    public ChapterTopicAdapter() {
+        super(4);
     }
 
     @Override
-    public int getItemCount() {
-        return items != null ? items.size() : 0;
+    protected String title(StudentUnitContent group) {
+        return group.getContent();
     }
 
     @Override
-    public ChapterAdapter.ChapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_chapter_subtopic_adapter, parent, false);
-        return new ChapterAdapter.ChapterViewHolder(rootView);
+    protected List<RecordedVideoContents> videos(StudentUnitContent group) {
+        return group.getVideo();
+    }
+
+    @Override
+    protected String contentId(StudentUnitContent group) {
+        return group.getContentId();
     }
 }

@@ -1,45 +1,29 @@
 package app.adapters;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.app.scipro.R;
+import com.sollador.cloud.responsemodel.recordedclass.RecordedVideoContents;
 import com.sollador.cloud.responsemodel.recordedclass.StudentTopicContent;
 
 import java.util.List;
 
-import app.ui.FragmentLauncher;
+/** Recorded videos grouped by topic, tagged with content type 2. */
+public final class TopicContentAdapter extends GroupedVideoAdapter<StudentTopicContent> {
 
-/**
- * Recorded videos grouped by topic, as ChapterAdapter does for subtopics: each row shows the
- * topic title above its videos, which are tagged with content type 2.
- */
-public final class TopicContentAdapter extends RecyclerView.Adapter<ChapterAdapter.ChapterViewHolder> {
-    public List<StudentTopicContent> items;
-    public FragmentLauncher.ViewActionListener listener;
-
-    @Override
-    public void onBindViewHolder(ChapterAdapter.ChapterViewHolder holder, int position) {
-        StudentTopicContent content = items != null ? items.get(position) : null;
-        holder.contentButton.setText(content != null ? content.getContent() : null);
-        if (content != null && content.getVideo() != null) {
-            holder.innerVideoList.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
-            holder.innerVideoList.setAdapter(new RecordedClassesAdapter(content.getVideo(), listener, content.getContentId(), 2));
-        }
+    public TopicContentAdapter() {
+        super(2);
     }
 
     @Override
-    public int getItemCount() {
-        return items != null ? items.size() : 0;
+    protected String title(StudentTopicContent group) {
+        return group.getContent();
     }
 
     @Override
-    public ChapterAdapter.ChapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_chapter_subtopic_adapter, parent, false);
-        return new ChapterAdapter.ChapterViewHolder(rootView);
+    protected List<RecordedVideoContents> videos(StudentTopicContent group) {
+        return group.getVideo();
+    }
+
+    @Override
+    protected String contentId(StudentTopicContent group) {
+        return group.getContentId();
     }
 }
