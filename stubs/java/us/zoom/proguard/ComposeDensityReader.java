@@ -1,9 +1,0 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.ComposeDensityReader (not served): the members its callers use.
-package us.zoom.proguard;
-
-public class ComposeDensityReader {
-
-    public static j2.d_2 readDensity(n0.i_2 p0, int p1) {
-        return null;
-    }
-}

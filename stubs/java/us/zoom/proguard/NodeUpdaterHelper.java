@@ -1,8 +1,0 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.NodeUpdaterHelper (not served): the members its callers use.
-package us.zoom.proguard;
-
-public class NodeUpdaterHelper {
-
-    public static void setViewConfiguration(Object p0, n0.i_2 p1, androidx.compose.ui.platform.k3_2 p2, n0.i_2 p3, n0.i_2 p4) {
-    }
-}

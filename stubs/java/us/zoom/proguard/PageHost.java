@@ -1,5 +1,0 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.PageHost (not served): the members its callers use.
-package us.zoom.proguard;
-
-public class PageHost {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the meeting SDK's us.zoom.proguard.ShareSinkUseCase (not served): the members its callers use.
-package us.zoom.proguard;
-
-public class ShareSinkUseCase {
-}
