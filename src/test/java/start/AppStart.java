@@ -65,7 +65,8 @@ import testing.AppTestCase;
  * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
  * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
  * push K=V... | broadcast RECEIVER_CLASS K=V... | notification (taps the latest one) |
- * expire (the server ends every access token, as when they time out) |
+ * expire (the server ends every access token, as when they time out) | elsewhere USER (USER signs in on
+ * another device) |
  * grant (the user allows every permission the app asks for) | answer FILE (the outside activity
  * that the app started last, e.g. the gallery, picks FILE)
  * (ID is a view or menu item id name; row on a spinner selects item N; # starts a comment).
@@ -281,6 +282,9 @@ public class AppStart extends AppTestCase {
             }
             case "expire":
                 server.expireTokens();
+                break;
+            case "elsewhere": // elsewhere USER: the user signs in on another device
+                server.signIn(server.user(w[1]));
                 break;
             case "grant":
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(top().getPackageManager()
