@@ -309,7 +309,7 @@ public final class BackendServer {
         sessions.values().removeIf(s -> username.equalsIgnoreCase(str(s.user, "username")));
     }
 
-    List<JsonObject> activeSessions(String username) {
+    public List<JsonObject> activeSessions(String username) {
         List<JsonObject> out = new ArrayList<>();
         for (Session s : sessions.values()) {
             if (username != null && username.equalsIgnoreCase(str(s.user, "username")) && s.expiresAt > System.currentTimeMillis()) {

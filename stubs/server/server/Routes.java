@@ -125,6 +125,8 @@ final class Routes {
                 return s.error(422, "The current password is wrong");
             }
             user.addProperty("password", field(b, "new_password"));
+            // The new password ends the student's sessions, as the app signs out after the change.
+            s.signOut(BackendServer.str(user, "username"));
             JsonObject res = new JsonObject();
             res.addProperty("id", BackendServer.str(user, "id"));
             res.addProperty("user_id", BackendServer.str(user, "student_id"));

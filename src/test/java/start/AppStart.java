@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -30,6 +31,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +67,9 @@ import testing.AppTestCase;
  * Starts the server with its seed (-Dstart.seed, default stubs/server/seed.json), launches the
  * launcher activity, then each activity that the app starts, in turn; prints each screen
  * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
- * file of steps, one a line: tap ID | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
+ * file of steps, one a line: tap ID [N] (the Nth view with that id) | open CLASS K=V... (an intent
+ * that names the activity, with string extras, or parcelables as TYPE{json} and lists as TYPE[json,...];
+ * com.sollador.enterprise. may be left off) | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
  * push K=V... | broadcast RECEIVER_CLASS K=V... | notification (taps the latest one) |
  * expire (the server ends every access token, as when they time out) | elsewhere USER (USER signs in on
  * another device) |
@@ -109,8 +115,13 @@ public class AppStart extends AppTestCase {
             if (dropFinished() && !stack.isEmpty()) {
                 backOn();
             }
-            follow();
-            print();
+            if (!follow()) {
+                print();
+            }
+            if (stack.isEmpty()) {
+                System.out.println("\n(the app has closed)");
+                break;
+            }
         }
         System.out.println("\nServer calls:\n  " + String.join("\n  ", server.log));
     }
@@ -118,6 +129,17 @@ public class AppStart extends AppTestCase {
     /** Builds and shows the activity that an intent names, then whatever it starts in turn. */
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // The task's activities end and the new one starts alone, as on a device.
+            for (Activity a : stack) {
+                if (!stopped.contains(a)) {
+                    controllers.get(a).pause().stop();
+                }
+                controllers.get(a).destroy();
+            }
+            stack.clear();
+            stopped.clear();
+        }
         // As on a device, the covered activity is paused before the new one starts and stopped after.
         Activity below = stack.isEmpty() || stopped.contains(top()) ? null : top();
         if (below != null) {
@@ -136,16 +158,19 @@ public class AppStart extends AppTestCase {
         follow();
     }
 
-    private void follow() throws Exception {
+    /** Opens the activity that the app started last, if any; true if it did. */
+    private boolean follow() throws Exception {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             dropFinished();
             System.out.println("\n--> starts " + next.getComponent().getClassName());
             open(next);
+            return true;
         } else if (next != null) {
             System.out.println("\n--> starts an outside activity: " + next);
             outside = next;
         }
+        return false;
     }
 
     /** Takes finished activities off the stack; each hands its result to the one below, as on a device. */
@@ -208,11 +233,58 @@ public class AppStart extends AppTestCase {
         return v;
     }
 
+    /** The Nth view (from 0) with the id name on the screen, in layout order. */
+    private View nth(String name, int n) {
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        List<View> all = new ArrayList<>();
+        collectIds(root(), id, all);
+        if (n >= all.size()) {
+            throw new IllegalArgumentException("No view " + name + " #" + n + " on " + top().getClass().getSimpleName());
+        }
+        return all.get(n);
+    }
+
+    private static void collectIds(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectIds(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
     private void step(String[] w) throws Exception {
         switch (w[0]) {
-            case "tap":
-                find(w[1]).performClick();
+            case "tap": // tap ID [N]: the Nth view (from 0) with that id, e.g. a button in the second row of a list
+                (w.length > 2 ? nth(w[1], Integer.parseInt(w[2])) : find(w[1])).performClick();
                 break;
+            case "open": { // open CLASS K=V...: an intent that names the activity, with string extras
+                String name = w[1];
+                try {
+                    Class.forName(name);
+                } catch (ClassNotFoundException short_) {
+                    name = "com.sollador.enterprise." + name;
+                }
+                Intent intent = new Intent().setClassName(top().getPackageName(), name);
+                for (Map.Entry<String, String> e : pairs(w, 2).entrySet()) {
+                    Matcher typed = Pattern.compile("([\\w.$]+)([\\[{].*)").matcher(e.getValue());
+                    if (!typed.matches()) {
+                        intent.putExtra(e.getKey(), e.getValue());
+                    } else if (typed.group(2).startsWith("[")) { // CLASS[json...]: a list of parcelables
+                        ArrayList<Parcelable> list = new ArrayList<>();
+                        for (JsonElement item : JsonParser.parseString(typed.group(2)).getAsJsonArray()) {
+                            list.add((Parcelable) new Gson().fromJson(item, Class.forName(typed.group(1))));
+                        }
+                        intent.putParcelableArrayListExtra(e.getKey(), list);
+                    } else { // CLASS{json}: one parcelable
+                        intent.putExtra(e.getKey(), (Parcelable) new Gson().fromJson(typed.group(2), Class.forName(typed.group(1))));
+                    }
+                }
+                top().startActivity(intent);
+                break;
+            }
             case "type":
                 ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
                 break;
@@ -253,10 +325,6 @@ public class AppStart extends AppTestCase {
                     top().onBackPressed();
                 }
                 shadowOf(Looper.getMainLooper()).idle();
-                dropFinished();
-                if (!stack.isEmpty()) {
-                    backOn();
-                }
                 break;
             }
             case "wait":
@@ -376,6 +444,9 @@ public class AppStart extends AppTestCase {
             String text = t.getText().length() > 0 ? t.getText().toString() : (t.getHint() != null ? "(hint) " + t.getHint() : "");
             if (!text.isEmpty()) {
                 out.add(name + ": " + text.replace('\n', ' '));
+            }
+            if (t.getError() != null) {
+                out.add(name + ": (error) " + t.getError());
             }
         }
         if (v instanceof ViewGroup) {

@@ -31,6 +31,11 @@ public abstract class AppTestCase {
     public void seedServer() throws IOException {
         server = BackendServer.get();
         server.reset(Paths.get("stubs/server/seed.json"));
+        // Process-wide singletons keep the context of the app they were made in: each test's app is new.
+        app.ui.ProfileAuthInterceptor.instance.context = RuntimeEnvironment.getApplication();
+        app.ui.TokenAuthInterceptor.instance.context = RuntimeEnvironment.getApplication();
+        app.ui.TokenRefresher.instance = null;
+        app.ui.ExamTokenRefresher.instance = null;
     }
 
     /** Creates the content providers that the manifest declares, as Android does at an app's start. */

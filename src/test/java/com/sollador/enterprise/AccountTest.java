@@ -138,6 +138,8 @@ public class AccountTest extends AppTestCase {
         signedIn("asha");
         ChangePasswordActvity a = Robolectric.buildActivity(ChangePasswordActvity.class).setup().get();
         assertEquals("Change password", ((TextView) a.findViewById(R.id.toolbar_title)).getText().toString());
+        a.findViewById(R.id.bt_proceed).performClick();
+        assertEquals("Please enter your password", ((EditText) a.findViewById(R.id.et_current_password)).getError().toString());
         type(a, R.id.et_current_password, "wrong");
         type(a, R.id.et_new_password, "asha456");
         type(a, R.id.et_confirm_password, "asha465");
@@ -155,6 +157,7 @@ public class AccountTest extends AppTestCase {
         a.findViewById(R.id.bt_proceed).performClick();
         settle(1000);
         assertEquals("asha456", server.user("asha").get("password").getAsString());
+        assertTrue(server.activeSessions("asha").isEmpty());
         assertNull(prefs().getString("access_token", null));
         assertEquals(SplashScreenActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -34,8 +34,11 @@ public class TokenRefreshTest extends AppTestCase {
         // API client: the switch-course list still loads, through refreshLogin and a retry.
         MultiClassLoginActivity switching = Robolectric.buildActivity(MultiClassLoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MultiClassLoginActivity.class).putExtra("ACTIVITY_FLAG", "1")).setup().get();
-        settle(1500);
-        assertEquals(1, ((RecyclerView) switching.findViewById(R.id.rvChooseClasses)).getAdapter().getItemCount());
+        RecyclerView classes = switching.findViewById(R.id.rvChooseClasses);
+        for (int i = 0; i < 50 && classes.getAdapter().getItemCount() == 0; i++) {
+            settle(100);
+        }
+        assertEquals(String.join("\n", server.log), 1, classes.getAdapter().getItemCount());
         List<String> log = server.log;
         assertEquals("GET /api/public/getAssignedClassList ", log.get(0));
         assertTrue(log.get(1).startsWith("POST /api/public/refreshLogin "));
