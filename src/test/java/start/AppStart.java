@@ -397,12 +397,6 @@ public class AppStart extends AppTestCase {
             return;
         }
         View root = root();
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        System.out.println("\n=== " + top().getClass().getName() + (root != top().getWindow().getDecorView() ? " (dialog)" : ""));
-        for (String t : texts) {
-            System.out.println("  " + t);
-        }
         int w = 1080, h = 1920;
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, w, h);
@@ -413,6 +407,13 @@ public class AppStart extends AppTestCase {
         if (endAnimations(root)) {
             bitmap.eraseColor(0);
             root.draw(new Canvas(bitmap));
+        }
+        // The texts that the picture shows (drawing has settled the pagers' scrolling).
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        System.out.println("\n=== " + top().getClass().getName() + (root != top().getWindow().getDecorView() ? " (dialog)" : ""));
+        for (String t : texts) {
+            System.out.println("  " + t);
         }
         Path dir = Paths.get("target", "screens");
         Files.createDirectories(dir);
@@ -434,8 +435,9 @@ public class AppStart extends AppTestCase {
         return ended;
     }
 
+    /** The texts of the views that show on the screen (not those of a pager's other pages, say). */
     private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
             return;
         }
         if (v instanceof TextView) {
