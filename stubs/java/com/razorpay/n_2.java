@@ -1,7 +1,8 @@
 // Stand-in for the Razorpay Android SDK's Checkout (com.razorpay.Checkout, shrunk to n_2): not served.
 // open (b) never takes a payment on its own: it answers the opening activity's PaymentResultWithDataListener
 // (z0_2) as unpaid (q, payment error, with no signature). Only a test's own call of setPaid makes the next
-// open answer paid (j) with the payment id, order id and signature the test gave.
+// open answer paid (j) with the payment id the test gave, the order id of the options and the signature the
+// checkout makes: HMAC-SHA256 of "order_id|payment_id" under the merchant's key secret, in hex.
 package com.razorpay;
 
 import android.app.Activity;
@@ -18,8 +19,8 @@ public class n_2 {
     public static long G;
     public static boolean H;
 
-    /** Set by a test only: the payment the next open reports as made; null means unpaid. */
-    private static x0_2 paid;
+    /** Set by a test only: the payment id and key secret of the payment the next open reports as made; null means unpaid. */
+    private static String[] paid;
     /** The options of the last checkout opened, for a test to read. */
     public static JSONObject lastOptions;
 
@@ -28,19 +29,20 @@ public class n_2 {
     /** Merchant key id (setKeyID). */
     public String z;
 
-    /** Test hook: the next open answers paid with these values. */
-    public static void setPaid(String paymentId, String orderId, String signature) {
-        x0_2 data = new x0_2();
-        data.z = paymentId;
-        data.A = orderId;
-        data.B = signature;
-        paid = data;
+    /** Test hook: the next open answers paid with this payment id, signed with the merchant's key secret. */
+    public static void setPaid(String paymentId, String keySecret) {
+        paid = new String[]{paymentId, keySecret};
     }
 
     /** open(activity, options): answers the activity's listener on the main thread. */
     public void b(Activity activity, JSONObject options) {
         lastOptions = options;
-        final x0_2 result = paid;
+        final x0_2 result = paid == null ? null : new x0_2();
+        if (result != null) {
+            result.z = paid[0];
+            result.A = options.optString("order_id");
+            result.B = sign(result.A + "|" + result.z, paid[1]);
+        }
         paid = null;
         if (!(activity instanceof z0_2)) {
             return;
@@ -56,5 +58,19 @@ public class n_2 {
                 }
             }
         });
+    }
+
+    private static String sign(String text, String secret) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(secret.getBytes("UTF-8"), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(text.getBytes("UTF-8"))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
