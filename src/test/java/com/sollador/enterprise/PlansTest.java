@@ -1,7 +1,7 @@
 package com.sollador.enterprise;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,9 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.scipro.R;
 import com.google.gson.JsonObject;
 import com.razorpay.n_2;
+import com.sollador.enterprise.ui.activity.ClassListingActivity;
 import com.sollador.enterprise.ui.activity.DashboardActivity;
+import com.sollador.enterprise.ui.activity.PlanListingActivity;
 import com.sollador.enterprise.ui.activity.cart.CheckOutActivity;
 import com.sollador.enterprise.ui.activity.cart.PackageDetailsActivity;
+import com.sollador.enterprise.ui.activity.cart.PaymentHistoryActivity;
+import com.sollador.enterprise.ui.activity.cart.PaymentHistoryDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -92,6 +96,17 @@ public class PlansTest extends AppTestCase {
         CheckOutActivity checkout = open(CheckOutActivity.class, nextStarted());
         assertEquals("Get it for ₹4500.00", text(checkout.findViewById(R.id.btnProceed).getRootView(), R.id.btnProceed)); // 5000 less asha's 10 % referral
 
+        // A referral code that has lapsed meanwhile is refused: no order, no checkout.
+        JsonObject affiliate = server.records("affiliates").get(0).getAsJsonObject();
+        affiliate.addProperty("active_status", "0");
+        n_2.lastOptions = null;
+        checkout.findViewById(R.id.btnProceed).performClick();
+        settle(1500);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, server.records("web_pay").size());
+        assertNull(n_2.lastOptions);
+        affiliate.addProperty("active_status", "1");
+
         n_2.setPaid("pay_T1", server.records("payment_gateway").get(0).getAsJsonObject().get("key_secret").getAsString());
         checkout.findViewById(R.id.btnProceed).performClick();
         settle(2000);
@@ -109,5 +124,54 @@ public class PlansTest extends AppTestCase {
         assertTrue(server.log.get(server.log.size() - 1).startsWith("POST /api/public/classLogin"));
         assertEquals(DashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(checkout.isFinishing());
+    }
+
+    @Test
+    public void aPaidCatalogueCheckoutMovesTheStudentIntoTheBatch() throws Exception {
+        SignInTest.signIn(SignInTest.openLogin(), "neha", "neha123");
+        ClassListingActivity catalogue = open(ClassListingActivity.class, nextStarted());
+        row(catalogue.findViewById(R.id.rvDivisions), R.id.rvDivisions, 0).findViewById(R.id.btProceed).performClick(); // 2025-27 Batch
+        PlanListingActivity plans = open(PlanListingActivity.class, nextStarted());
+        row(plans.findViewById(R.id.rvPlanDetails), R.id.rvPlanDetails, 0).findViewById(R.id.ivArrow).performClick();
+        settle(1500);
+        dialog(plans).findViewById(R.id.btnBuy).performClick();
+        CheckOutActivity checkout = open(CheckOutActivity.class, nextStarted());
+        n_2.setPaid("pay_T2", server.records("payment_gateway").get(0).getAsJsonObject().get("key_secret").getAsString());
+        checkout.findViewById(R.id.btnProceed).performClick();
+        settle(2500);
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("POST /api/public/division-migrate?migrate=1 {\"division_id\":\"111\",\"student_id\":[\"203\"]")));
+        JsonObject student = server.records("student").asList().stream().map(e -> e.getAsJsonObject())
+                .filter(o -> "203".equals(o.get("student_id").getAsString())).findFirst().get();
+        assertEquals("2025-27 Batch", student.get("division_name").getAsString());
+        assertEquals("Mechanics", student.getAsJsonArray("subjects").get(0).getAsJsonObject().get("mode_name").getAsString());
+
+        dialog(checkout).findViewById(R.id.btnSuccessProceed).performClick();
+        settle(1500);
+        assertTrue(server.log.get(server.log.size() - 1).startsWith("POST /api/public/classLogin"));
+        assertEquals(DashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void paymentHistoryListsTheStudentsOrdersAndOpensTheirDetails() throws Exception {
+        PaymentHistoryActivity history = open(PaymentHistoryActivity.class, fromDashboard("asha", "asha123", R.id.tv_payment_history));
+        RecyclerView list = history.findViewById(R.id.rvPaymentHistory);
+        assertEquals(3, list.getAdapter().getItemCount()); // asha's, not ravi's
+        row(list, R.id.rvPaymentHistory, 2).findViewById(R.id.clMain).performClick();
+        assertEquals("Not Available!!", ShadowToast.getTextOfLatestToast()); // a record without its plan
+        assertNull(nextStarted());
+
+        row(list, R.id.rvPaymentHistory, 0).findViewById(R.id.clMain).performClick();
+        View paid = open(PaymentHistoryDetailsActivity.class, nextStarted()).findViewById(R.id.tv_courseStatus).getRootView();
+        assertEquals("Success", text(paid, R.id.tv_courseStatus));
+        assertEquals("ANDROID", text(paid, R.id.tv_Device));
+        assertEquals("₹2700.00", text(paid, R.id.tv_coursePrice));
+        assertEquals("2026-07-01", text(paid, R.id.tv_ExpiresOn));
+        assertEquals("Subscription period: 180 Days", text(paid, R.id.tv_coursePeriod));
+
+        row(list, R.id.rvPaymentHistory, 1).findViewById(R.id.clMain).performClick();
+        View failed = open(PaymentHistoryDetailsActivity.class, nextStarted()).findViewById(R.id.tv_courseStatus).getRootView();
+        assertEquals("Failed", text(failed, R.id.tv_courseStatus));
+        assertEquals("WEB", text(failed, R.id.tv_Device));
+        assertEquals("--", text(failed, R.id.tv_ExpiresOn));
     }
 }
