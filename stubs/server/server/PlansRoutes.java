@@ -32,11 +32,14 @@ final class PlansRoutes {
             r.query.remove("org_id");
             return s.list("app_subscription_plans", null, r);
         });
-        // The affiliates whose referral code the student signed up with, for this plan or for any plan.
+        // The affiliates whose referral code the student signed up with, for this plan or for any plan:
+        // registrations of the seed (this path's collection) and of the sign-ups (POST affiliate-registration).
         s.on("GET api:affiliate-registration", false, r -> {
             String student = r.query.getOrDefault("student_id", "");
             JsonArray out = new JsonArray();
-            for (JsonObject reg : s.find("affiliate_registrations", new Req().with("student_id", student), null)) {
+            List<JsonObject> registrations = s.find("affiliate_registration", new Req().with("student_id", student), null);
+            registrations.addAll(s.find("affiliate_registrations", new Req().with("student_id", student), null));
+            for (JsonObject reg : registrations) {
                 for (JsonObject a : s.find("affiliates", new Req().with("referral_code", str(reg, "referral_code")), null)) {
                     String plan = str(a, "plan_id");
                     if ("1".equals(str(a, "active_status")) && (plan == null || plan.isEmpty() || plan.equals(r.query.get("plan_id")))) {
