@@ -437,7 +437,9 @@ public class AppStart extends AppTestCase {
 
     /** The texts of the views that show on the screen (not those of a pager's other pages, say). */
     private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || at[0] >= 1080 || at[0] + v.getWidth() <= 0 || at[1] >= 1920 || at[1] + v.getHeight() <= 0) {
             return;
         }
         if (v instanceof TextView) {
