@@ -123,6 +123,15 @@ public final class BackendServer {
         sessions.clear();
         uploads.clear();
         log.clear();
+        // The seed's files (files/{media id}.{ext} beside it) are served as uploads are.
+        Path files = seed.toAbsolutePath().getParent().resolve("files");
+        if (Files.isDirectory(files)) {
+            try (java.util.stream.Stream<Path> all = Files.list(files)) {
+                for (Path f : (Iterable<Path>) all::iterator) {
+                    uploads.put(f.getFileName().toString().replaceAll("\\..*", ""), Files.readAllBytes(f));
+                }
+            }
+        }
     }
 
     /** Makes every issued access token expire, as the real server does after its lifetime. */
@@ -384,8 +393,10 @@ public final class BackendServer {
                     + (r.contentType != null && r.contentType.contains("json") ? new String(r.body, StandardCharsets.UTF_8) : ""));
         }
         Resp resp;
-        if (full.startsWith("/media/") && uploads.containsKey(full.substring(7))) {
-            byte[] data = uploads.get(full.substring(7));
+        // Uploads under /media/{id}, and under the file stores' paths /data/content/{store}/{id}.{ext}.
+        String media = full.startsWith("/media/") ? full.substring(7) : full.startsWith("/data/content/") ? full.replaceAll(".*/|\\..*", "") : "";
+        if (uploads.containsKey(media)) {
+            byte[] data = uploads.get(media);
             ex.sendResponseHeaders(200, data.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(data);

@@ -144,6 +144,7 @@ final class Routes {
                         && !new String(r.body, java.nio.charset.StandardCharsets.ISO_8859_1).contains("name=\"activity_id\"")) {
                     profilePicture(s, r, null, BackendServer.str(media, "media_id"), BackendServer.str(media, "media_type"));
                 }
+                TaskRoutes.answerFile(s, r, media);
                 return s.envelope(one(media), 1, 1, "Uploaded");
             });
         }
@@ -172,6 +173,7 @@ final class Routes {
             java.util.List<JsonObject> found = s.find("student_summary", r, "student_id");
             return s.envelope(found.isEmpty() ? new JsonObject() : found.get(0), 1, 1, "Data found");
         });
+        TaskRoutes.register(s);
     }
 
     /** Sets the signed-in student's profile picture in the student record (only if it is now "was", unless null). */

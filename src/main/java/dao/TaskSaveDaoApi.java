@@ -9,4 +9,6 @@ import java.util.List;
  */
 public interface TaskSaveDaoApi {
     List<SolladorTaskSaveModel> getAll();
+
+    void insert(SolladorTaskSaveModel model);
 }

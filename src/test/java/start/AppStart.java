@@ -358,9 +358,12 @@ public class AppStart extends AppTestCase {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(top().getPackageManager()
                         .getPackageInfo(top().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
                 break;
-            case "answer":
-                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(w[1]).getAbsoluteFile())));
+            case "answer": { // the picker hands the app a copy of FILE (the app may change or delete what it is given)
+                Path copy = Files.createDirectories(Paths.get("target", "picked")).resolve(Paths.get(w[1]).getFileName());
+                Files.copy(Paths.get(w[1]), copy, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(copy.toFile().getAbsoluteFile())));
                 break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown step " + w[0]);
         }

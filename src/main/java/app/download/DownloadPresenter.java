@@ -65,9 +65,15 @@ public final class DownloadPresenter implements DownloadContract {
         downloadFile(section, callback, mediaId, extension);
     }
 
-    /** Copies the body of a GET of url into file; any status other than 2xx fails. */
+    /**
+     * Copies the body of a GET of url into file; any status other than 2xx fails. With the setting
+     * scipro.server (the server address, as in SolladorApplication) the file hosts' paths are asked
+     * of that server.
+     */
     public static void fetch(String url, File file) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        String server = System.getProperty("scipro.server");
+        URL from = server == null ? new URL(url) : new URL(server + new URL(url).getFile());
+        HttpURLConnection connection = (HttpURLConnection) from.openConnection();
         try {
             int code = connection.getResponseCode();
             if (code < 200 || code > 299) {

@@ -63,7 +63,7 @@ public final class FileUploadQueue implements TaskPresenter.UploadCallback {
             files[0] = fileIterator.next();
             TaskPresenter taskPresenter = uploader;
             FileUploadData fileUploadData = files[0];
-            taskPresenter.uploadFile(this, new File(fileUploadData != null ? fileUploadData.fileName : null), fileList.get(0).mediaType, activityId, view);
+            taskPresenter.uploadFile(this, new File(fileUploadData != null ? fileUploadData.imagePaths : null), fileUploadData != null ? fileUploadData.mediaType : null, activityId, view);
             return;
         }
         TaskView eView2 = view;

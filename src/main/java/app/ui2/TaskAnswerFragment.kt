@@ -740,8 +740,12 @@ class TaskAnswerFragment : BaseFragment(), TaskView, DownloadContract.DownloadCa
                     DialogHelper.showToast(activity, getString(R.string.attach_file))
                 }
             }
-            // the save icon has no action
+            // The save icon keeps the typed text as this activity's draft, restored in onViewCreated
             R.id.iv_Save -> {
+                val draft = SolladorTaskSaveModel()
+                draft.activity_id = assignedTask?.activityId!!.toInt()
+                draft.write_text = requireView().findViewById<EditText>(R.id.etHomework).text.toString()
+                database.taskSaveDao().insert(draft)
             }
 
             R.id.ivAudio -> {

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Holds the database reference and reads the saved task answers.
+ * Holds the database reference, reads the saved task answers and keeps new ones.
  */
 public final class EmptyDao implements TaskSaveDaoApi {
 
@@ -53,5 +53,13 @@ public final class EmptyDao implements TaskSaveDaoApi {
             cursor.close();
             query.release();
         }
+    }
+
+    /** Keeps a draft; a draft of the same activity is replaced. */
+    @Override
+    public void insert(SolladorTaskSaveModel model) {
+        database.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT OR REPLACE INTO SolladorTaskSaveModel (activity_id, write_text, attachement_link) VALUES (?, ?, ?)",
+                new Object[]{model.activity_id, model.write_text, model.attachement_link});
     }
 }

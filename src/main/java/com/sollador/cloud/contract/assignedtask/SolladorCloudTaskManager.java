@@ -15,14 +15,16 @@ import retrofit2.http.Query;
 
 /**
  * Tasks (activities) assigned to the student and the student's answers to them. Retrofit leaves
- * out any query whose value is null.
+ * out any query whose value is null. The list is asked by the task type (activity_type: "1752"
+ * assignment, "1753" homework) and the subject (its mode); assigned_to "0" asks for the tasks still
+ * to answer, "1" for those answered.
  */
 public interface SolladorCloudTaskManager {
 
     @GET("assigned-activities")
     Call<SolladorCloudBaseResponse<List<AssignedTaskResponse>>> getAssignedActivities(@Query("assigned_to") String assignedTo,
-                                                                                    @Query("course_code") String courseCode,
-                                                                                    @Query("status") String status,
+                                                                                    @Query("activity_type") String activityType,
+                                                                                    @Query("mode") String mode,
                                                                                     @Query("activity_id") String activityId,
                                                                                     @Query("page") int page);
 
