@@ -39,6 +39,7 @@ import app.model.FileUploadData;
 import app.task.FileUploadQueue;
 import app.task.TaskPresenter;
 import app.task.TaskView;
+import app.ui.dialog.AssignmentTypeSheet;
 import app.ui.dialog.PdfViewDialog;
 import app.ui2.TaskAnswerFragment;
 import pickedmedia.ChosenFile;
@@ -67,15 +68,22 @@ public class TasksTest extends AppTestCase {
 
     @Test
     public void tasksPageListsTheOpenTasksOfTheChosenTypeAndOpensOne() throws Exception {
-        signedIn("asha");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        SignInTest.signIn(SignInTest.openLogin(), "asha", "asha123");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, nextStarted()).setup().get();
         settle(2500);
         ((BottomNavigationView) dashboard.findViewById(R.id.navigation)).setSelectedItemId(R.id.action_tasks);
         settle(1500);
+        // asha's one unanswered Physics assignment is over: the page shows none.
         assertTrue(server.log.contains("GET /api/public/assigned-activities?assigned_to=0&activity_type=1752&mode=12&page=1 "));
-        // The server has two unanswered Physics assignments; the one whose time is over stays off.
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.tv_Empty).getVisibility());
+        dashboard.findViewById(R.id.tvActivity).performClick();
+        settle(500);
+        AssignmentTypeSheet sheet = fragment(dashboard, AssignmentTypeSheet.class);
+        sheet.getView().findViewById(R.id.tvHomeWork).performClick();
+        sheet.getView().findViewById(R.id.btnProceed).performClick();
+        settle(1500);
         RecyclerView tasks = dashboard.findViewById(R.id.rvTask);
-        assertEquals(1, tasks.getAdapter().getItemCount());
+        assertEquals(2, tasks.getAdapter().getItemCount());
         row(tasks, 0).performClick();
         Intent answer = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(TaskAnswerActivity.class.getName(), answer.getComponent().getClassName());
