@@ -358,9 +358,12 @@ public class AppStart extends AppTestCase {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(top().getPackageManager()
                         .getPackageInfo(top().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
                 break;
-            case "answer":
-                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(w[1]).getAbsoluteFile())));
+            case "answer": { // the picker hands the app a copy of FILE (the app may change or delete what it is given)
+                Path copy = Files.createDirectories(Paths.get("target", "picked")).resolve(Paths.get(w[1]).getFileName());
+                Files.copy(Paths.get(w[1]), copy, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(copy.toFile().getAbsoluteFile())));
                 break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown step " + w[0]);
         }
@@ -437,7 +440,9 @@ public class AppStart extends AppTestCase {
 
     /** The texts of the views that show on the screen (not those of a pager's other pages, say). */
     private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || at[0] >= 1080 || at[0] + v.getWidth() <= 0 || at[1] >= 1920 || at[1] + v.getHeight() <= 0) {
             return;
         }
         if (v instanceof TextView) {
