@@ -169,11 +169,8 @@ final class Routes {
         });
         // The student's full details are the student record itself, so PUT student/{id} is seen here.
         s.on("GET api:student-all-details", false, r -> s.list("student", "student_id", r));
-        s.on("GET report:student-summary", false, r -> {
-            java.util.List<JsonObject> found = s.find("student_summary", r, "student_id");
-            return s.envelope(found.isEmpty() ? new JsonObject() : found.get(0), 1, 1, "Data found");
-        });
         TaskRoutes.register(s);
+        ProgressRoutes.register(s);
     }
 
     /** Sets the signed-in student's profile picture in the student record (only if it is now "was", unless null). */

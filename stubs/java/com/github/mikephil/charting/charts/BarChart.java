@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.BarChart (not served): a plain
-// view that keeps the axes, data and settings it is given and draws the bars as flat rectangles, or
-// the no-data text. Shrunk members as the app calls them: A is mData, b0 mOffsetsCalculated, c0
+// view that keeps the axes, data and settings it is given and draws the bars as flat rectangles over
+// its axes, or the no-data text. Shrunk members as the app calls them: A is mData, b0 mOffsetsCalculated, c0
 // mIndicesToHighlight, M mChartTouchListener, e() notifyDataSetChanged().
 package com.github.mikephil.charting.charts;
 
@@ -65,26 +65,25 @@ public class BarChart extends Chart {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int w = getWidth(), h = getHeight();
         if (A == null || A.i.isEmpty()) {
             drawNoData(canvas);
             return;
         }
-        float max = 0f;
-        int count = 0;
+        float top = 0f, min = Float.MAX_VALUE, max = 0f;
         for (jb.b_2 set : A.i) {
             for (jb.c_2 entry : set.entries) {
-                max = Math.max(max, entry.z);
-                count = Math.max(count, (int) entry.B + 1);
+                top = Math.max(top, entry.z);
+                min = Math.min(min, entry.B);
+                max = Math.max(max, entry.B);
             }
         }
-        if (count == 0 || max <= 0f) return;
-        float slot = w / (float) count;
+        slots = true;
+        drawAxes(canvas, min == Float.MAX_VALUE ? 0 : min, max, top);
+        float half = area.width() / (xMax - xMin + 1) * 0.4f;
         for (jb.b_2 set : A.i) {
             paint.setColor(set.a == null || set.a.isEmpty() ? Color.GRAY : set.a.get(0));
             for (jb.c_2 entry : set.entries) {
-                float left = entry.B * slot + slot * 0.1f;
-                canvas.drawRect(left, h - h * entry.z / max, left + slot * 0.8f, h, paint);
+                canvas.drawRect(xPos(entry.B) - half, yPos(entry.z), xPos(entry.B) + half, area.bottom, paint);
             }
         }
     }

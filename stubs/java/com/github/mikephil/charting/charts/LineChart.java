@@ -1,12 +1,15 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.LineChart (not served): a plain view
 // that keeps the axes, data, marker and settings it is given and draws each line as a polyline through
-// its points, or the no-data text. Touch selection is not simulated, so the value listener is only kept.
+// its points over its axes (filled below, with circles at the points, as set), or the no-data text. A tap
+// selects the point nearest to it in x and tells the value listener.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
@@ -63,34 +66,77 @@ public class LineChart extends Chart {
     }
 
     @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!touchEnabled || data == null || event.getAction() != MotionEvent.ACTION_UP) {
+            return touchEnabled;
+        }
+        Entry nearest = null;
+        for (LineDataSet set : data.dataSets) {
+            for (Entry entry : set.entries) {
+                if (nearest == null || Math.abs(xPos(entry.x) - event.getX()) < Math.abs(xPos(nearest.x) - event.getX())) {
+                    nearest = entry;
+                }
+            }
+        }
+        if (nearest != null && selectionListener != null) {
+            selectionListener.a(nearest);
+        } else if (selectionListener != null) {
+            selectionListener.b();
+        }
+        return true;
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
-        int w = getWidth(), h = getHeight();
         if (data == null || data.dataSets.isEmpty()) {
             drawNoData(canvas);
             return;
         }
-        float maxX = 0f, maxY = 0f;
+        float top = 0f, min = Float.MAX_VALUE, max = 0f;
         for (LineDataSet set : data.dataSets) {
             for (Entry entry : set.entries) {
-                maxX = Math.max(maxX, entry.x);
-                maxY = Math.max(maxY, entry.y);
+                top = Math.max(top, entry.y);
+                min = Math.min(min, entry.x);
+                max = Math.max(max, entry.x);
             }
         }
-        if (maxX <= 0f) maxX = 1f;
-        if (maxY <= 0f) maxY = 1f;
-        paint.setStyle(Paint.Style.STROKE);
+        slots = false;
+        drawAxes(canvas, min == Float.MAX_VALUE ? 0 : min, max, top);
         for (LineDataSet set : data.dataSets) {
+            Path line = new Path();
+            for (Entry entry : set.entries) {
+                if (line.isEmpty()) {
+                    line.moveTo(xPos(entry.x), yPos(entry.y));
+                } else {
+                    line.lineTo(xPos(entry.x), yPos(entry.y));
+                }
+            }
+            if (set.isDrawFilledEnabled() && !set.entries.isEmpty()) {
+                Path fill = new Path(line);
+                fill.lineTo(xPos(set.entries.get(set.entries.size() - 1).x), area.bottom);
+                fill.lineTo(xPos(set.entries.get(0).x), area.bottom);
+                fill.close();
+                canvas.save();
+                canvas.clipPath(fill);
+                if (set.getFillDrawable() != null) {
+                    set.getFillDrawable().setBounds((int) area.left, (int) area.top, (int) area.right, (int) area.bottom);
+                    set.getFillDrawable().draw(canvas);
+                } else {
+                    paint.setColor(set.getFillColor());
+                    paint.setAlpha(set.getFillAlpha() & 0xff);
+                    canvas.drawRect(area, paint);
+                }
+                canvas.restore();
+            }
+            paint.setStyle(Paint.Style.STROKE);
             paint.setColor(set.getColor());
             paint.setStrokeWidth(qb.f_2.c(set.getLineWidth()));
-            Entry previous = null;
+            canvas.drawPath(line, paint);
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(set.getCircleColor());
             for (Entry entry : set.entries) {
-                if (previous != null) {
-                    canvas.drawLine(previous.x / maxX * w, h - previous.y / maxY * h, entry.x / maxX * w,
-                            h - entry.y / maxY * h, paint);
-                }
-                previous = entry;
+                canvas.drawCircle(xPos(entry.x), yPos(entry.y), qb.f_2.c(set.getCircleRadius()), paint);
             }
         }
-        paint.setStyle(Paint.Style.FILL);
     }
 }

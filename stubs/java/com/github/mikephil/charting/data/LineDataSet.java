@@ -99,6 +99,10 @@ public class LineDataSet {
         circleColor = color;
     }
 
+    public int getCircleColor() {
+        return circleColor;
+    }
+
     public float getCircleRadius() {
         return circleRadius;
     }
