@@ -67,7 +67,8 @@ import testing.AppTestCase;
  * Starts the server with its seed (-Dstart.seed, default stubs/server/seed.json), launches the
  * launcher activity, then each activity that the app starts, in turn; prints each screen
  * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
- * file of steps, one a line: tap ID [N] (the Nth view with that id) | open CLASS K=V... (an intent
+ * file of steps, one a line: tap ID [N] (the Nth view with that id) | touch ID X Y (a tap at that share of
+ * the view's width and height) | open CLASS K=V... (an intent
  * that names the activity, with string extras, or parcelables as TYPE{json} and lists as TYPE[json,...];
  * com.sollador.enterprise. may be left off) | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
  * push K=V... | broadcast RECEIVER_CLASS K=V... | notification (taps the latest one) |
@@ -283,6 +284,14 @@ public class AppStart extends AppTestCase {
                     }
                 }
                 top().startActivity(intent);
+                break;
+            }
+            case "touch": { // touch ID X Y: a tap at that share (0 to 1) of the view's width and height, e.g. a chart's point
+                View v = find(w[1]);
+                String[] at = w[2].split("\\s+");
+                for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, Float.parseFloat(at[0]) * v.getWidth(), Float.parseFloat(at[1]) * v.getHeight(), 0));
+                }
                 break;
             }
             case "type":

@@ -3,6 +3,10 @@ package com.sollador.enterprise;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,13 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.scipro.R;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.sollador.enterprise.ui.activity.DashboardActivity;
+import com.sollador.enterprise.ui.activity.ProgressActivity;
 
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import app.ui2.StudentProgressFragment;
 import testing.AppTestCase;
 
 public class ProgressTest extends AppTestCase {
@@ -43,5 +53,45 @@ public class ProgressTest extends AppTestCase {
         assertEquals(50f, bars.get(5).z, 0f);
         assertEquals(0f, bars.get(6).z, 0f);
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.rvSubjectProgress)).getAdapter().getItemCount());
+    }
+
+    private static View drawn(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1000, 400);
+        v.draw(new Canvas(Bitmap.createBitmap(1000, 400, Bitmap.Config.ARGB_8888)));
+        return v;
+    }
+
+    @Test
+    public void monthlyReportsChartTheLastFiveMonthsAndShowTheReportsOfAPickedMonth() throws Exception {
+        SignInTest.signIn(SignInTest.openLogin(), "asha", "asha123");
+        Robolectric.buildActivity(DashboardActivity.class, nextStarted()).setup();
+        settle(2500);
+        ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class, new Intent()).setup().get();
+        settle(1500);
+        StudentProgressFragment fragment = (StudentProgressFragment) progress.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(Integer.valueOf(66), fragment.overallPercent);
+        // This month and the four before, the oldest first: last month 125 of 180 (69.4 %), this month 146 of 200.
+        List<Entry> points = ((LineChart) progress.findViewById(R.id.lineChartProgress)).getData().dataSets.get(0).entries;
+        assertEquals(5, points.size());
+        assertEquals(69f, points.get(3).getY(), 0f);
+        assertEquals(73f, points.get(4).getY(), 0f);
+        RecyclerView reports = progress.findViewById(R.id.rvSubjectPerformance);
+        assertEquals(2, reports.getAdapter().getItemCount());
+        // No quarter exam this month: the empty message in place of the list.
+        progress.findViewById(R.id.btnQuarterExam).performClick();
+        settle(1000);
+        assertEquals(View.VISIBLE, progress.findViewById(R.id.tvEmpty).getVisibility());
+        assertEquals(View.GONE, reports.getVisibility());
+        // Last month picked on the chart: its unit tests, Physics 40 of 50 (A) and Chemistry 30 of 50 (B).
+        drawn(progress.findViewById(R.id.lineChartProgress)).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 750f, 200f, 0));
+        settle(1000);
+        String month = YearMonth.now().minusMonths(1).format(DateTimeFormatter.ofPattern("MM"));
+        assertTrue(server.log.contains("GET /api/public/student-monthly-report?class_id=201&report_date=" + month + "&report_type=1901 "));
+        assertEquals(View.VISIBLE, reports.getVisibility());
+        View physics = ((RecyclerView) drawn(reports)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Physics", text(physics, R.id.tvSubjectName));
+        assertEquals("Score: 80", text(physics, R.id.tvScore));
+        assertEquals("Grade: A", text(physics, R.id.tvGrade));
     }
 }

@@ -110,11 +110,13 @@ public abstract class Chart extends ViewGroup {
             paint.setTextAlign(Paint.Align.CENTER);
             for (float x = (float) Math.ceil(min); x <= max; x += Math.max(1f, xAxis.getGranularity())) {
                 String label = xAxis.getValueFormatter() == null ? String.valueOf((int) x) : xAxis.getValueFormatter().a(x);
+                float half = paint.measureText(label) / 2;
+                float at = Math.max(half, Math.min(getWidth() - half, xPos(x)));
                 if (position != 0) {
-                    canvas.drawText(label, xPos(x), getHeight() - gap / 2, paint);
+                    canvas.drawText(label, at, getHeight() - gap / 2, paint);
                 }
                 if (position == 0 || position == 2) {
-                    canvas.drawText(label, xPos(x), xAxis.d, paint);
+                    canvas.drawText(label, at, xAxis.d, paint);
                 }
             }
         }

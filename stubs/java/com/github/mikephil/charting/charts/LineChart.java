@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's com.github.mikephil.charting.charts.LineChart (not served): a plain view
 // that keeps the axes, data, marker and settings it is given and draws each line as a polyline through
 // its points over its axes (filled below, with circles at the points, as set), or the no-data text. A tap
-// selects the point nearest to it in x and tells the value listener.
+// selects the point nearest to it in x, marks it with a vertical line and tells the value listener.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public class LineChart extends Chart {
     private LineData data;
     private MarkerView marker;
     private ob.d_2 selectionListener;
+    private Entry selected;
     private boolean touchEnabled = true;
     private boolean pinchZoom;
 
@@ -41,6 +42,7 @@ public class LineChart extends Chart {
 
     public void setData(LineData data) {
         this.data = data;
+        selected = null;
         invalidate();
     }
 
@@ -78,6 +80,8 @@ public class LineChart extends Chart {
                 }
             }
         }
+        selected = nearest;
+        invalidate();
         if (nearest != null && selectionListener != null) {
             selectionListener.a(nearest);
         } else if (selectionListener != null) {
@@ -132,6 +136,9 @@ public class LineChart extends Chart {
             paint.setColor(set.getColor());
             paint.setStrokeWidth(qb.f_2.c(set.getLineWidth()));
             canvas.drawPath(line, paint);
+            if (selected != null && set.entries.contains(selected)) {
+                canvas.drawLine(xPos(selected.x), area.top, xPos(selected.x), area.bottom, paint);
+            }
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(set.getCircleColor());
             for (Entry entry : set.entries) {
