@@ -21,15 +21,16 @@ public final class ArrowBottomSheet extends BaseBottomSheet implements View.OnCl
     }
 
     /**
-     * Rotates about the view centre with zero duration and fillAfter, so it jumps to the end angle
-     * and holds it there.
+     * Rotates the arrow about its centre with zero duration and fillAfter, so it jumps to the end
+     * angle and holds it there.
      */
-    public static void rotateArrow(float f10) {
+    public void rotateArrow(float f10) {
         RotateAnimation ra = new RotateAnimation(
                 0.0f, f10, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         ra.setDuration(0L);
         ra.setFillAfter(true);
+        sheetView.findViewById(R.id.ivArrow).startAnimation(ra);
     }
 
     @Override

@@ -35,5 +35,7 @@ public abstract class BaseBottomSheet extends BottomSheetBehavior.BottomSheetCal
         // subclass.
         ArrowBottomSheet arrowSheet = (ArrowBottomSheet) this;
         arrowSheet.container = (FrameLayout) arrowSheet.sheetView.findViewById(R.id.flBottomContainer);
+        // A tap on the arrow opens or closes the sheet.
+        arrowSheet.sheetView.findViewById(R.id.ivArrow).setOnClickListener(arrowSheet);
     }
 }

@@ -10,12 +10,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.scipro.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.sollador.enterprise.ui.activity.PerformanceMonitorActivity;
 import com.sollador.enterprise.ui.activity.DashboardActivity;
 import com.sollador.enterprise.ui.activity.ProgressActivity;
 
@@ -93,5 +96,22 @@ public class ProgressTest extends AppTestCase {
         assertEquals("Physics", text(physics, R.id.tvSubjectName));
         assertEquals("Score: 80", text(physics, R.id.tvScore));
         assertEquals("Grade: A", text(physics, R.id.tvGrade));
+    }
+
+    @Test
+    public void performanceMonitorsArrowOpensAndClosesItsSheet() throws Exception {
+        signedIn("asha");
+        PerformanceMonitorActivity monitor = Robolectric.buildActivity(PerformanceMonitorActivity.class, new Intent()).setup().get();
+        CardView sheet = monitor.findViewById(R.id.cvBottomPanel);
+        drawn(sheet.getRootView());
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, monitor.presenter.behavior.getState());
+        monitor.findViewById(R.id.ivArrow).performClick();
+        settle(500);
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, monitor.presenter.behavior.getState());
+        assertEquals(0f, sheet.getRadius(), 0f);
+        monitor.findViewById(R.id.ivArrow).performClick();
+        settle(500);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, monitor.presenter.behavior.getState());
+        assertEquals(100f, sheet.getRadius(), 0f);
     }
 }
