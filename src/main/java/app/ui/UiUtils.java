@@ -182,6 +182,19 @@ public final class UiUtils {
     public static void loadImage(ImageView v, String url) { loadUrlImage(v, url); }
 
     /**
+     * With the setting scipro.server (the server address, as in SolladorApplication) the file hosts'
+     * paths are asked of that server.
+     */
+    static String hosted(String url) {
+        String server = System.getProperty("scipro.server");
+        try {
+            return server == null ? url : server + new java.net.URL(url).getFile();
+        } catch (java.net.MalformedURLException notUrl) {
+            return url;
+        }
+    }
+
+    /**
      * A null url or view returns at once, with no logging and no load.
      */
     public static void loadUrlImage(ImageView v,String url){
@@ -189,7 +202,7 @@ public final class UiUtils {
             return;
         }
         Log.d("urll",url);
-        com.squareup.picasso.RequestCreator urtl = com.squareup.picasso.Picasso.get().load(url);
+        com.squareup.picasso.RequestCreator urtl = com.squareup.picasso.Picasso.get().load(hosted(url));
 
         urtl.placeholder(R.drawable.ic_no_image);
         urtl.fit();
@@ -228,7 +241,7 @@ public final class UiUtils {
 
         com.squareup.picasso.Picasso imagePicasso = com.squareup.picasso.Picasso.get();
 
-        com.squareup.picasso.RequestCreator snap =  imagePicasso.load(url);
+        com.squareup.picasso.RequestCreator snap =  imagePicasso.load(hosted(url));
 
         // placeholder drawable resource
         snap.placeholder(2131231878);
@@ -250,7 +263,7 @@ public final class UiUtils {
         Log.d("Urll>>",url);
         com.squareup.picasso.Picasso imagePicasso = com.squareup.picasso.Picasso.get();
 
-        com.squareup.picasso.RequestCreator snap =  imagePicasso.load(url);
+        com.squareup.picasso.RequestCreator snap =  imagePicasso.load(hosted(url));
         snap.placeholder(R.drawable.ic_no_image);
         snap.fit();
         snap.noFade();

@@ -3,7 +3,12 @@ package com.sollador.enterprise;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
@@ -19,9 +24,12 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.sollador.enterprise.ui.activity.PerformanceMonitorActivity;
+import com.sollador.enterprise.ui.activity.CertificateActivity;
 import com.sollador.enterprise.ui.activity.DashboardActivity;
+import com.sollador.enterprise.ui.activity.certificate.CertificateListActivity;
 import com.sollador.enterprise.ui.activity.ProgressActivity;
 
+import java.io.InputStream;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -29,6 +37,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import app.ui.dialog.CertificateStateDialog;
 import app.ui2.StudentProgressFragment;
 import testing.AppTestCase;
 
@@ -113,5 +122,45 @@ public class ProgressTest extends AppTestCase {
         settle(500);
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, monitor.presenter.behavior.getState());
         assertEquals(100f, sheet.getRadius(), 0f);
+    }
+
+    @Test
+    public void certificatesOfTheChosenTypeOpenAndAreSharedAndSavedAsPictures() throws Exception {
+        SignInTest.signIn(SignInTest.openLogin(), "asha", "asha123");
+        Robolectric.buildActivity(DashboardActivity.class, nextStarted()).setup();
+        settle(2500);
+        CertificateListActivity list = Robolectric.buildActivity(CertificateListActivity.class, new Intent()).setup().get();
+        settle(1000);
+        RecyclerView certificates = list.findViewById(R.id.rvCertificates);
+        assertEquals(1, certificates.getAdapter().getItemCount());
+        list.findViewById(R.id.tvChange).performClick();
+        settle(500);
+        CertificateStateDialog sheet = (CertificateStateDialog) list.getSupportFragmentManager().findFragmentByTag("CertificateStateDialog");
+        sheet.getView().findViewById(R.id.tvExam).performClick();
+        sheet.getView().findViewById(R.id.btnProceed).performClick();
+        settle(1000);
+        assertTrue(server.log.contains("GET /api/public/get-generated-certificates?type=2&org_id=YOUR_ORG_ID&page=1 "));
+        assertEquals("Exam participation", text(list.getWindow().getDecorView(), R.id.tvSubActivity));
+        ((RecyclerView) drawn(certificates)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivArrow1).performClick();
+        Intent open = nextStarted();
+        assertEquals(2, open.getIntExtra("CERTIFICATE_TYPE_RESPONSE", 0));
+        CertificateActivity certificate = Robolectric.buildActivity(CertificateActivity.class, open).setup().get();
+        settle(1500);
+        View page = drawn(certificate.getWindow().getDecorView());
+        assertEquals("Motion test on 02 Dec 2026", text(page, R.id.tv_subject_date));
+        assertEquals("securing a total of 9.00 out of  10.00", text(page, R.id.tv_mark));
+        assertEquals("SciPro Academy", text(page, R.id.tv_lms));
+        page.findViewById(R.id.bt_proceed).performClick();
+        Intent chooser = shadowOf(certificate).getNextStartedActivity();
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        page.findViewById(R.id.bt_download).performClick();
+        // The share keeps two pictures (the saved one and the one it hands on), the download a third: JPEG images.
+        try (Cursor saved = certificate.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(3, saved.getCount());
+        }
+        try (InputStream in = certificate.getContentResolver().openInputStream(shared)) {
+            assertEquals(0xFF, in.read());
+            assertEquals(0xD8, in.read());
+        }
     }
 }
