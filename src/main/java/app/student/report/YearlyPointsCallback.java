@@ -54,8 +54,9 @@ public final class YearlyPointsCallback implements Callback<SolladorCloudBaseRes
                         result.add(it);
                     }
                 }
-                // Only the first matching report is charted, and any later matches are ignored.
-                List<StudentMonthDataYearly> points = result.get(0).getMonths();
+                // Only the first matching report is charted, and any later matches are ignored. With
+                // none for the stored class, the chart gets no points.
+                List<StudentMonthDataYearly> points = result.isEmpty() ? null : result.get(0).getMonths();
                 ArrayList monthlyPoints = new ArrayList();
                 if (points != null) {
                     for (Object element : points) {

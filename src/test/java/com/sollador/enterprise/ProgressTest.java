@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import app.ui.dialog.CertificateStateDialog;
+import app.ui.dialog.SubjectSelectionDialog;
 import app.ui2.StudentProgressFragment;
 import testing.AppTestCase;
 
@@ -65,6 +66,19 @@ public class ProgressTest extends AppTestCase {
         assertEquals(50f, bars.get(5).z, 0f);
         assertEquals(0f, bars.get(6).z, 0f);
         assertEquals(3, ((RecyclerView) page.findViewById(R.id.rvSubjectProgress)).getAdapter().getItemCount());
+        // Physics picked: its months alone (last month 40 of 50), and the other subjects listed.
+        page.findViewById(R.id.cvSubjects).performClick();
+        settle(500);
+        SubjectSelectionDialog sheet = (SubjectSelectionDialog) dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SubjectSelectionDialog).findFirst().get();
+        ((RecyclerView) drawn(sheet.getView().findViewById(R.id.rvClass))).findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.getView().findViewById(R.id.btnProceed).performClick();
+        settle(1500);
+        assertTrue(server.log.contains("GET /api/public/student-yearly-report?page=1&report_date=PHY10 "));
+        assertEquals("Physics", text(page, R.id.tvSubjectSele));
+        bars = ((BarChart) page.findViewById(R.id.barChart)).A.i.get(0).entries;
+        assertEquals(80f, bars.get(10).z, 0f);
+        assertEquals(2, ((RecyclerView) page.findViewById(R.id.rvSubjectProgress)).getAdapter().getItemCount());
     }
 
     private static View drawn(View v) {
