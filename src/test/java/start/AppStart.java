@@ -93,6 +93,7 @@ public class AppStart extends AppTestCase {
     @Test
     public void run() throws Exception {
         server.reset(Paths.get(System.getProperty("start.seed", "stubs/server/seed.json")));
+        RuntimeEnvironment.setQualifiers("w1080dp-h1920dp"); // the screen is as large as its picture
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -181,6 +182,9 @@ public class AppStart extends AppTestCase {
             if (done.isFinishing()) {
                 stack.remove(i);
                 any = true;
+                // As on a device, a finished activity stops and is destroyed.
+                ActivityController<? extends Activity> ended = controllers.remove(done);
+                (stopped.remove(done) ? ended : ended.pause().stop()).destroy();
                 if (i > 0) {
                     try {
                         shadowOf(stack.get(i - 1)).receiveResult(started.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());

@@ -91,7 +91,8 @@ public final class SearchFragment extends BaseFragment implements FragmentLaunch
         TopicPresenter topicPresenter = new TopicPresenter(getActivity());
         this.presenter = topicPresenter;
         AppPreferences appPreferences = new AppPreferences(getActivity());
-        this.userId = appPreferences.getUserId();
+        // The topics searched are those of the subject mode chosen on the subjects page.
+        this.userId = appPreferences.getCurrentMode();
         this.topics = new ArrayList<>();
         TopicPresenter topicPresenter2 = this.presenter;
         if (topicPresenter2 != null) {
