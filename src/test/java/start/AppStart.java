@@ -70,6 +70,7 @@ import testing.AppTestCase;
  * file of steps, one a line: tap ID [N] (the Nth view with that id) | open CLASS K=V... (an intent
  * that names the activity, with string extras, or parcelables as TYPE{json} and lists as TYPE[json,...];
  * com.sollador.enterprise. may be left off) | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
+ * scroll ID (drags the list down to its end) |
  * push K=V... | broadcast RECEIVER_CLASS K=V... | notification (taps the latest one) |
  * expire (the server ends every access token, as when they time out) | elsewhere USER (USER signs in on
  * another device) |
@@ -292,6 +293,14 @@ public class AppStart extends AppTestCase {
             case "type":
                 ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
                 break;
+            case "scroll": { // scroll ID: drag the list down to its end, a little at a time
+                RecyclerView rv = (RecyclerView) find(w[1]);
+                for (int i = 0; i < 200 && rv.canScrollVertically(1); i++) {
+                    rv.scrollBy(0, 40);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                break;
+            }
             case "row": {
                 View list = find(w[1]);
                 int n = Integer.parseInt(w[2]);

@@ -48,7 +48,8 @@ public final class TopicSearchWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // Non-empty text filters sub-topics (level "2") or entities (any level but "4"); empty text filters units.
+        // Non-empty text filters sub-topics (level "2") or entities (level "4", the level that
+        // lists them); empty text filters units.
         if (!TextUtils.isEmpty(editable)) {
             if ("2".equals(this.fragment.clevel)) {
                 TopicDetailsFragment topicDetailsFragment = this.fragment;
@@ -116,7 +117,7 @@ public final class TopicSearchWatcher implements TextWatcher {
                 if (imageView3 != null) {
                     imageView3.setVisibility(0);
                 }
-            } else if (!"4".equals(this.fragment.clevel)) {
+            } else if ("4".equals(this.fragment.clevel)) {
                 TopicDetailsFragment topicDetailsFragment2 = this.fragment;
                 String query2 = editable.toString();
                 ArrayList arrayList2 = new ArrayList();

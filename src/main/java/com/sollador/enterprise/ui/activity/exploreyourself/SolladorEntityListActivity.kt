@@ -209,8 +209,8 @@ class SolladorEntityListActivity : BaseActivity(),
         arguments.putString("SUBTOPIC_BASE_ID", subTopicBaseId)
         arguments.putString("TOPIC_BASE_ID", topicBaseId)
         arguments.putString("TOPIC_COMPLETED", topicCompleted)
-        arguments.putString("UNIT_BASE_ID", topicBaseId)
-        arguments.putString("UNIT_COMPLETED", topicCompleted)
+        arguments.putString("UNIT_BASE_ID", unitBaseId)
+        arguments.putString("UNIT_COMPLETED", intent.getStringExtra("UNIT_COMPLETED"))
         // MODE must be present in the launching intent; a missing extra throws here.
         arguments.putString("MODE", mode!!)
         arguments.putParcelableArrayList("TOPICS_DATA", topicList)
