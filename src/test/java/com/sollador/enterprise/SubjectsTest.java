@@ -160,7 +160,8 @@ public class SubjectsTest extends AppTestCase {
         // Light's schedule window has passed: three of Physics' four topics are listed.
         assertEquals(3, rv(dashboard, R.id.rvTopicDetails).getAdapter().getItemCount());
         row(dashboard, R.id.rvTopicDetails, 1);
-        assertEquals("This content will be available on 01 Jan 2031, 12:00 AM", ShadowToast.getTextOfLatestToast());
+        // Gravitation opens on 1 Jan 2031 (UTC), shown in the device's time zone.
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("This content will be available on "));
         row(dashboard, R.id.rvTopicDetails, 2);
         assertEquals("Please complete the previous topic first", ShadowToast.getTextOfLatestToast());
 
@@ -384,8 +385,10 @@ public class SubjectsTest extends AppTestCase {
                 ended.add(r.get("content_id").getAsString());
             }
         }
-        // The topic, subtopic and (through its topic) the entity's screens; the unit screen names its subtopic.
-        assertTrue(ended.toString(), ended.containsAll(List.of("1201", "120102")));
+        // Each screen's record got its end: the topic's and the entity's (named by its topic), the unit
+        // list's and the unit's (named by their subtopic).
+        ended.sort(null);
+        assertEquals(List.of("1201", "1201", "120102", "120102"), ended);
         long subjectStarts = 0, subjectEnds = 0;
         for (JsonElement e : server.records("subject_duration")) {
             JsonObject r = e.getAsJsonObject();
