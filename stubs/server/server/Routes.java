@@ -172,6 +172,7 @@ final class Routes {
         TaskRoutes.register(s);
         PlansRoutes.register(s);
         ProgressRoutes.register(s);
+        ContentRoutes.register(s);
     }
 
     /** Sets the signed-in student's profile picture in the student record (only if it is now "was", unless null). */

@@ -71,6 +71,7 @@ import testing.AppTestCase;
  * the view's width and height) | open CLASS K=V... (an intent
  * that names the activity, with string extras, or parcelables as TYPE{json} and lists as TYPE[json,...];
  * com.sollador.enterprise. may be left off) | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
+ * scroll ID (drags the list down to its end) |
  * push K=V... | broadcast RECEIVER_CLASS K=V... | notification (taps the latest one) |
  * expire (the server ends every access token, as when they time out) | elsewhere USER (USER signs in on
  * another device) |
@@ -94,6 +95,7 @@ public class AppStart extends AppTestCase {
     @Test
     public void run() throws Exception {
         server.reset(Paths.get(System.getProperty("start.seed", "stubs/server/seed.json")));
+        RuntimeEnvironment.setQualifiers("w1080dp-h1920dp"); // the screen is as large as its picture
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -182,6 +184,9 @@ public class AppStart extends AppTestCase {
             if (done.isFinishing()) {
                 stack.remove(i);
                 any = true;
+                // As on a device, a finished activity stops and is destroyed.
+                ActivityController<? extends Activity> ended = controllers.remove(done);
+                (stopped.remove(done) ? ended : ended.pause().stop()).destroy();
                 if (i > 0) {
                     try {
                         shadowOf(stack.get(i - 1)).receiveResult(started.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
@@ -297,6 +302,14 @@ public class AppStart extends AppTestCase {
             case "type":
                 ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
                 break;
+            case "scroll": { // scroll ID: drag the list down to its end, a little at a time
+                RecyclerView rv = (RecyclerView) find(w[1]);
+                for (int i = 0; i < 200 && rv.canScrollVertically(1); i++) {
+                    rv.scrollBy(0, 40);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                break;
+            }
             case "row": {
                 View list = find(w[1]);
                 int n = Integer.parseInt(w[2]);
