@@ -185,7 +185,7 @@ public final class UiUtils {
      * With the setting scipro.server (the server address, as in SolladorApplication) the file hosts'
      * paths are asked of that server.
      */
-    static String hosted(String url) {
+    public static String hosted(String url) {
         String server = System.getProperty("scipro.server");
         try {
             return server == null ? url : server + new java.net.URL(url).getFile();

@@ -389,7 +389,8 @@ class VideoTransparentActivity : BaseActivity(), SearchView, ExamView, SummaryLo
             localVideoId = null
         } else {
             PlayerHolder.player?.let {
-                val url = videoId!!
+                // The media hosts' paths are asked of the server that the setting scipro.server names.
+                val url = app.ui.UiUtils.hosted(videoId!!)
                 val httpDataSourceFac = DefaultHttpDataSource.Factory()
                 httpDataSourceFac.setAllowCrossProtocolRedirects(true)
 
