@@ -76,7 +76,9 @@ import testing.AppTestCase;
  * expire (the server ends every access token, as when they time out) | elsewhere USER (USER signs in on
  * another device) |
  * grant (the user allows every permission the app asks for) | answer FILE (the outside activity
- * that the app started last, e.g. the gallery, picks FILE)
+ * that the app started last, e.g. the gallery, picks FILE) | script NAME METHOD [ARG] (the page on the screen
+ * calls METHOD of the interface NAME that the app gave it, as the page's script does) | online (Android
+ * broadcasts that the network is up)
  * (ID is a view or menu item id name; row on a spinner selects item N; # starts a comment).
  * Run: mvn test -Dtest=AppStart [-Dstart.seed=FILE] [-Dstart.steps=FILE]
  */
@@ -386,6 +388,20 @@ public class AppStart extends AppTestCase {
                 shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(copy.toFile().getAbsoluteFile())));
                 break;
             }
+            case "online": // Android tells the app that the network is up (the YouTube player library waits for it)
+                top().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+                break;
+            case "script": { // script NAME METHOD [ARG]: the page's script calls the app's interface NAME
+                android.webkit.WebView page = (android.webkit.WebView) firstOf(top().getWindow().getDecorView(), android.webkit.WebView.class);
+                Object bridge = shadowOf(page).getJavascriptInterface(w[1]);
+                String[] call = w[2].split("\\s+");
+                for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+                    if (m.getName().equals(call[0]) && m.getParameterCount() == call.length - 1) {
+                        m.invoke(bridge, call.length == 1 ? new Object[0] : new Object[]{m.getParameterTypes()[0] == int.class ? (Object) Integer.parseInt(call[1]) : call[1]});
+                    }
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown step " + w[0]);
         }
@@ -464,7 +480,8 @@ public class AppStart extends AppTestCase {
     private static void collect(View v, List<String> out) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        if (v.getVisibility() != View.VISIBLE || at[0] >= 1080 || at[0] + v.getWidth() <= 0 || at[1] >= 1920 || at[1] + v.getHeight() <= 0) {
+        int web = v instanceof android.webkit.WebView ? 1 : 0; // Robolectric lays a WebView out 0 by 0
+        if (v.getVisibility() != View.VISIBLE || at[0] >= 1080 || at[0] + Math.max(web, v.getWidth()) <= 0 || at[1] >= 1920 || at[1] + Math.max(web, v.getHeight()) <= 0) {
             return;
         }
         if (v instanceof TextView) {
@@ -477,6 +494,12 @@ public class AppStart extends AppTestCase {
             if (t.getError() != null) {
                 out.add(name + ": (error) " + t.getError());
             }
+        }
+        if (v instanceof android.webkit.WebView) { // the page: the address last loaded, or the page's text
+            org.robolectric.shadows.ShadowWebView page = shadowOf((android.webkit.WebView) v);
+            String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
+            out.add(name + ": (page) " + (page.getLastLoadedUrl() != null ? page.getLastLoadedUrl() : page.getLastLoadData() != null
+                    ? page.getLastLoadData().data : page.getLastLoadDataWithBaseURL() != null ? page.getLastLoadDataWithBaseURL().baseUrl : ""));
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -27,6 +27,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui.dialog.MediaListSheet;
 import playback.PlayerHolder;
@@ -99,5 +100,74 @@ public class MediaTest extends AppTestCase {
         assertFalse(PlayerHolder.player.getPlayWhenReady());
         shadowOf(player).receiveResult(quiz, Activity.RESULT_OK, null);
         assertTrue(PlayerHolder.player.getPlayWhenReady());
+    }
+
+    /** Row n of a list laid out whole, tapped. */
+    private static void row(View list, int n) throws InterruptedException {
+        RecyclerView rv = (RecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        rv.findViewHolderForAdapterPosition(n).itemView.performClick();
+        settle(1500);
+    }
+
+    @Test
+    public void theImageAndYouTubeViewersShowTheirMediaAndTheEmbeddedPlayerLoadsTheTopicsVideo() throws Exception {
+        FragmentActivity dashboard = signedInAs("asha");
+        pick(dashboard, "images", "{\"id\":\"7101\",\"type\":\"82\",\"name\":\"Speed formula\"}", R.id.imgAudio);
+        Activity image = open(nextStarted());
+        assertTrue(called("GET /data/content/en_image/7101.png"));
+        assertNotNull(((ImageView) image.findViewById(R.id.ivImage)).getDrawable());
+        assertNotNull(((ImageView) image.findViewById(R.id.ivWaterMark)).getDrawable());
+        image.findViewById(R.id.ivClosePlayer).performClick();
+        assertTrue(image.isFinishing());
+
+        pick(dashboard, "video", "{\"id\":\"7105\",\"type\":\"85\",\"link\":\"https://www.youtube.com/watch?v=abcdefghijk\"}", R.id.imgAudio);
+        Activity youtube = open(nextStarted());
+        android.webkit.WebView page = youtube.findViewById(R.id.webView);
+        assertTrue(shadowOf(page).getLastLoadData().data.contains("src='https://www.youtube.com/embed/abcdefghijk?autoplay=1'"));
+        Object bridge = shadowOf(page).getJavascriptInterface("AndroidBridge");
+        bridge.getClass().getMethod("onPlayerStateChange", int.class).invoke(bridge, 1);
+        settle(100);
+        assertEquals("Playing", ShadowToast.getTextOfLatestToast());
+        // A state the bridge does not know shows nothing.
+        bridge.getClass().getMethod("onPlayerStateChange", int.class).invoke(bridge, 4);
+        settle(100);
+        assertEquals(1, ShadowToast.shownToastCount());
+
+        // Chemistry's Chemical Reactions embeds its video: the library's player loads it once the network is up and its page is ready.
+        ((com.sollador.enterprise.ui.activity.DashboardActivity) dashboard).bottomNavigation.setSelectedItemId(R.id.action_subjects);
+        settle(2000);
+        dashboard.findViewById(R.id.tvChange).performClick();
+        settle(1000);
+        View chooser = ((androidx.fragment.app.DialogFragment) dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.ui.dialog.SubjectSelectionDialog).findFirst().get()).getView();
+        row(chooser.findViewById(R.id.rvClass), 1);
+        chooser.findViewById(R.id.btnProceed).performClick();
+        settle(1500);
+        row(dashboard.findViewById(R.id.rvTopicDetails), 1);
+        Activity topic = open(nextStarted());
+        topic.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        settle(500);
+        android.webkit.WebView player = page(topic.findViewById(R.id.youtube_view));
+        Object library = shadowOf(player).getJavascriptInterface("YouTubePlayerBridge");
+        library.getClass().getMethod("sendYouTubeIFrameAPIReady").invoke(library);
+        library.getClass().getMethod("sendReady").invoke(library);
+        settle(500);
+        assertEquals("javascript:loadVideo('rxnvideo123', 0.0)", shadowOf(player).getLastLoadedUrl());
+    }
+
+    /** The web page inside a view. */
+    private static android.webkit.WebView page(View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView found = page(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
