@@ -214,19 +214,25 @@ public class AppStart extends AppTestCase {
         return stack.get(stack.size() - 1);
     }
 
-    private View root() {
+    /** The dialog on the screen (the latest one, or a dialog fragment's), or null. */
+    private Dialog shown() {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) {
-            return d.getWindow().getDecorView();
+            return d;
         }
         if (top() instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
                 if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-                    return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+                    return ((DialogFragment) f).getDialog();
                 }
             }
         }
-        return top().getWindow().getDecorView();
+        return null;
+    }
+
+    private View root() {
+        Dialog d = shown();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
     private View find(String name) {
@@ -342,8 +348,8 @@ public class AppStart extends AppTestCase {
                 break;
             }
             case "back": {
-                Dialog d = ShadowDialog.getLatestDialog();
-                if (d != null && d.isShowing()) {
+                Dialog d = shown();
+                if (d != null) {
                     d.onBackPressed();
                 } else {
                     top().onBackPressed();

@@ -157,6 +157,36 @@ public class MediaTest extends AppTestCase {
         assertEquals("javascript:loadVideo('rxnvideo123', 0.0)", shadowOf(player).getLastLoadedUrl());
     }
 
+    @Test
+    public void documentsAreFetchedIntoTheAppsFilesAndOpenInTheirViewersAndAudioPlaysWithoutQuestions() throws Exception {
+        FragmentActivity dashboard = signedInAs("asha");
+        pick(dashboard, "files", "{\"id\":\"7104\",\"type\":\"104\",\"name\":\"Speed worksheet.pdf\"}", R.id.imgAudio);
+        app.ui.dialog.PdfViewDialog pdf = (app.ui.dialog.PdfViewDialog) dashboard.getSupportFragmentManager().findFragmentByTag("PdfViewDialog");
+        java.io.File worksheet = new java.io.File(pdf.filePath);
+        assertEquals(new java.io.File(dashboard.getExternalFilesDir(null), "7104.pdf"), worksheet);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(worksheet.toPath())).contains("(Speed worksheet)"));
+        assertEquals(worksheet, ((com.pdfview.PDFView) pdf.getView().findViewById(R.id.activityMainPdfView)).a1);
+
+        pick(dashboard, "files", "{\"id\":\"6204\",\"type\":\"106\",\"name\":\"Reaction types.docx\"}", R.id.imgAudio);
+        View doc = dashboard.getSupportFragmentManager().findFragmentByTag("DocViewFragment").getView();
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fmedia-cdn.example%2Fdata%2Fcontent%2Fen_files%2F6204.docx",
+                shadowOf((android.webkit.WebView) doc.findViewById(R.id.activityMainWebView)).getLastLoadedUrl());
+        assertTrue(new java.io.File(dashboard.getExternalFilesDir(null), "6204.docx").length() > 0);
+
+        prefs().edit().putString("access_token_exam", server.signIn(server.user("asha")).get("access_token").getAsString()).commit();
+        pick(dashboard, "audio", "{\"id\":\"7103\",\"type\":\"81\",\"name\":\"Average speed, read aloud\"}", R.id.imgAudio);
+        open(nextStarted());
+        assertTrue(called("GET /data/content/en_voice/7103.mp3"));
+        assertEquals(277 * 36, PlayerHolder.player.getDuration()); // 277 frames of 36 ms
+        // Audio has no questions: the exam service is not asked.
+        assertFalse(called("GET /exams/public/video-questions"));
+
+        Activity recorded = open(new Intent(dashboard, com.sollador.enterprise.ui.activity.RecordedVideoWebActivity.class)
+                .putExtra("INTENT_RECORDED_CLASS_PLAY_URL", "https://videos.example/rec/play/9101").putExtra("INTENT_RECORDED_CLASS_PASSWORD", "4321"));
+        assertEquals("Recorded Video(PassCode-4321)", ((android.widget.TextView) recorded.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("https://videos.example/rec/play/9101", shadowOf((android.webkit.WebView) recorded.findViewById(R.id.webViewTerms)).getLastLoadedUrl());
+    }
+
     /** The web page inside a view. */
     private static android.webkit.WebView page(View v) {
         if (v instanceof android.webkit.WebView) {
