@@ -123,12 +123,13 @@ public final class BackendServer {
         sessions.clear();
         uploads.clear();
         log.clear();
-        // The seed's files (files/{media id}.{ext} beside it) are served as uploads are.
+        // The seed's files (files/{media id}.{ext} beside it) are served as uploads are, by id and by name.
         Path files = seed.toAbsolutePath().getParent().resolve("files");
         if (Files.isDirectory(files)) {
             try (java.util.stream.Stream<Path> all = Files.list(files)) {
                 for (Path f : (Iterable<Path>) all::iterator) {
                     uploads.put(f.getFileName().toString().replaceAll("\\..*", ""), Files.readAllBytes(f));
+                    uploads.put(f.getFileName().toString(), Files.readAllBytes(f));
                 }
             }
         }
@@ -395,6 +396,10 @@ public final class BackendServer {
         Resp resp;
         // Uploads under /media/{id}, and under the file stores' paths /data/content/{store}/{id}.{ext}.
         String media = full.startsWith("/media/") ? full.substring(7) : full.startsWith("/data/content/") ? full.replaceAll(".*/|\\..*", "") : "";
+        // A seed file is found by its name first (7102.png and 7102.mp4 are two files).
+        if (full.startsWith("/data/content/") && uploads.containsKey(full.replaceAll(".*/", ""))) {
+            media = full.replaceAll(".*/", "");
+        }
         if (uploads.containsKey(media)) {
             byte[] data = uploads.get(media);
             ex.sendResponseHeaders(200, data.length);

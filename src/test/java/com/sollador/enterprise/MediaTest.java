@@ -102,13 +102,21 @@ public class MediaTest extends AppTestCase {
         assertTrue(PlayerHolder.player.getPlayWhenReady());
     }
 
-    /** Row n of a list laid out whole, tapped. */
-    private static void row(View list, int n) throws InterruptedException {
+    /** Row n of a list laid out whole. */
+    private static View item(View list, int n) {
         RecyclerView rv = (RecyclerView) list;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        rv.findViewHolderForAdapterPosition(n).itemView.performClick();
+        return rv.findViewHolderForAdapterPosition(n).itemView;
+    }
+
+    private static void row(View list, int n) throws InterruptedException {
+        item(list, n).performClick();
         settle(1500);
+    }
+
+    private static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -185,6 +193,34 @@ public class MediaTest extends AppTestCase {
                 .putExtra("INTENT_RECORDED_CLASS_PLAY_URL", "https://videos.example/rec/play/9101").putExtra("INTENT_RECORDED_CLASS_PASSWORD", "4321"));
         assertEquals("Recorded Video(PassCode-4321)", ((android.widget.TextView) recorded.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals("https://videos.example/rec/play/9101", shadowOf((android.webkit.WebView) recorded.findViewById(R.id.webViewTerms)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void recordedClassesListTheTopicsWithVideosAndTheirVideosByLevelPlay() throws Exception {
+        com.sollador.enterprise.ui.activity.DashboardActivity dashboard = (com.sollador.enterprise.ui.activity.DashboardActivity) signedInAs("asha");
+        dashboard.bottomNavigation.setSelectedItemId(R.id.action_subjects);
+        settle(2000);
+        dashboard.findViewById(R.id.tvRecords).performClick();
+        Activity recorded = open(nextStarted());
+        assertTrue(called("GET /api/public/content-videos?content_id=12"));
+        RecyclerView topics = recorded.findViewById(R.id.rvRecordedClasses);
+        assertEquals(1, topics.getAdapter().getItemCount());
+        // Motion's own video and its entity's.
+        assertEquals("Motion", text(item(topics, 0), R.id.tvUserName));
+        assertEquals("Video count 2", text(item(topics, 0), R.id.tvNoClasses));
+        item(topics, 0).findViewById(R.id.ivArrow1).performClick();
+        Activity chapters = open(nextStarted());
+        assertTrue(called("GET /api/public/subject-wise-content?mode=12&langcode=en&content=1201"));
+        assertEquals(1, ((RecyclerView) chapters.findViewById(R.id.rvRecordedVideos)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) chapters.findViewById(R.id.rvRecordedSubTopicVideos)).getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) chapters.findViewById(R.id.rvUnitVideos)).getAdapter().getItemCount());
+        View entity = item(chapters.findViewById(R.id.rvEntityVideos), 0);
+        assertEquals("Definition of average speed", text(entity, R.id.tvContentName));
+        item(entity.findViewById(R.id.rvInnerRecordedVideos), 0).findViewById(R.id.ivArrow1).performClick();
+        Intent player = nextStarted();
+        assertEquals(VideoTransparentActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("https://videos.example/data/content/en_video/7102.mp4", player.getStringExtra("INTENT_VIDEO_ID"));
+        assertEquals("7102", player.getStringExtra("INTENT_MEDIA_ID"));
     }
 
     /** The web page inside a view. */
