@@ -43,6 +43,7 @@ import app.ui.dialog.AssignmentTypeSheet;
 import app.ui.dialog.PdfViewDialog;
 import app.ui2.TaskAnswerFragment;
 import pickedmedia.ChosenFile;
+import app.liveclass.TaskFragment;
 import testing.AppTestCase;
 
 public class TasksTest extends AppTestCase {
@@ -75,7 +76,7 @@ public class TasksTest extends AppTestCase {
         settle(1500);
         // asha's one unanswered Physics assignment is over: the page shows none.
         assertTrue(server.log.contains("GET /api/public/assigned-activities?assigned_to=0&activity_type=1752&mode=12&page=1 "));
-        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.tv_Empty).getVisibility());
+        assertEquals(View.VISIBLE, fragment(dashboard, TaskFragment.class).getView().findViewById(R.id.tv_Empty).getVisibility());
         dashboard.findViewById(R.id.tvActivity).performClick();
         settle(500);
         AssignmentTypeSheet sheet = fragment(dashboard, AssignmentTypeSheet.class);
