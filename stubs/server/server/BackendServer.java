@@ -403,7 +403,9 @@ public final class BackendServer {
             }
             return;
         } else {
-            resp = dispatch(r, full, ex.getRequestHeaders().getFirst("Authorization"));
+            // The webinar client sends the bare token in a "token" header.
+            String token = ex.getRequestHeaders().getFirst("token");
+            resp = dispatch(r, full, token != null ? "bearer " + token : ex.getRequestHeaders().getFirst("Authorization"));
         }
         byte[] out = (resp.body instanceof JsonElement ? gson.toJson((JsonElement) resp.body) : String.valueOf(resp.body)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
@@ -414,7 +416,7 @@ public final class BackendServer {
     }
 
     private Resp dispatch(Req r, String full, String auth) {
-        String[][] clients = {{"/api/public/", "api"}, {"/exams/public/", "exam"}, {"/api/v2.0/report/", "report"},
+        String[][] clients = {{"/api/", "webinar"}, {"/api/public/", "api"}, {"/exams/public/", "exam"}, {"/api/v2.0/report/", "report"},
                 {"/live-class/public/", "live"}, {"/upload/", "upload"}};
         for (String[] c : clients) {
             if (full.startsWith(c[0])) {

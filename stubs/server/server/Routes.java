@@ -9,7 +9,7 @@ import server.BackendServer.Resp;
 /**
  * The paths the app calls (shared/notes/endpoints.txt, and stubs/server/ROUTES-invented.txt for
  * the interfaces that the first commit lacks). Key: "METHOD client:path", client one of api,
- * exam, report, live, upload; "/*" ends a path with an id. A path with no entry here is served
+ * exam, report, live, webinar, upload; "/*" ends a path with an id. A path with no entry here is served
  * from the collection of the same name ("user-payment-history" -> "user_payment_history"):
  * GET lists it (filtered and paged), POST stores the body, PUT path/{id} updates record {id};
  * such calls need a valid token.
@@ -175,6 +175,7 @@ final class Routes {
         });
         TaskRoutes.register(s);
         PlansRoutes.register(s);
+        LiveRoutes.register(s);
     }
 
     /** Sets the signed-in student's profile picture in the student record (only if it is now "was", unless null). */

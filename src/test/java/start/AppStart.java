@@ -89,6 +89,7 @@ public class AppStart extends AppTestCase {
     private final Map<Activity, Intent> started = new HashMap<>();
     private Intent outside;
     private String lastToast;
+    private Object lastJoin;
 
     @Test
     public void run() throws Exception {
@@ -111,6 +112,11 @@ public class AppStart extends AppTestCase {
             if (toast != null && !toast.equals(lastToast)) {
                 System.out.println("\n  toast: " + toast);
                 lastToast = toast;
+            }
+            us.zoom.sdk.MeetingService meeting = us.zoom.sdk.ZoomSDK.getInstance().getMeetingService();
+            if (meeting.getJoinedOptions() != null && meeting.getJoinedOptions() != lastJoin) {
+                System.out.println("\n  meeting joined: " + meeting.getJoinedMeetingNo() + " as " + meeting.getJoinedDisplayName() + ", password " + meeting.getJoinedPassword());
+                lastJoin = meeting.getJoinedOptions();
             }
             if (dropFinished() && !stack.isEmpty()) {
                 backOn();

@@ -440,7 +440,7 @@ class LiveClassesFragment : BaseFragment(), ZoomService.ZoomView, FragmentLaunch
             meetingPassword = item.password
             if (zoomTimeToBeComparedWith != null) {
                 // Date(long) reads the value as milliseconds since the epoch.
-                val date = Date(zoomTimeToBeComparedWith.toInt().toLong())
+                val date = Date(zoomTimeToBeComparedWith.toLong())
                 // A meeting can be joined only once the current time is past its start. Before
                 // that, a toast shows the start time. An item with no timestamp does nothing.
                 val after: Boolean = zoomTime.after(date)

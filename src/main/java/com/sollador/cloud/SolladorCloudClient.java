@@ -174,9 +174,10 @@ public class SolladorCloudClient {
         };
         builder.d.add(requestInterceptor);
         c0_2 okHttpClient = new c0_2(builder);
+        // The host is the setting scipro.server (as in SolladorApplication), the webinar host without it.
         if (retrofitWebinar == null) {
             retrofitWebinar = new Retrofit.Builder()
-                    .baseUrl("https://webinar.example/api/")
+                    .baseUrl(System.getProperty("scipro.server", "https://webinar.example") + "/api/")
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
