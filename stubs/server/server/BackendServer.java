@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 /**
- * Stand-in for the app's backend (the organisation's API, exam, report and live-class servers):
+ * Stand-in for the app's backend (the organisation's API, exam, report, live-class and webinar servers):
  * a small HTTP server on 127.0.0.1 that keeps its records in memory. Records come from a seed file
  * (JSON: one array of objects per collection, plus "settings") and from what the app posts.
  * Sign-in checks the stored user and password and issues tokens that expire; a bearer token is
