@@ -169,12 +169,9 @@ final class Routes {
         });
         // The student's full details are the student record itself, so PUT student/{id} is seen here.
         s.on("GET api:student-all-details", false, r -> s.list("student", "student_id", r));
-        s.on("GET report:student-summary", false, r -> {
-            java.util.List<JsonObject> found = s.find("student_summary", r, "student_id");
-            return s.envelope(found.isEmpty() ? new JsonObject() : found.get(0), 1, 1, "Data found");
-        });
         TaskRoutes.register(s);
         PlansRoutes.register(s);
+        ProgressRoutes.register(s);
         LiveRoutes.register(s);
     }
 
