@@ -236,6 +236,17 @@ public class AppStart extends AppTestCase {
     private View find(String name) {
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
         View v = id == 0 ? null : root().findViewById(id);
+        // Of several views with the id (a pager's pages), the one that shows on the screen.
+        List<View> all = new ArrayList<>();
+        collectIds(root(), id, all);
+        for (View each : all) {
+            int[] at = new int[2];
+            each.getLocationInWindow(at);
+            if (each.isShown() && at[0] >= 0 && at[0] < 1080) {
+                v = each;
+                break;
+            }
+        }
         if (v == null && id != 0) {
             v = top().getWindow().getDecorView().findViewById(id);
         }
