@@ -172,6 +172,7 @@ final class Routes {
             java.util.List<JsonObject> found = s.find("student_summary", r, "student_id");
             return s.envelope(found.isEmpty() ? new JsonObject() : found.get(0), 1, 1, "Data found");
         });
+        ExamRoutes.register(s);
     }
 
     /** Sets the signed-in student's profile picture in the student record (only if it is now "was", unless null). */

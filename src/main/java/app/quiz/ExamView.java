@@ -8,15 +8,15 @@ import com.sollador.cloud.responsemodel.quiz.SolladorQuizCategoryRes;
 import app.theme.ContentCallback;
 
 public interface ExamView extends ContentCallback {
-    /**
-     * QuizListCallback passes the page count and the current page as the two ints.
-     */
     void showExamsPage(int position, int selectedPosition, ArrayList<SolladorQuizCategoryRes> examList);
 
     void onLoginSuccess();
 
     void onLoginFailure();
 
+    /**
+     * QuizListCallback passes the page count and the current page as the two ints.
+     */
     void showExams(int position, int selectedPosition, ArrayList<SolladorQuiz> examList);
 
     /**

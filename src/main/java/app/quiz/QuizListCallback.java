@@ -79,7 +79,7 @@ public final class QuizListCallback implements Callback {
                 if (!arrayList.isEmpty()) {
                     ExamView examView3 = this.view;
                     if (examView3 != null) {
-                        examView3.showExamsPage(pageCount, currentPage, arrayList);
+                        examView3.showExams(pageCount, currentPage, arrayList);
                         return;
                     }
                     return;

@@ -237,7 +237,7 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
 
     @Override
     public final void showExamCount(ExamView examView, int page) {
-        SolladorCloudClient.getClient(getAccessToken()).create(SolladorQuizManager.class).getQuiz("0", null, null, null, page).enqueue(new AttemptedQuizCallback(this, examView));
+        SolladorCloudClient.getClient(getAccessToken()).create(SolladorQuizManager.class).getQuiz("0", null, null, null, page).enqueue(new QuizListCallback(this, examView));
         if (examView != null) {
             String stringRes = getStringRes(R.string.msg_pleaseWait);
             examView.showProgress(stringRes);

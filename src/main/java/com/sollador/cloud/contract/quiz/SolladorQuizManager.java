@@ -48,8 +48,9 @@ public interface SolladorQuizManager {
     @PUT("exam-association/{quizId}")
     Call<SolladorCloudBaseResponse<Object>> putExamAssociation(@Path("quizId") String quizId, @Body SolladorQuizSubmitReq request);
 
-    @POST("quiz-submit/{quizId}")
-    Call<SolladorCloudBaseResponse<List<SolladorQuizSubmitRes>>> postQuiz(@Path("quizId") String quizId, @Body SolladorQuizSubmitReq request);
+    /** attemptId names the earlier answer of a skipped question; null posts a new answer. */
+    @POST("quiz-submit")
+    Call<SolladorCloudBaseResponse<List<SolladorQuizSubmitRes>>> postQuiz(@Query("attempt_id") String attemptId, @Body SolladorQuizSubmitReq request);
 
     @PUT("quiz-final/{quizId}")
     Call<SolladorCloudBaseResponse<List<SolladorQuizSubmitRes>>> quizFinalPost(@Path("quizId") String quizId, @Body SolladorQuizSubmitReq request);
