@@ -18,8 +18,8 @@ public final class QuizDialogHelper implements ConfirmListener {
 
     @Override
     public void onPositiveClick() {
-        if (DialogUtils.dialog != null && DialogUtils.dialog.isShowing()) {
-            DialogUtils.dialog.dismiss();
+        if (DialogUtils.alertDialog != null && DialogUtils.alertDialog.isShowing()) {
+            DialogUtils.alertDialog.dismiss();
         }
         activity.finish();
     }

@@ -358,9 +358,16 @@ public class AppStart extends AppTestCase {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(top().getPackageManager()
                         .getPackageInfo(top().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
                 break;
-            case "answer":
-                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(w[1]).getAbsoluteFile())));
+            case "answer": { // a file picker (GET_CONTENT or its chooser) hands a content:// address, as on a device
+                Uri picked = Uri.fromFile(new File(w[1]).getAbsoluteFile());
+                if (Intent.ACTION_CHOOSER.equals(outside.getAction()) || Intent.ACTION_GET_CONTENT.equals(outside.getAction())) {
+                    File copy = new File(top().getFilesDir(), picked.getLastPathSegment());
+                    Files.copy(Paths.get(w[1]), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    picked = androidx.core.content.FileProvider.getUriForFile(top(), top().getPackageName() + ".provider", copy);
+                }
+                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(picked));
                 break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown step " + w[0]);
         }

@@ -25,7 +25,6 @@ import java.util.Timer;
 public class DialogUtils {
     public static ProgressDialog progressDialog;
     public static AlertDialog alertDialog;
-    public static AlertDialog dialog;
     public static Toast toast;
     public static Timer timer;
     public static ProgressTimeoutTask timeoutTask;

@@ -1,5 +1,6 @@
 package com.sollador.enterprise;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,20 +25,26 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sollador.cloud.requestmodel.exam.SolladorQuizSubmitReq;
 import com.sollador.cloud.responsemodel.payments.SolladorQuiz;
 import com.sollador.enterprise.ui.activity.DashboardActivity;
 import com.sollador.enterprise.ui.activity.quiz.InstructionActivity;
 import com.sollador.enterprise.ui.activity.quiz.QuizActivity;
 
+import java.io.ByteArrayInputStream;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ui.DialogUtils;
 import testing.AppTestCase;
 
 /** The exam jobs of issue 11, through the app's own screens against the stand-in. */
@@ -86,7 +96,7 @@ public class ExamsTest extends AppTestCase {
         assertNotNull(prefs().getString("access_token_exam", null));
         // Asha's Physics exams still open: her Chemistry exam and the closed one are left out.
         RecyclerView list = laidOut(dashboard.getWindow().getDecorView(), R.id.rvExams);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("Motion test", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvQuiz));
         // An exam not yet open is refused.
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -124,5 +134,124 @@ public class ExamsTest extends AppTestCase {
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals(QuizActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("4101", ((SolladorQuiz) started.getParcelableExtra("QUIZ")).getQuizRecordId());
+    }
+
+    /** Opens the exam as "attend" does and lets its first page of questions arrive. */
+    ActivityController<QuizActivity> takeExam(SolladorQuiz exam) throws Exception {
+        ActivityController<QuizActivity> c = Robolectric.buildActivity(QuizActivity.class, new Intent().putExtra("QUIZ", exam)).setup();
+        settle(1500);
+        return c;
+    }
+
+    JsonObject attempt(String quizRecordId) {
+        return server.records("quiz").asList().stream().map(e -> e.getAsJsonObject())
+                .filter(r -> quizRecordId.equals(r.get("quiz_record_id").getAsString())).findFirst().get();
+    }
+
+    long posts(String call) {
+        return server.log.stream().filter(l -> l.startsWith(call)).count();
+    }
+
+    JsonObject answer(String questionId) {
+        return server.records("quiz_answers").asList().stream().map(e -> e.getAsJsonObject())
+                .filter(r -> "4101".equals(r.get("quiz_record_id").getAsString()) && questionId.equals(r.get("question_id").getAsString())).findFirst().get();
+    }
+
+    @Test
+    public void takingAnExamOpensPostsEachAnswerUploadsFilesAndClosesTheAttempt() throws Exception {
+        signedIn("asha");
+        examSignedIn();
+        QuizActivity quiz = takeExam(exam("41")).get();
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("PUT /exams/public/quiz-final/4101 {\"user_id\":\"201\",\"state\":\"902\"")));
+        View page = quiz.findViewById(R.id.contentFrame);
+        ExamsTest.<RecyclerView>laidOut(page, R.id.rvOptions).findViewHolderForAdapterPosition(1).itemView.performClick();
+        page.findViewById(R.id.btnNext).performClick();
+        settle(800);
+        assertEquals("1253", answer("4111").get("state").getAsString());
+        assertEquals(4.0, answer("4111").get("mark").getAsDouble(), 0);
+        page.findViewById(R.id.btnSkip).performClick();
+        settle(800);
+        assertEquals("1252", answer("4112").get("state").getAsString());
+        // The written answer: empty is refused, then it is posted with its text.
+        page.findViewById(R.id.btnNext).performClick();
+        assertEquals("Please type your answer", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.edUserAnswer)).setText("Inertia");
+        page.findViewById(R.id.btnNext).performClick();
+        settle(800);
+        assertEquals("Inertia", answer("4113").get("user_text").getAsString());
+        // The file answer: the picked photo goes up through a presigned address.
+        Uri photo = Uri.parse("content://gallery/photos/7");
+        RoboCursor name = new RoboCursor();
+        name.setColumnNames(java.util.List.of("_display_name"));
+        name.setResults(new Object[][]{{"graph.png"}});
+        shadowOf(quiz.getContentResolver()).setCursor(photo, name);
+        shadowOf(quiz.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        page.findViewById(R.id.ivAttachment).performClick();
+        shadowOf(quiz).receiveResult(shadowOf(quiz).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo));
+        settle(800);
+        page.findViewById(R.id.btnNext).performClick();
+        settle(1500);
+        String media = answer("4114").get("media_id").getAsString();
+        assertTrue(server.log.contains("PUT /upload/" + media + " "));
+        assertArrayEquals(new byte[]{1, 2, 3}, server.upload(media));
+        // Back lists what is not answered yet; yes closes the attempt.
+        quiz.onBackPressed();
+        assertEquals("Not answered yet: Q2, ", ((TextView) DialogUtils.alertDialog.findViewById(R.id.tvMessage)).getText().toString());
+        DialogUtils.alertDialog.findViewById(R.id.ivPositive).performClick();
+        settle(800);
+        JsonObject record = attempt("4101");
+        assertEquals("905", record.get("state").getAsString());
+        assertEquals("1", record.get("attempted").getAsString());
+    }
+
+    @Test
+    public void aFailedAnswerIsPostedThreeTimesAndAClosedAttemptSaysAlreadySubmitted() throws Exception {
+        signedIn("asha");
+        examSignedIn();
+        QuizActivity quiz = takeExam(exam("41")).get();
+        SolladorQuizSubmitReq wrong = new SolladorQuizSubmitReq();
+        wrong.setQuizRecordId("4101");
+        wrong.setQuestionId("9999");
+        wrong.setState("1253");
+        quiz.presenter.submitQuizAnswers(wrong, null, quiz);
+        settle(1500);
+        assertEquals(3, posts("POST /exams/public/quiz-submit"));
+        quiz.finishExam(null);
+        settle(800);
+        SolladorQuizSubmitReq late = new SolladorQuizSubmitReq();
+        late.setQuizRecordId("4101");
+        late.setQuestionId("4111");
+        late.setState("1253");
+        late.setUserText("2");
+        quiz.presenter.submitQuizAnswers(late, null, quiz);
+        settle(800);
+        assertEquals(4, posts("POST /exams/public/quiz-submit"));
+        assertEquals("This has already been submitted", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.records("quiz_answers").asList().stream().noneMatch(a -> "4101".equals(a.getAsJsonObject().get("quiz_record_id").getAsString())));
+    }
+
+    @Test
+    public void theExamEndsWhenTheSoonerOfCloseTimeAndLimitRunsOutOrWhenLeftUnderTheLock() throws Exception {
+        signedIn("asha");
+        // The dashboard fetches the features, the exam lock among them.
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        settle(2500);
+        examSignedIn();
+        // Closing in 90 s with a 30-minute limit: the countdown runs 90 s, then finishes the exam.
+        attempt("4101").addProperty("timeclose", String.valueOf(System.currentTimeMillis() / 1000 + 90));
+        QuizActivity quiz = takeExam(exam("41")).get();
+        assertTrue(((TextView) quiz.findViewById(R.id.tvTime)).getText().toString().startsWith("01 : 2"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(92));
+        settle(800);
+        assertEquals("905", attempt("4101").get("state").getAsString());
+        assertEquals("00 : 00", ((TextView) quiz.findViewById(R.id.tvTime)).getText().toString());
+        // Leaving the app and coming back with the exam lock on ends the exam as terminated.
+        ActivityController<QuizActivity> left = takeExam(exam("42"));
+        left.pause().stop();
+        settle(300);
+        left.restart().resume();
+        settle(800);
+        assertEquals("905", attempt("4201").get("state").getAsString());
+        assertEquals("The exam was ended because you left the app", ShadowToast.getTextOfLatestToast());
     }
 }

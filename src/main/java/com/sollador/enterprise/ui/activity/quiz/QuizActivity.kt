@@ -187,6 +187,9 @@ class QuizActivity : BaseActivity(),
         findViewById<TextView>(R.id.toolbarTitle).text = quiz?.examName
     }
 
+    // The countdown looks its time and finish views up here, by their ids.
+    override fun getCachedView(viewId: Int): View? = findViewById(viewId)
+
     override fun onDestroy() {
         super.onDestroy()
 
@@ -476,11 +479,11 @@ class QuizActivity : BaseActivity(),
             builder.setView(view)
             // DialogUtils holds one shared dialog. Any visible one is dismissed before it is
             // replaced, so only one shows at a time.
-            if (DialogUtils.dialog != null && DialogUtils.dialog!!.isShowing) {
-                DialogUtils.dialog?.dismiss()
+            if (DialogUtils.alertDialog != null && DialogUtils.alertDialog!!.isShowing) {
+                DialogUtils.alertDialog?.dismiss()
             }
-            DialogUtils.dialog = builder.create()
-            DialogUtils.dialog?.show()
+            DialogUtils.alertDialog = builder.create()
+            DialogUtils.alertDialog?.show()
 
         }
 
