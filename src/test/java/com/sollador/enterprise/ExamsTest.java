@@ -28,11 +28,22 @@ import com.google.gson.JsonParser;
 import com.sollador.cloud.requestmodel.exam.SolladorQuizSubmitReq;
 import com.sollador.cloud.responsemodel.payments.SolladorQuiz;
 import com.sollador.enterprise.ui.activity.DashboardActivity;
+import com.sollador.cloud.responsemodel.quiz.SolladorQuizApiDataResponse;
+import com.sollador.enterprise.ui.activity.feedback.FeedbackActivity;
+import com.sollador.enterprise.ui.activity.quiz.ContentQuizActivity;
+import com.sollador.enterprise.ui.activity.quiz.ExamQuestionListActivity;
 import com.sollador.enterprise.ui.activity.quiz.InstructionActivity;
+import com.sollador.enterprise.ui.activity.quiz.QuizAfterCompletionFinalActivity;
+import com.sollador.enterprise.ui.activity.quiz.QuizAfterCompletionIntroActivity;
+import com.sollador.enterprise.ui.activity.quiz.QuizAnswerDetailActivity;
+import com.sollador.enterprise.ui.activity.quiz.QuizResultActivity;
+import com.sollador.enterprise.ui.activity.quiz.QuizResultDetailActivity;
+import com.sollador.enterprise.ui.activity.quiz.QuizResultDisplayActivity;
 import com.sollador.enterprise.ui.activity.quiz.QuizActivity;
 
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -44,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
+import app.quiz.result.QuizAfterCompletionFragment;
 import app.ui.DialogUtils;
 import testing.AppTestCase;
 
@@ -253,5 +265,98 @@ public class ExamsTest extends AppTestCase {
         settle(800);
         assertEquals("905", attempt("4201").get("state").getAsString());
         assertEquals("The exam was ended because you left the app", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resultsListTheAttemptedExamsWithMarksCutToTwoDecimalsAndEachAnswerGiven() throws Exception {
+        String[][] students = {{"ravi", "MEC11", "Marks : 2.5 / 10"}, {"asha", "PHY10", "Marks : 7.45 / 10"}};
+        RecyclerView list = null;
+        for (String[] s : students) {
+            signedIn(s[0]);
+            examSignedIn();
+            prefs().edit().putString("teacher_course_code", s[1]).commit();
+            FragmentActivity results = Robolectric.buildActivity(QuizResultActivity.class).setup().get();
+            settle(1500);
+            list = laidOut(results.getWindow().getDecorView(), R.id.rvQuizResult);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals(s[2], text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvMarks));
+        }
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FragmentActivity detail = Robolectric.buildActivity(QuizResultDetailActivity.class, nextStarted()).setup().get();
+        settle(1500);
+        assertEquals("7.45", ((TextView) detail.findViewById(R.id.tvTotalMarksExam)).getText().toString());
+        RecyclerView questions = laidOut(detail.getWindow().getDecorView(), R.id.rvQuizResultDetail);
+        assertEquals(4, questions.getAdapter().getItemCount());
+        questions.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent shown = nextStarted();
+        assertEquals("3", shown.getStringExtra("BUNDLE_POSITION"));
+        FragmentActivity answer = Robolectric.buildActivity(QuizResultDisplayActivity.class, shown).setup().get();
+        assertEquals("Question 4", ((TextView) answer.findViewById(R.id.tvQuestionNo)).getText().toString());
+        ArrayList<SolladorQuizApiDataResponse> given = shown.getParcelableArrayListExtra("BUNDLE_QUIZ_RESPONCE");
+        assertEquals("40", given.get(3).getUserResponse().get(0).getOptionId());
+        assertEquals("0", given.get(3).getUserResponse().get(0).getMark());
+    }
+
+    @Test
+    public void completedExamQuestionsShowTheMarksEarnedOfTheTotalAndEachAnswer() throws Exception {
+        signedIn("asha");
+        examSignedIn();
+        SolladorQuiz exam = exam("40");
+        ArrayList<SolladorQuizApiDataResponse> questions = new ArrayList<>();
+        for (String q : new String[]{"{\"question_id\":\"4011\",\"question_text\":\"Length?\",\"question_type\":\"106\",\"evaluation_type\":\"1101\",\"question_status\":\"1253\",\"selected_option_mark\":\"2.5\",\"options\":[]}",
+                "{\"question_id\":\"4014\",\"question_text\":\"Time?\",\"question_type\":\"106\",\"evaluation_type\":\"1101\",\"question_status\":\"1253\",\"selected_option_mark\":\"0\",\"options\":[]}"}) {
+            questions.add(new Gson().fromJson(q, SolladorQuizApiDataResponse.class));
+        }
+        FragmentActivity screen = Robolectric.buildActivity(ExamQuestionListActivity.class, new Intent()
+                .putParcelableArrayListExtra("QUIZ", questions).putExtra("QUIZ_DETAILS", exam)).setup().get();
+        settle(1500);
+        assertTrue(server.log.contains("GET /exams/public/quiz-details?user_id=201&state=905&quiz_id=40&page=1 "));
+        assertEquals("7.45/10 marks | 30min | 4 questions", ((TextView) screen.findViewById(R.id.tvMarks)).getText().toString());
+        RecyclerView list = laidOut(screen.getWindow().getDecorView(), R.id.rvQuestions);
+        View right = list.findViewHolderForAdapterPosition(0).itemView, wrong = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(screen.getColor(R.color.tick_green), right.findViewById(R.id.tvQuestNo).getBackgroundTintList().getDefaultColor());
+        assertEquals(screen.getColor(R.color.red), wrong.findViewById(R.id.tvQuestNo).getBackgroundTintList().getDefaultColor());
+        wrong.findViewById(R.id.tvTitle).performClick();
+        FragmentActivity answer = Robolectric.buildActivity(QuizAnswerDetailActivity.class, nextStarted()).setup().get();
+        assertEquals("Question 2", ((TextView) answer.findViewById(R.id.tvQuestionNo)).getText().toString());
+    }
+
+    @Test
+    public void revisionQuizIsGradedOnTheDeviceAndUnderThreeRightSaysOops() throws Exception {
+        signedIn("asha");
+        // The dashboard fetches the features (the feedback flag) and stores the course code.
+        Robolectric.buildActivity(DashboardActivity.class).setup();
+        settle(2500);
+        examSignedIn();
+        FragmentActivity intro = Robolectric.buildActivity(QuizAfterCompletionIntroActivity.class, new Intent()
+                .putExtra("INTENT_PROGRESS", "100").putExtra("INTENT_CONTENT_ID", "601").putExtra("INTENT_CONTENT_TYPE", "2")).setup().get();
+        settle(1500);
+        assertTrue(server.log.contains("GET /exams/public/content-questions?content_id=601&content_group=2&course_code=PHY10&type=5 "));
+        // Only the three questions of evaluation type 1101 are asked.
+        assertTrue(((TextView) intro.findViewById(R.id.tvTakeQuiz)).getText().toString().endsWith("It has 3 questions"));
+        intro.findViewById(R.id.btProceed).performClick();
+        ActivityController<ContentQuizActivity> quiz = Robolectric.buildActivity(ContentQuizActivity.class, nextStarted()).setup();
+        // Right, wrong, wrong: the answer is right when its option's mark is above 0.
+        int[] picks = {0, 2, 0};
+        for (int page = 0; page < picks.length; page++) {
+            laidOut(quiz.get().getWindow().getDecorView(), R.id.vpQuestions);
+            int current = page;
+            QuizAfterCompletionFragment shown = (QuizAfterCompletionFragment) quiz.get().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof QuizAfterCompletionFragment && f.getArguments().getInt("BUNDLE_POS") == current).findFirst().get();
+            shown.onItemClick(null, picks[page]);
+            shown.requireView().findViewById(R.id.btnNext).performClick();
+            shown.requireView().findViewById(R.id.btnNextPage).performClick();
+            settle(300);
+        }
+        Intent result = nextStarted();
+        assertEquals(3, result.getIntExtra("TOTAL_QUEST", 0));
+        assertEquals(1, result.getIntExtra("INTENT_PROGRESS", -1));
+        FragmentActivity oops = Robolectric.buildActivity(QuizAfterCompletionFinalActivity.class, result).setup().get();
+        assertEquals("Oops!", ((TextView) oops.findViewById(R.id.tvContinue)).getText().toString());
+        oops.findViewById(R.id.btContinue).performClick();
+        assertEquals(FeedbackActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // Three right is no longer "oops".
+        FragmentActivity good = Robolectric.buildActivity(QuizAfterCompletionFinalActivity.class, new Intent(result).putExtra("INTENT_PROGRESS", 3)).setup().get();
+        assertEquals("Well done!", ((TextView) good.findViewById(R.id.tvContinue)).getText().toString());
     }
 }
