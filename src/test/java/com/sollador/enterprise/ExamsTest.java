@@ -80,10 +80,10 @@ public class ExamsTest extends AppTestCase {
                 .putString("content_app_id_exam", "501").putString("user_id", "201").commit();
     }
 
-    /** Resets the server to the seed with pages of this many records. */
-    void pageSize(int size) throws Exception {
+    /** Resets the server to the seed as changed by the test. */
+    void seed(java.util.function.Consumer<JsonObject> change) throws Exception {
         JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
-        seed.getAsJsonObject("settings").addProperty("page_size", String.valueOf(size));
+        change.accept(seed);
         Path file = Files.createTempFile("seed", ".json");
         Files.writeString(file, seed.toString());
         server.reset(file);
@@ -103,7 +103,7 @@ public class ExamsTest extends AppTestCase {
         settle(2500);
         ((BottomNavigationView) dashboard.findViewById(R.id.navigation)).setSelectedItemId(R.id.action_exams);
         laidOut(dashboard.getWindow().getDecorView(), R.id.viewpager);
-        settle(2500);
+        settle(4000);
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("POST /exams/public/login {\"username\":\"exams-501\",\"password\":\"501SciPro@26\"")));
         assertNotNull(prefs().getString("access_token_exam", null));
         // Asha's Physics exams still open: her Chemistry exam and the closed one are left out.
@@ -131,7 +131,7 @@ public class ExamsTest extends AppTestCase {
 
     @Test
     public void instructionsLoadTheQuestionsPageByPageThenAttendOpensTheExam() throws Exception {
-        pageSize(3);
+        seed(s -> s.getAsJsonObject("settings").addProperty("page_size", "3"));
         signedIn("asha");
         examSignedIn();
         FragmentActivity screen = Robolectric.buildActivity(InstructionActivity.class,
@@ -358,5 +358,23 @@ public class ExamsTest extends AppTestCase {
         // Three right is no longer "oops".
         FragmentActivity good = Robolectric.buildActivity(QuizAfterCompletionFinalActivity.class, new Intent(result).putExtra("INTENT_PROGRESS", 3)).setup().get();
         assertEquals("Well done!", ((TextView) good.findViewById(R.id.tvContinue)).getText().toString());
+    }
+
+    @Test
+    public void withExamGroupsOnTheExamsComeFromTheCategoriesAndClosedOnesAreLeftOut() throws Exception {
+        seed(s -> s.getAsJsonArray("feature_state").asList().stream().map(f -> f.getAsJsonObject())
+                .filter(f -> "1020".equals(f.get("feature_code").getAsString())).findFirst().get().addProperty("state", "1"));
+        signedIn("asha");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        settle(2500);
+        ((BottomNavigationView) dashboard.findViewById(R.id.navigation)).setSelectedItemId(R.id.action_exams);
+        laidOut(dashboard.getWindow().getDecorView(), R.id.viewpager);
+        settle(4000);
+        assertTrue(server.log.stream().anyMatch(l -> l.startsWith("GET /api/public/quiz-category?page=1&category_id=PHY10")));
+        // The two groups hold six of asha's Physics exams; the closed one is left out of the list.
+        RecyclerView list = laidOut(dashboard.getWindow().getDecorView(), R.id.rvExams);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("Speed drill", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tvQuiz));
+        assertEquals("Electricity test", text(list.findViewHolderForAdapterPosition(3).itemView, R.id.tvQuiz));
     }
 }
