@@ -89,6 +89,28 @@ public class ExamsTest extends AppTestCase {
         server.reset(file);
     }
 
+    /** The dashboard on its exams page, once the page has listed the exams. */
+    DashboardActivity examsPage() throws Exception {
+        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
+        // When the features arrive the dashboard recreates itself (the controller then holds the
+        // new one), so the tap is repeated until the exams page shows its list.
+        for (int i = 0; i < 5 && !listed(c.get()); i++) {
+            settle(1500);
+            ((BottomNavigationView) c.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.action_exams);
+            laidOut(c.get().getWindow().getDecorView(), R.id.viewpager);
+            for (int j = 0; j < 12 && !listed(c.get()); j++) {
+                settle(250);
+            }
+        }
+        settle(1000);
+        return c.get();
+    }
+
+    static boolean listed(DashboardActivity dashboard) {
+        RecyclerView list = dashboard.findViewById(R.id.rvExams);
+        return list != null && list.getAdapter().getItemCount() > 0;
+    }
+
     /** Asha's exam of the seed with this exam id, as the exams page passes it on. */
     SolladorQuiz exam(String examId) {
         JsonObject record = server.records("quiz").asList().stream().map(e -> e.getAsJsonObject())
@@ -99,11 +121,7 @@ public class ExamsTest extends AppTestCase {
     @Test
     public void examsPageSignsInToTheExamServiceListsOpenExamsAndChecksThePasscode() throws Exception {
         signedIn("asha");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        settle(2500);
-        ((BottomNavigationView) dashboard.findViewById(R.id.navigation)).setSelectedItemId(R.id.action_exams);
-        laidOut(dashboard.getWindow().getDecorView(), R.id.viewpager);
-        settle(4000);
+        DashboardActivity dashboard = examsPage();
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("POST /exams/public/login {\"username\":\"exams-501\",\"password\":\"501SciPro@26\"")));
         assertNotNull(prefs().getString("access_token_exam", null));
         // Asha's Physics exams still open: her Chemistry exam and the closed one are left out.
@@ -365,11 +383,7 @@ public class ExamsTest extends AppTestCase {
         seed(s -> s.getAsJsonArray("feature_state").asList().stream().map(f -> f.getAsJsonObject())
                 .filter(f -> "1020".equals(f.get("feature_code").getAsString())).findFirst().get().addProperty("state", "1"));
         signedIn("asha");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        settle(2500);
-        ((BottomNavigationView) dashboard.findViewById(R.id.navigation)).setSelectedItemId(R.id.action_exams);
-        laidOut(dashboard.getWindow().getDecorView(), R.id.viewpager);
-        settle(4000);
+        DashboardActivity dashboard = examsPage();
         assertTrue(server.log.stream().anyMatch(l -> l.startsWith("GET /api/public/quiz-category?page=1&category_id=PHY10")));
         // The two groups hold six of asha's Physics exams; the closed one is left out of the list.
         RecyclerView list = laidOut(dashboard.getWindow().getDecorView(), R.id.rvExams);
