@@ -128,7 +128,7 @@ final class ExamRoutes {
             }
             return page(s, out, r);
         });
-        // An uploaded answer file names its answer (contentId is the attempt id).
+        // An uploaded answer file names its answer (contentId is the attempt id); in place of Routes' plain one.
         s.on("POST exam:CreatePresignedUrl", false, r -> {
             String id = s.keep(r);
             for (JsonObject a : s.find("quiz_answers", new Req().with("id", Routes.field(r.json(), "contentId")), null)) {
