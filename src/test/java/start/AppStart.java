@@ -67,7 +67,8 @@ import testing.AppTestCase;
  * Starts the server with its seed (-Dstart.seed, default stubs/server/seed.json), launches the
  * launcher activity, then each activity that the app starts, in turn; prints each screen
  * (activity, visible texts) and saves a picture of it in target/screens. -Dstart.steps names a
- * file of steps, one a line: tap ID [N] (the Nth view with that id) | open CLASS K=V... (an intent
+ * file of steps, one a line: tap ID [N] (the Nth view with that id) | touch ID X Y (a tap at that share of
+ * the view's width and height) | open CLASS K=V... (an intent
  * that names the activity, with string extras, or parcelables as TYPE{json} and lists as TYPE[json,...];
  * com.sollador.enterprise. may be left off) | type ID TEXT | row ID N | menu ID | back | wait SECONDS |
  * push K=V... | broadcast RECEIVER_CLASS K=V... | notification (taps the latest one) |
@@ -285,6 +286,14 @@ public class AppStart extends AppTestCase {
                 top().startActivity(intent);
                 break;
             }
+            case "touch": { // touch ID X Y: a tap at that share (0 to 1) of the view's width and height, e.g. a chart's point
+                View v = find(w[1]);
+                String[] at = w[2].split("\\s+");
+                for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, Float.parseFloat(at[0]) * v.getWidth(), Float.parseFloat(at[1]) * v.getHeight(), 0));
+                }
+                break;
+            }
             case "type":
                 ((EditText) find(w[1])).setText(w.length > 2 ? w[2] : "");
                 break;
@@ -358,12 +367,15 @@ public class AppStart extends AppTestCase {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(top().getPackageManager()
                         .getPackageInfo(top().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
                 break;
-            case "answer": { // a file picker (GET_CONTENT or its chooser) hands a content:// address, as on a device
-                Uri picked = Uri.fromFile(new File(w[1]).getAbsoluteFile());
-                if (Intent.ACTION_CHOOSER.equals(outside.getAction()) || Intent.ACTION_GET_CONTENT.equals(outside.getAction())) {
-                    File copy = new File(top().getFilesDir(), picked.getLastPathSegment());
-                    Files.copy(Paths.get(w[1]), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                    picked = androidx.core.content.FileProvider.getUriForFile(top(), top().getPackageName() + ".provider", copy);
+            case "answer": { // the picker hands the app a copy of FILE (the app may change or delete what it is given);
+                             // a chooser of file pickers hands it as a content:// address, as on a device
+                Path copy = Files.createDirectories(Paths.get("target", "picked")).resolve(Paths.get(w[1]).getFileName());
+                Files.copy(Paths.get(w[1]), copy, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                Uri picked = Uri.fromFile(copy.toFile().getAbsoluteFile());
+                if (Intent.ACTION_CHOOSER.equals(outside.getAction())) {
+                    File shared = new File(top().getFilesDir(), copy.getFileName().toString());
+                    Files.copy(copy, shared.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    picked = androidx.core.content.FileProvider.getUriForFile(top(), top().getPackageName() + ".provider", shared);
                 }
                 shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(picked));
                 break;
@@ -444,7 +456,9 @@ public class AppStart extends AppTestCase {
 
     /** The texts of the views that show on the screen (not those of a pager's other pages, say). */
     private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getVisibility() != View.VISIBLE || at[0] >= 1080 || at[0] + v.getWidth() <= 0 || at[1] >= 1920 || at[1] + v.getHeight() <= 0) {
             return;
         }
         if (v instanceof TextView) {

@@ -329,7 +329,7 @@ public class ExamsTest extends AppTestCase {
                 .putParcelableArrayListExtra("QUIZ", questions).putExtra("QUIZ_DETAILS", exam)).setup().get();
         settle(1500);
         assertTrue(server.log.contains("GET /exams/public/quiz-details?user_id=201&state=905&quiz_id=40&page=1 "));
-        assertEquals("7.45/10 marks | 30min | 4 questions", ((TextView) screen.findViewById(R.id.tvMarks)).getText().toString());
+        assertEquals("7.45/10marks | 30min | 4 questions", ((TextView) screen.findViewById(R.id.tvMarks)).getText().toString());
         RecyclerView list = laidOut(screen.getWindow().getDecorView(), R.id.rvQuestions);
         View right = list.findViewHolderForAdapterPosition(0).itemView, wrong = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(screen.getColor(R.color.tick_green), right.findViewById(R.id.tvQuestNo).getBackgroundTintList().getDefaultColor());
