@@ -174,6 +174,7 @@ final class Routes {
         ProgressRoutes.register(s);
         ContentRoutes.register(s);
         LiveRoutes.register(s);
+        ExamRoutes.register(s);
     }
 
     /** Sets the signed-in student's profile picture in the student record (only if it is now "was", unless null). */

@@ -397,10 +397,17 @@ public class AppStart extends AppTestCase {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(top().getPackageManager()
                         .getPackageInfo(top().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
                 break;
-            case "answer": { // the picker hands the app a copy of FILE (the app may change or delete what it is given)
+            case "answer": { // the picker hands the app a copy of FILE (the app may change or delete what it is given);
+                             // a chooser of file pickers hands it as a content:// address, as on a device
                 Path copy = Files.createDirectories(Paths.get("target", "picked")).resolve(Paths.get(w[1]).getFileName());
                 Files.copy(Paths.get(w[1]), copy, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(copy.toFile().getAbsoluteFile())));
+                Uri picked = Uri.fromFile(copy.toFile().getAbsoluteFile());
+                if (Intent.ACTION_CHOOSER.equals(outside.getAction())) {
+                    File shared = new File(top().getFilesDir(), copy.getFileName().toString());
+                    Files.copy(copy, shared.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    picked = androidx.core.content.FileProvider.getUriForFile(top(), top().getPackageName() + ".provider", shared);
+                }
+                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(picked));
                 break;
             }
             default:
