@@ -173,6 +173,7 @@ final class Routes {
         PlansRoutes.register(s);
         ProgressRoutes.register(s);
         ContentRoutes.register(s);
+        MessageRoutes.register(s);
     }
 
     /** Sets the signed-in student's profile picture in the student record (only if it is now "was", unless null). */

@@ -12,6 +12,7 @@ import com.app.scipro.R;
 import com.bhaashaa.model.SolladorSubjects;
 
 import app.player.events.ViewUtil;
+import app.ui.FragmentLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -23,6 +24,11 @@ import java.util.ArrayList;
 public final class SubjectTeacherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<SolladorSubjects> items;
     public Context context;
+    /**
+     * Gets the tapped row's subject (the teacher list opens its messages); rows stay untappable
+     * without one.
+     */
+    public FragmentLauncher.ViewActionListener listener;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -67,6 +73,9 @@ public final class SubjectTeacherAdapter extends RecyclerView.Adapter<RecyclerVi
             subjectViewHolder.emailView.setVisibility(View.INVISIBLE);
         }
         subjectViewHolder.subjectView.setText(solladorSubjects != null ? solladorSubjects.getModeName() : null);
+        if (listener != null) {
+            subjectViewHolder.itemView.setOnClickListener(v -> listener.onViewAction(v, position, solladorSubjects));
+        }
     }
 
     @Override

@@ -165,6 +165,7 @@ public final class TeacherListFragment extends BaseFragment implements StudentVi
 
             // Assigns the fragment's own list object, not a copy.
             adapter.items = this.modes;
+            adapter.listener = this;
             adapter.notifyDataSetChanged();
             RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.rvTeachersList);
             if (recyclerView != null) {
