@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +70,8 @@ public final class ChatMessages {
                 return;
             }
             SolladorChatMessage solladorChatMessage = (SolladorChatMessage) arrayList.get(position);
+            ((TextView) rightChatViewHolder.itemView.findViewById(R.id.tv_messages)).setText(solladorChatMessage.getMessage());
+            ((TextView) rightChatViewHolder.itemView.findViewById(R.id.tv_date)).setText(solladorChatMessage.getCreated());
         } else {
             LeftChatViewHolder leftChatViewHolder = (LeftChatViewHolder) viewHolder;
             ArrayList arrayList2 = messages;
@@ -76,6 +79,8 @@ public final class ChatMessages {
                 return;
             }
             SolladorChatMessage solladorChatMessage2 = (SolladorChatMessage) arrayList2.get(position);
+            ((TextView) leftChatViewHolder.itemView.findViewById(R.id.tv_messages)).setText(solladorChatMessage2.getMessage());
+            ((TextView) leftChatViewHolder.itemView.findViewById(R.id.tv_date)).setText(solladorChatMessage2.getCreated());
         }
     }
 

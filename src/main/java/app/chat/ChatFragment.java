@@ -13,12 +13,13 @@ import com.app.scipro.R;
 import com.sollador.database.SolladorEnterpriseDatabase;
 
 import app.adapters.ChatMessages;
+import io.reactivex.Observable;
 import app.ui2.BaseFragment;
 
 /**
  * The chat screen that ChatActivity hosts: ChatPresenter reads the stored chat messages from the
- * local database and hands this screen the adapter that lists them; with no stored message the
- * empty text shows.
+ * local database and hands this screen the adapter that lists them (with no stored message the
+ * empty text shows), then fetches the student's chat from the server, stores it and reads it back.
  */
 public final class ChatFragment extends BaseFragment implements ChatView {
     public ChatPresenter presenter;
@@ -35,7 +36,7 @@ public final class ChatFragment extends BaseFragment implements ChatView {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         presenter = new ChatPresenter(requireContext(), this, new ChatMessages());
         presenter.database = SolladorEnterpriseDatabase.getInstance(requireContext());
-        presenter.loadMessagesFromDb();
+        Observable.fromCallable(presenter::loadMessagesFromDb).subscribe(new MessageSyncObserver(presenter, presenter.getStudentId()));
     }
 
     @Override
