@@ -91,6 +91,7 @@ public class AppStart extends AppTestCase {
     private final Map<Activity, Intent> started = new HashMap<>();
     private Intent outside;
     private String lastToast;
+    private Object lastJoin;
 
     @Test
     public void run() throws Exception {
@@ -114,6 +115,11 @@ public class AppStart extends AppTestCase {
             if (toast != null && !toast.equals(lastToast)) {
                 System.out.println("\n  toast: " + toast);
                 lastToast = toast;
+            }
+            us.zoom.sdk.MeetingService meeting = us.zoom.sdk.ZoomSDK.getInstance().getMeetingService();
+            if (meeting.getJoinedOptions() != null && meeting.getJoinedOptions() != lastJoin) {
+                System.out.println("\n  meeting joined: " + meeting.getJoinedMeetingNo() + " as " + meeting.getJoinedDisplayName() + ", password " + meeting.getJoinedPassword());
+                lastJoin = meeting.getJoinedOptions();
             }
             if (dropFinished() && !stack.isEmpty()) {
                 backOn();
@@ -230,6 +236,17 @@ public class AppStart extends AppTestCase {
     private View find(String name) {
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
         View v = id == 0 ? null : root().findViewById(id);
+        // Of several views with the id (a pager's pages), the one that shows on the screen.
+        List<View> all = new ArrayList<>();
+        collectIds(root(), id, all);
+        for (View each : all) {
+            int[] at = new int[2];
+            each.getLocationInWindow(at);
+            if (each.isShown() && at[0] >= 0 && at[0] < 1080) {
+                v = each;
+                break;
+            }
+        }
         if (v == null && id != 0) {
             v = top().getWindow().getDecorView().findViewById(id);
         }
@@ -380,10 +397,17 @@ public class AppStart extends AppTestCase {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(top().getPackageManager()
                         .getPackageInfo(top().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
                 break;
-            case "answer": { // the picker hands the app a copy of FILE (the app may change or delete what it is given)
+            case "answer": { // the picker hands the app a copy of FILE (the app may change or delete what it is given);
+                             // a chooser of file pickers hands it as a content:// address, as on a device
                 Path copy = Files.createDirectories(Paths.get("target", "picked")).resolve(Paths.get(w[1]).getFileName());
                 Files.copy(Paths.get(w[1]), copy, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(copy.toFile().getAbsoluteFile())));
+                Uri picked = Uri.fromFile(copy.toFile().getAbsoluteFile());
+                if (Intent.ACTION_CHOOSER.equals(outside.getAction())) {
+                    File shared = new File(top().getFilesDir(), copy.getFileName().toString());
+                    Files.copy(copy, shared.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    picked = androidx.core.content.FileProvider.getUriForFile(top(), top().getPackageName() + ".provider", shared);
+                }
+                shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(picked));
                 break;
             }
             default:
