@@ -175,6 +175,7 @@ final class Routes {
         ContentRoutes.register(s);
         LiveRoutes.register(s);
         ExamRoutes.register(s);
+        MessageRoutes.register(s);
     }
 
     /** Sets the signed-in student's profile picture in the student record (only if it is now "was", unless null). */
