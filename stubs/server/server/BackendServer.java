@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 /**
- * Stand-in for the app's backend (the organisation's API, exam, report and live-class servers):
+ * Stand-in for the app's backend (the organisation's API, exam, report, live-class and webinar servers):
  * a small HTTP server on 127.0.0.1 that keeps its records in memory. Records come from a seed file
  * (JSON: one array of objects per collection, plus "settings") and from what the app posts.
  * Sign-in checks the stored user and password and issues tokens that expire; a bearer token is
@@ -408,7 +408,9 @@ public final class BackendServer {
             }
             return;
         } else {
-            resp = dispatch(r, full, ex.getRequestHeaders().getFirst("Authorization"));
+            // The webinar client sends the bare token in a "token" header.
+            String token = ex.getRequestHeaders().getFirst("token");
+            resp = dispatch(r, full, token != null ? "bearer " + token : ex.getRequestHeaders().getFirst("Authorization"));
         }
         byte[] out = (resp.body instanceof JsonElement ? gson.toJson((JsonElement) resp.body) : String.valueOf(resp.body)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
@@ -419,7 +421,7 @@ public final class BackendServer {
     }
 
     private Resp dispatch(Req r, String full, String auth) {
-        String[][] clients = {{"/api/public/", "api"}, {"/exams/public/", "exam"}, {"/api/v2.0/report/", "report"},
+        String[][] clients = {{"/api/", "webinar"}, {"/api/public/", "api"}, {"/exams/public/", "exam"}, {"/api/v2.0/report/", "report"},
                 {"/live-class/public/", "live"}, {"/upload/", "upload"}};
         for (String[] c : clients) {
             if (full.startsWith(c[0])) {
