@@ -15,6 +15,8 @@ import server.BackendServer.Req;
  * (GET content-videos), and one topic's videos grouped by those levels (GET subject-wise-content).
  * Both are computed from the content collections (explore_yourself, subtopics, units, entities)
  * and the derived_video lists of their sources.
+ * The archive of live classes: each topic of the mode with the number of its recorded live-class
+ * videos (GET live-class-content-video); the videos themselves are the collection live_class_videos.
  */
 final class MediaRoutes {
     private MediaRoutes() {
@@ -51,6 +53,24 @@ final class MediaRoutes {
             o.add("unit", groups(s, "units", "topic_id", topic, mode));
             o.add("entity", groups(s, "entities", "topic_id", topic, mode));
             return s.envelope(Routes.one(o), 1, 1, "Data found");
+        });
+        s.on("GET api:live-class-content-video", false, r -> {
+            List<JsonObject> topics = new ArrayList<>();
+            for (JsonObject t : s.find("explore_yourself", new Req().with("mode", r.query.get("content_id")), null)) {
+                String id = BackendServer.str(t, "base_content_id");
+                int n = s.find("live_class_videos", new Req().with("content_id", id), null).size();
+                if (n > 0) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", id);
+                    o.addProperty("content", BackendServer.str(t, "content"));
+                    o.addProperty("topic_video_count", String.valueOf(n));
+                    o.addProperty("subtopic_video_count", "0");
+                    o.addProperty("unit_video_count", "0");
+                    o.addProperty("unitcontent_video_count", "0");
+                    topics.add(o);
+                }
+            }
+            return ContentRoutes.page(s, topics, r);
         });
     }
 

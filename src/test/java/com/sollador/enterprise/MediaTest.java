@@ -223,6 +223,28 @@ public class MediaTest extends AppTestCase {
         assertEquals("7102", player.getStringExtra("INTENT_MEDIA_ID"));
     }
 
+    @Test
+    public void theArchiveListsTheTopicsWithLiveClassVideosAndTheirVideosPlay() throws Exception {
+        com.sollador.enterprise.ui.activity.DashboardActivity dashboard = (com.sollador.enterprise.ui.activity.DashboardActivity) signedInAs("asha");
+        dashboard.bottomNavigation.setSelectedItemId(R.id.action_subjects);
+        settle(2000);
+        Activity archive = open(new Intent(dashboard, com.sollador.enterprise.ui.activity.ArchiveVideosActivity.class));
+        assertTrue(called("GET /api/public/live-class-content-video?content_id=12"));
+        RecyclerView topics = archive.findViewById(R.id.rvRecordedClasses);
+        assertEquals(2, topics.getAdapter().getItemCount());
+        assertEquals("Video count 2", text(item(topics, 0), R.id.tvNoClasses));
+        item(topics, 0).findViewById(R.id.ivArrow1).performClick();
+        Activity list = open(nextStarted());
+        assertEquals("No. of Videos : 2", text(list.getWindow().getDecorView(), R.id.tvVideoCount));
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.rvArchiveVideos)).getAdapter().getItemCount());
+        // The drawer lists the subject's chapters; Work and Energy's one video replaces Motion's.
+        row(list.findViewById(R.id.rvDrawer), 1);
+        assertTrue(called("GET /api/public/live-class-videos?course_code=PHY10&content_id=1203&division_id=31"));
+        assertEquals("No. of Videos : 1", text(list.getWindow().getDecorView(), R.id.tvVideoCount));
+        item(list.findViewById(R.id.rvArchiveVideos), 0).findViewById(R.id.tvWatch).performClick();
+        assertEquals("https://videos.example/data/content/live_class_video/9203.mp4", nextStarted().getStringExtra("INTENT_VIDEO_ID"));
+    }
+
     /** The web page inside a view. */
     private static android.webkit.WebView page(View v) {
         if (v instanceof android.webkit.WebView) {

@@ -121,7 +121,7 @@ class ArchiveVideoListActivity: BaseActivity(), VideoContract.LiveContentView, F
         contentName = intent.getStringExtra("INTENT_CONTENT_NAME")
         presenter2 = VideoPresenter(this)
 
-        userId = AppPreferences(this).userId
+        userId = AppPreferences(this).currentMode
         (getCachedView( R.id.tvVideoCount) as TextView).visibility= View.VISIBLE
         (getCachedView(R.id.toolbarTitle) as TextView).text = contentName
         drawerLayout = findViewById(R.id.drawer_layout)
