@@ -102,6 +102,11 @@ public class AppStart extends AppTestCase {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        // The device has a viewer (an outside app) for the PDF files that the app opens.
+        android.content.ComponentName viewer = new android.content.ComponentName("device.viewer", "device.viewer.PdfViewer");
+        android.content.IntentFilter pdf = new android.content.IntentFilter(Intent.ACTION_VIEW, "application/pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, pdf);
         open(main.setClassName(info.activityInfo.packageName, info.activityInfo.name));
         String steps = System.getProperty("start.steps", "");
         List<String> lines = steps.isEmpty() ? Collections.emptyList() : Files.readAllLines(Paths.get(steps));
@@ -112,6 +117,11 @@ public class AppStart extends AppTestCase {
             }
             System.out.println("\n>>> " + line.trim());
             step(w);
+            // A service that the app started runs, as Android would run it.
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                System.out.println("\n--> starts the service " + started.getComponent().getClassName());
+                Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started).create().startCommand(0, 1);
+            }
             settle(2000);
             String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
             if (toast != null && !toast.equals(lastToast)) {
@@ -343,6 +353,8 @@ public class AppStart extends AppTestCase {
                     rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
                     rv.layout(0, 0, 1080, rv.getMeasuredHeight());
                     rv.findViewHolderForAdapterPosition(n).itemView.performClick();
+                } else if (list instanceof com.google.android.material.tabs.TabLayout) {
+                    ((com.google.android.material.tabs.TabLayout) list).getTabAt(n).select();
                 } else if (list instanceof android.widget.AbsSpinner) {
                     ((android.widget.AbsSpinner) list).setSelection(n);
                 } else {
@@ -359,7 +371,7 @@ public class AppStart extends AppTestCase {
                     ((BottomNavigationView) bottom).setSelectedItemId(id);
                 } else if (drawer != null && ((NavigationView) drawer).getMenu().findItem(id) != null) {
                     ((NavigationView) drawer).getMenu().performIdentifierAction(id, 0);
-                } else {
+                } else if (!popupItem(id)) {
                     shadowOf(top()).clickMenuItem(id);
                 }
                 break;
@@ -445,6 +457,20 @@ public class AppStart extends AppTestCase {
             out.put(m.group(1), m.group(2));
         }
         return out;
+    }
+
+    /** Picks the item of the popup menu on the screen (a list of menu items in a window of its own). */
+    private static boolean popupItem(int id) {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            android.widget.ListView list = (android.widget.ListView) firstOf(windows.getRootView(name), android.widget.ListView.class);
+            for (int i = 0; list != null && i < list.getCount(); i++) {
+                if (list.getItemAtPosition(i) instanceof android.view.MenuItem && ((android.view.MenuItem) list.getItemAtPosition(i)).getItemId() == id) {
+                    return list.performItemClick(null, i, 0);
+                }
+            }
+        }
+        return false;
     }
 
     private static View firstOf(View v, Class<?> type) {

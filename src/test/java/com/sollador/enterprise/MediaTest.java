@@ -245,13 +245,65 @@ public class MediaTest extends AppTestCase {
         assertEquals("https://videos.example/data/content/live_class_video/9203.mp4", nextStarted().getStringExtra("INTENT_VIDEO_ID"));
     }
 
+    @Test
+    public void aDownloadIsSavedByTheServiceListedPlayedAndDeletedInTheDownloadedFiles() throws Exception {
+        FragmentActivity dashboard = signedInAs("asha");
+        String audio = "{\"id\":\"7103\",\"type\":\"81\",\"name\":\"Average speed, read aloud\"}";
+        pick(dashboard, "audio", audio, R.id.imgDownload);
+        Intent service = shadowOf(dashboard.getApplication()).getNextStartedService();
+        Robolectric.buildService(com.sollador.enterprise.utility.downloadmanager.service.DownloadService.class, service).create().startCommand(0, 1);
+        java.io.File saved = new java.io.File(dashboard.getExternalFilesDir("AppDownloads"), "Avera_7103.mp3");
+        for (int i = 0; i < 50 && !app.state2.SharedState.items.get(app.state2.SharedState.items.size() - 1).completed; i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(called("GET /data/content/en_voice/7103.mp3"));
+        assertEquals(9972, saved.length());
+        // A file that is there already is not fetched again.
+        pick(dashboard, "audio", audio, R.id.imgDownload);
+        assertEquals("File already exists", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(dashboard.getApplication()).getNextStartedService());
+
+        Activity downloads = open(new Intent(dashboard, com.sollador.enterprise.ui.activity.DownloadedFilesActivity.class));
+        RecyclerView audios = downloads.findViewById(R.id.rvAudio);
+        assertEquals("Avera_7103.mp3", text(item(audios, 0), R.id.tvAudioName));
+        item(audios, 0).findViewById(R.id.iv_arrow).performClick();
+        popupItem(R.id.actionPlay);
+        assertEquals(saved.getAbsolutePath(), nextStarted().getStringExtra("INTENT_LOCAL_VIDEO_ID"));
+        item(audios, 0).findViewById(R.id.iv_arrow).performClick();
+        popupItem(R.id.actionDelete);
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(500);
+        assertFalse(saved.exists());
+        assertEquals(View.VISIBLE, downloads.findViewById(R.id.tvEmpty).getVisibility());
+    }
+
+    /** Picks the item of the popup menu on the screen. */
+    private static void popupItem(int id) throws InterruptedException {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View list = page(windows.getRootView(name), android.widget.ListView.class);
+            for (int i = 0; list != null && i < ((android.widget.ListView) list).getCount(); i++) {
+                if (((android.view.MenuItem) ((android.widget.ListView) list).getItemAtPosition(i)).getItemId() == id) {
+                    ((android.widget.ListView) list).performItemClick(null, i, 0);
+                    settle(500);
+                    return;
+                }
+            }
+        }
+    }
+
     /** The web page inside a view. */
     private static android.webkit.WebView page(View v) {
-        if (v instanceof android.webkit.WebView) {
-            return (android.webkit.WebView) v;
+        return (android.webkit.WebView) page(v, android.webkit.WebView.class);
+    }
+
+    /** The first view of the type inside a view. */
+    private static View page(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
         }
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.webkit.WebView found = page(((android.view.ViewGroup) v).getChildAt(i));
+            View found = page(((android.view.ViewGroup) v).getChildAt(i), type);
             if (found != null) {
                 return found;
             }
