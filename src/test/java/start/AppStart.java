@@ -105,6 +105,7 @@ public class AppStart extends AppTestCase {
         // The device has a viewer (an outside app) for the PDF files that the app opens.
         android.content.ComponentName viewer = new android.content.ComponentName("device.viewer", "device.viewer.PdfViewer");
         android.content.IntentFilter pdf = new android.content.IntentFilter(Intent.ACTION_VIEW, "application/pdf");
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, pdf);
         open(main.setClassName(info.activityInfo.packageName, info.activityInfo.name));
