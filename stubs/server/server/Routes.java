@@ -173,6 +173,7 @@ final class Routes {
         PlansRoutes.register(s);
         ProgressRoutes.register(s);
         ContentRoutes.register(s);
+        MediaRoutes.register(s);
         LiveRoutes.register(s);
         ExamRoutes.register(s);
         MessageRoutes.register(s);

@@ -76,7 +76,9 @@ import testing.AppTestCase;
  * expire (the server ends every access token, as when they time out) | elsewhere USER (USER signs in on
  * another device) |
  * grant (the user allows every permission the app asks for) | answer FILE (the outside activity
- * that the app started last, e.g. the gallery, picks FILE)
+ * that the app started last, e.g. the gallery, picks FILE) | script NAME METHOD [ARG] (the page on the screen
+ * calls METHOD of the interface NAME that the app gave it, as the page's script does) | online (Android
+ * broadcasts that the network is up)
  * (ID is a view or menu item id name; row on a spinner selects item N; # starts a comment).
  * Run: mvn test -Dtest=AppStart [-Dstart.seed=FILE] [-Dstart.steps=FILE]
  */
@@ -100,6 +102,12 @@ public class AppStart extends AppTestCase {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
+        // The device has a viewer (an outside app) for the PDF files that the app opens.
+        android.content.ComponentName viewer = new android.content.ComponentName("device.viewer", "device.viewer.PdfViewer");
+        android.content.IntentFilter pdf = new android.content.IntentFilter(Intent.ACTION_VIEW, "application/pdf");
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(viewer, pdf);
         open(main.setClassName(info.activityInfo.packageName, info.activityInfo.name));
         String steps = System.getProperty("start.steps", "");
         List<String> lines = steps.isEmpty() ? Collections.emptyList() : Files.readAllLines(Paths.get(steps));
@@ -110,6 +118,11 @@ public class AppStart extends AppTestCase {
             }
             System.out.println("\n>>> " + line.trim());
             step(w);
+            // A service that the app started runs, as Android would run it.
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                System.out.println("\n--> starts the service " + started.getComponent().getClassName());
+                Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started).create().startCommand(0, 1);
+            }
             settle(2000);
             String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
             if (toast != null && !toast.equals(lastToast)) {
@@ -218,19 +231,25 @@ public class AppStart extends AppTestCase {
         return stack.get(stack.size() - 1);
     }
 
-    private View root() {
+    /** The dialog on the screen (the latest one, or a dialog fragment's), or null. */
+    private Dialog shown() {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) {
-            return d.getWindow().getDecorView();
+            return d;
         }
         if (top() instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
                 if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-                    return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+                    return ((DialogFragment) f).getDialog();
                 }
             }
         }
-        return top().getWindow().getDecorView();
+        return null;
+    }
+
+    private View root() {
+        Dialog d = shown();
+        return d != null ? d.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
     private View find(String name) {
@@ -335,6 +354,8 @@ public class AppStart extends AppTestCase {
                     rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
                     rv.layout(0, 0, 1080, rv.getMeasuredHeight());
                     rv.findViewHolderForAdapterPosition(n).itemView.performClick();
+                } else if (list instanceof com.google.android.material.tabs.TabLayout) {
+                    ((com.google.android.material.tabs.TabLayout) list).getTabAt(n).select();
                 } else if (list instanceof android.widget.AbsSpinner) {
                     ((android.widget.AbsSpinner) list).setSelection(n);
                 } else {
@@ -351,14 +372,14 @@ public class AppStart extends AppTestCase {
                     ((BottomNavigationView) bottom).setSelectedItemId(id);
                 } else if (drawer != null && ((NavigationView) drawer).getMenu().findItem(id) != null) {
                     ((NavigationView) drawer).getMenu().performIdentifierAction(id, 0);
-                } else {
+                } else if (!popupItem(id)) {
                     shadowOf(top()).clickMenuItem(id);
                 }
                 break;
             }
             case "back": {
-                Dialog d = ShadowDialog.getLatestDialog();
-                if (d != null && d.isShowing()) {
+                Dialog d = shown();
+                if (d != null) {
                     d.onBackPressed();
                 } else {
                     top().onBackPressed();
@@ -410,6 +431,20 @@ public class AppStart extends AppTestCase {
                 shadowOf(top()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(picked));
                 break;
             }
+            case "online": // Android tells the app that the network is up (the YouTube player library waits for it)
+                top().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+                break;
+            case "script": { // script NAME METHOD [ARG]: the page's script calls the app's interface NAME
+                android.webkit.WebView page = (android.webkit.WebView) firstOf(top().getWindow().getDecorView(), android.webkit.WebView.class);
+                Object bridge = shadowOf(page).getJavascriptInterface(w[1]);
+                String[] call = w[2].split("\\s+");
+                for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+                    if (m.getName().equals(call[0]) && m.getParameterCount() == call.length - 1) {
+                        m.invoke(bridge, call.length == 1 ? new Object[0] : new Object[]{m.getParameterTypes()[0] == int.class ? (Object) Integer.parseInt(call[1]) : call[1]});
+                    }
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown step " + w[0]);
         }
@@ -423,6 +458,20 @@ public class AppStart extends AppTestCase {
             out.put(m.group(1), m.group(2));
         }
         return out;
+    }
+
+    /** Picks the item of the popup menu on the screen (a list of menu items in a window of its own). */
+    private static boolean popupItem(int id) {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            android.widget.ListView list = (android.widget.ListView) firstOf(windows.getRootView(name), android.widget.ListView.class);
+            for (int i = 0; list != null && i < list.getCount(); i++) {
+                if (list.getItemAtPosition(i) instanceof android.view.MenuItem && ((android.view.MenuItem) list.getItemAtPosition(i)).getItemId() == id) {
+                    return list.performItemClick(null, i, 0);
+                }
+            }
+        }
+        return false;
     }
 
     private static View firstOf(View v, Class<?> type) {
@@ -488,7 +537,8 @@ public class AppStart extends AppTestCase {
     private static void collect(View v, List<String> out) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        if (v.getVisibility() != View.VISIBLE || at[0] >= 1080 || at[0] + v.getWidth() <= 0 || at[1] >= 1920 || at[1] + v.getHeight() <= 0) {
+        int web = v instanceof android.webkit.WebView ? 1 : 0; // Robolectric lays a WebView out 0 by 0
+        if (v.getVisibility() != View.VISIBLE || at[0] >= 1080 || at[0] + Math.max(web, v.getWidth()) <= 0 || at[1] >= 1920 || at[1] + Math.max(web, v.getHeight()) <= 0) {
             return;
         }
         if (v instanceof TextView) {
@@ -501,6 +551,12 @@ public class AppStart extends AppTestCase {
             if (t.getError() != null) {
                 out.add(name + ": (error) " + t.getError());
             }
+        }
+        if (v instanceof android.webkit.WebView) { // the page: the address last loaded, or the page's text
+            org.robolectric.shadows.ShadowWebView page = shadowOf((android.webkit.WebView) v);
+            String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName();
+            out.add(name + ": (page) " + (page.getLastLoadedUrl() != null ? page.getLastLoadedUrl() : page.getLastLoadData() != null
+                    ? page.getLastLoadData().data : page.getLastLoadDataWithBaseURL() != null ? page.getLastLoadDataWithBaseURL().baseUrl : ""));
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
