@@ -66,13 +66,11 @@ public final class DownloadPresenter implements DownloadContract {
     }
 
     /**
-     * Copies the body of a GET of url into file; any status other than 2xx fails. With the setting
-     * scipro.server (the server address, as in SolladorApplication) the file hosts' paths are asked
-     * of that server.
+     * Copies the body of a GET of url (its host as UiUtils.hosted gives it) into file; any status
+     * other than 2xx fails.
      */
     public static void fetch(String url, File file) throws Exception {
-        String server = System.getProperty("scipro.server");
-        URL from = server == null ? new URL(url) : new URL(server + new URL(url).getFile());
+        URL from = new URL(app.ui.UiUtils.hosted(url));
         HttpURLConnection connection = (HttpURLConnection) from.openConnection();
         try {
             int code = connection.getResponseCode();
