@@ -50,6 +50,8 @@ public final class BackendServer {
 
     static final class Session {
         JsonObject user;
+        /** The student id of the class that a class login took, or null before one (the user's own id then). */
+        String student;
         String access;
         String refresh;
         long expiresAt;
@@ -123,13 +125,15 @@ public final class BackendServer {
         sessions.clear();
         uploads.clear();
         log.clear();
-        // The seed's files (files/{media id}.{ext} beside it) are served as uploads are, by id and by name.
-        Path files = seed.toAbsolutePath().getParent().resolve("files");
-        if (Files.isDirectory(files)) {
-            try (java.util.stream.Stream<Path> all = Files.list(files)) {
-                for (Path f : (Iterable<Path>) all::iterator) {
-                    uploads.put(f.getFileName().toString().replaceAll("\\..*", ""), Files.readAllBytes(f));
-                    uploads.put(f.getFileName().toString(), Files.readAllBytes(f));
+        // The media hosts' files (stubs/server/files/{media id}.{ext}, then those of a files/ folder beside
+        // another seed, which add to them or replace them) are served as uploads are, by id and by name.
+        for (Path files : new Path[]{Path.of("stubs", "server", "files"), seed.toAbsolutePath().getParent().resolve("files")}) {
+            if (Files.isDirectory(files)) {
+                try (java.util.stream.Stream<Path> all = Files.list(files)) {
+                    for (Path f : (Iterable<Path>) all::iterator) {
+                        uploads.put(f.getFileName().toString().replaceAll("\\..*", ""), Files.readAllBytes(f));
+                        uploads.put(f.getFileName().toString(), Files.readAllBytes(f));
+                    }
                 }
             }
         }
@@ -187,7 +191,7 @@ public final class BackendServer {
 
     /** The signed-in student's id, or null. */
     static String studentId(Req r) {
-        return r.session == null ? null : str(r.session.user, "student_id");
+        return r.session == null ? null : r.session.student != null ? r.session.student : str(r.session.user, "student_id");
     }
 
     static String str(JsonObject o, String name) {
@@ -217,7 +221,11 @@ public final class BackendServer {
     }
 
     Resp list(String collection, String userField, Req r) {
-        List<JsonObject> all = find(collection, r, userField);
+        return page(find(collection, r, userField), r);
+    }
+
+    /** The page of the records that the query's page (and pageFlag) asks for. */
+    Resp page(List<JsonObject> all, Req r) {
         int size = Integer.parseInt(setting("page_size", "20"));
         if ("1".equals(r.query.get("pageFlag"))) {
             // pageFlag=1 asks for the whole list on one page.
@@ -280,8 +288,14 @@ public final class BackendServer {
 
     /** Issues an access and a refresh token for the user; the reply is the raw login object. */
     public JsonObject signIn(JsonObject user) {
+        return signIn(user, null);
+    }
+
+    /** As signIn(user), for the student of one of the user's classes (null: the user's own id). */
+    JsonObject signIn(JsonObject user, String student) {
         Session s = new Session();
         s.user = user;
+        s.student = student;
         s.access = UUID.randomUUID().toString().replace("-", "");
         s.refresh = UUID.randomUUID().toString().replace("-", "");
         long ttl = Long.parseLong(setting("token_ttl_seconds", "3600"));
@@ -289,6 +303,9 @@ public final class BackendServer {
         sessions.put(s.access, s);
         JsonObject o = user.deepCopy();
         o.remove("password");
+        if (student != null) {
+            o.addProperty("student_id", student);
+        }
         o.addProperty("first_name", str(user, "firstname"));
         o.addProperty("access_token", s.access);
         o.addProperty("refresh_token", s.refresh);
@@ -298,14 +315,14 @@ public final class BackendServer {
     }
 
     /**
-     * Exchanges a refresh token for a new access token of the same user, or null. The refresh
+     * Exchanges a refresh token for a new access token of the same user and class, or null. The refresh
      * token stays the same (the app keeps only the new access token).
      */
     JsonObject refresh(String refreshToken) {
         for (Session s : sessions.values()) {
             if (s.refresh.equals(refreshToken)) {
                 sessions.remove(s.access);
-                JsonObject o = signIn(s.user);
+                JsonObject o = signIn(s.user, s.student);
                 Session renewed = sessions.get(str(o, "access_token"));
                 renewed.refresh = refreshToken;
                 o.addProperty("refresh_token", refreshToken);

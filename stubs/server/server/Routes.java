@@ -43,11 +43,22 @@ final class Routes {
         s.on("POST api:refreshLogin", true, r -> refresh(s, r));
         s.on("POST exam:login", true, r -> "refresh_token".equals(field(r.json(), "grant_type"))
                 ? refresh(s, r) : login(s, r));
+        // The class login takes the one of the user's classes that the request names: the session is
+        // then that class's student (its student_id), whose records every later call reads.
         s.on("POST api:classLogin", false, r -> {
-            JsonObject o = s.signIn(r.session.user);
-            s.endSession(r);
-            return new Resp(200, o);
+            JsonObject b = r.json();
+            for (JsonObject c : assigned(s, new Req().with("user", BackendServer.str(r.session.user, "student_id")))) {
+                if (java.util.Objects.equals(field(b, "content_app_id"), field(c, "content_app_id")) && java.util.Objects.equals(field(b, "class_type"), field(c, "class_type"))
+                        && java.util.Objects.equals(field(b, "package_category"), field(c, "package_category"))) {
+                    JsonObject o = s.signIn(r.session.user, field(c, "student_id"));
+                    s.endSession(r);
+                    return new Resp(200, o);
+                }
+            }
+            return s.error(401, "Not a class of this user");
         });
+        // The course choice and the drawer's switch list all of the user's classes, whichever class was taken.
+        s.on("GET api:getAssignedClassList", false, r -> s.page(assigned(s, r.with("user", BackendServer.str(r.session.user, "student_id"))), r));
         s.on("POST api:logout", false, r -> {
             s.endSession(r);
             return s.envelope(new JsonArray(), 1, 1, "Logged out");
@@ -187,6 +198,20 @@ final class Routes {
                 st.addProperty("image_type", type);
             }
         }
+    }
+
+    /**
+     * The assigned classes of the user whose id the query's "user" holds (and that match its other
+     * parameters). A class's student_id is its student; user_id names the user where that differs.
+     */
+    static java.util.List<JsonObject> assigned(BackendServer s, Req r) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject c : s.find("getAssignedClassList", r, null)) {
+            if (r.query.get("user").equals(field(c, "user_id", "student_id"))) {
+                out.add(c);
+            }
+        }
+        return out;
     }
 
     static JsonObject byEmail(BackendServer s, String email) {

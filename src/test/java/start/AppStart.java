@@ -92,7 +92,7 @@ public class AppStart extends AppTestCase {
     /** The intent that started each activity on the stack, and the last one that went outside the app. */
     private final Map<Activity, Intent> started = new HashMap<>();
     private Intent outside;
-    private String lastToast;
+    private int toastsPrinted;
     private Object lastJoin;
 
     @Test
@@ -124,10 +124,10 @@ public class AppStart extends AppTestCase {
                 Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started).create().startCommand(0, 1);
             }
             settle(2000);
-            String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-            if (toast != null && !toast.equals(lastToast)) {
-                System.out.println("\n  toast: " + toast);
-                lastToast = toast;
+            // Each toast that showed during the step, also one that repeats the text before it.
+            List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+                System.out.println("\n  toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsPrinted)), "text"));
             }
             us.zoom.sdk.MeetingService meeting = us.zoom.sdk.ZoomSDK.getInstance().getMeetingService();
             if (meeting.getJoinedOptions() != null && meeting.getJoinedOptions() != lastJoin) {

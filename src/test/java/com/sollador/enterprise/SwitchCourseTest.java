@@ -51,9 +51,17 @@ public class SwitchCourseTest extends AppTestCase {
         settle(1000);
         assertEquals("12", prefs().getString("student_class_id", null));
         assertEquals("Class 12 Chemistry", prefs().getString("student_class_name", null));
-        assertTrue(server.log.contains("POST /api/public/classLogin {\"content_app_id\":\"501\",\"class_type\":\"1\",\"package_category\":\"1\"}"));
-        assertEquals(DashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(server.log.contains("POST /api/public/classLogin {\"content_app_id\":\"501\",\"class_type\":\"1\",\"package_category\":\"2\"}"));
+        Intent next = nextStarted();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // The class session reads Class 12's own student record: its one subject, not Class 11's,
+        // also once its token has been refreshed.
+        server.expireTokens();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        settle(2500);
+        assertEquals(1, dashboard.subjects.size());
+        assertEquals("Physical Chemistry", dashboard.subjects.get(0).getModeName());
     }
 
     @Test
