@@ -3,6 +3,10 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
 import server.BackendServer.Req;
 import server.BackendServer.Resp;
 
@@ -48,8 +52,7 @@ final class Routes {
         s.on("POST api:classLogin", false, r -> {
             JsonObject b = r.json();
             for (JsonObject c : assigned(s, new Req().with("user", BackendServer.str(r.session.user, "student_id")))) {
-                if (java.util.Objects.equals(field(b, "content_app_id"), field(c, "content_app_id")) && java.util.Objects.equals(field(b, "class_type"), field(c, "class_type"))
-                        && java.util.Objects.equals(field(b, "package_category"), field(c, "package_category"))) {
+                if (List.of("content_app_id", "class_type", "package_category").stream().allMatch(f -> Objects.equals(field(b, f), field(c, f)))) {
                     JsonObject o = s.signIn(r.session.user, field(c, "student_id"));
                     s.endSession(r);
                     return new Resp(200, o);
@@ -204,8 +207,8 @@ final class Routes {
      * The assigned classes of the user whose id the query's "user" holds (and that match its other
      * parameters). A class's student_id is its student; user_id names the user where that differs.
      */
-    static java.util.List<JsonObject> assigned(BackendServer s, Req r) {
-        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+    static List<JsonObject> assigned(BackendServer s, Req r) {
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : s.find("getAssignedClassList", r, null)) {
             if (r.query.get("user").equals(field(c, "user_id", "student_id"))) {
                 out.add(c);
