@@ -303,9 +303,6 @@ public final class BackendServer {
         sessions.put(s.access, s);
         JsonObject o = user.deepCopy();
         o.remove("password");
-        if (student != null) {
-            o.addProperty("student_id", student);
-        }
         o.addProperty("first_name", str(user, "firstname"));
         o.addProperty("access_token", s.access);
         o.addProperty("refresh_token", s.refresh);

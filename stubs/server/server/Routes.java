@@ -51,7 +51,7 @@ final class Routes {
         // then that class's student (its student_id), whose records every later call reads.
         s.on("POST api:classLogin", false, r -> {
             JsonObject b = r.json();
-            for (JsonObject c : assigned(s, new Req().with("user", BackendServer.str(r.session.user, "student_id")))) {
+            for (JsonObject c : assigned(s, r)) {
                 if (List.of("content_app_id", "class_type", "package_category").stream().allMatch(f -> Objects.equals(field(b, f), field(c, f)))) {
                     JsonObject o = s.signIn(r.session.user, field(c, "student_id"));
                     s.endSession(r);
@@ -61,7 +61,7 @@ final class Routes {
             return s.error(401, "Not a class of this user");
         });
         // The course choice and the drawer's switch list all of the user's classes, whichever class was taken.
-        s.on("GET api:getAssignedClassList", false, r -> s.page(assigned(s, r.with("user", BackendServer.str(r.session.user, "student_id"))), r));
+        s.on("GET api:getAssignedClassList", false, r -> s.page(assigned(s, r), r));
         s.on("POST api:logout", false, r -> {
             s.endSession(r);
             return s.envelope(new JsonArray(), 1, 1, "Logged out");
@@ -204,13 +204,13 @@ final class Routes {
     }
 
     /**
-     * The assigned classes of the user whose id the query's "user" holds (and that match its other
-     * parameters). A class's student_id is its student; user_id names the user where that differs.
+     * The signed-in user's assigned classes (that match the query's parameters). A class's student_id
+     * is its student; user_id names the user where that differs.
      */
     static List<JsonObject> assigned(BackendServer s, Req r) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : s.find("getAssignedClassList", r, null)) {
-            if (r.query.get("user").equals(field(c, "user_id", "student_id"))) {
+            if (BackendServer.str(r.session.user, "student_id").equals(field(c, "user_id", "student_id"))) {
                 out.add(c);
             }
         }
