@@ -77,8 +77,8 @@ public final class ActiveUserCallback implements Callback {
             if (!isEmpty) {
                 SubjectContentCallback view = this.callback;
                 Intrinsics.checkNotNullExpressionValue(list, "res");
-                int pageCount = totalPages;
-                int page = currentPage;
+                Integer pageCount = totalPages;
+                Integer page = currentPage;
                 view.showContentList(list);
             } else {
                 this.callback.showEmptyState();
