@@ -40,7 +40,7 @@ public final class ArrowRotateListener implements ExpandableLayout.OnExpandListe
         if (currentAdapter.expandedPositions.contains(currentPosition)) {
             // Pivot type 1 is relative to the view itself, so 0.5F rotates the arrow around its
             // centre.
-            animation = new RotateAnimation(90.0F, 180.0F, 1, 0.5F, 1, 0.5F);
+            animation = new RotateAnimation(180.0F, 0.0F, 1, 0.5F, 1, 0.5F);
             currentAdapter.expandedPositions.remove(currentPosition);
             if (currentAdapter.selectedPosition == currentPosition) {
                 currentAdapter.selectedPosition = -1;
