@@ -44,9 +44,9 @@ public final class AssignedClassAdapter extends RecyclerView.Adapter {
         }
         List<StudentClassDivisionResponse> divisions =
                 solladorAppGetAssignedClasses == null ? null : solladorAppGetAssignedClasses.getDivisions();
-        // Only the first division is shown. A non-null but empty divisions list throws
-        // IndexOutOfBoundsException here.
-        StudentClassDivisionResponse division = divisions == null ? null : divisions.get(0);
+        // Only the first division is shown. A non-null but empty divisions list yields
+        // no division here.
+        StudentClassDivisionResponse division = divisions == null || divisions.isEmpty() ? null : divisions.get(0);
         String divisionName = division == null ? null : division.getDivisionName();
         // A missing class, division or name falls back to the not_available string. That needs
         // context, which onCreateViewHolder sets before any bind.
