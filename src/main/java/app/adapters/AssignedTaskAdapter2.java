@@ -74,14 +74,14 @@ public final class AssignedTaskAdapter2 extends RecyclerView.Adapter {
          }
 
          // Only the close time feeds the displayed submission date.
-         Date closeDate = new Date(closeSeconds * millisPerSecond);
+         Date closeDate = closeSeconds != null ? new Date(closeSeconds * millisPerSecond) : null;
          TextView dateView = holder.date;
          StringBuilder dateText = new StringBuilder();
          Context context = this.context;
          // The label and the value are joined with " : ". The same form is used for total marks
          // below.
          dateView.setText(dateText.append(context != null ? context.getString(R.string.submission_date) : null).append(" : ")
-               .append(format.format(closeDate)).toString());
+               .append(closeDate != null ? format.format(closeDate) : "").toString());
          TextView marksView = holder.totalMarks;
          StringBuilder marksText = new StringBuilder();
          marksView.setText(marksText.append(context != null ? context.getString(R.string.txt_total_mark) : null).append(" : ")
