@@ -66,6 +66,8 @@ public final class ChapterAdapter extends RecyclerView.Adapter<ChapterAdapter.Ch
             videoList.setLayoutManager(linearLayoutManager);
             videoList.setAdapter(
                     new RecordedClassesAdapter(video, listener, content.getContentId(), 3));
+        } else {
+            holder.innerVideoList.setAdapter(null);
         }
     }
 
