@@ -81,6 +81,10 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final int getItemViewType(int position) {
         // The view type is the message's ownerId itself, which onCreateViewHolder compares against
         // rightViewType.
-        return this.messages.get(position).ownerId;
+        ContentRecord contentRecord = this.messages.get(position);
+        if (contentRecord == null) {
+            return super.getItemViewType(position);
+        }
+        return contentRecord.ownerId;
     }
 }
