@@ -43,8 +43,8 @@ public final class ClassListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         SolladorAppGetAssignedClasses get = items != null ? items.get(position) : null;
         classViewHolder.labelView.setText(get != null ? get.getClassName() : null);
         String accessType = get != null ? get.getClassAccessType() : null;
-        // When the access type is null or empty, descView is left untouched, so a recycled holder
-        // keeps its earlier text and visibility.
+        // When the access type is null or empty, descView is hidden, so a recycled holder
+        // does not show its earlier text.
         boolean isNullOrEmpty = accessType == null || accessType.length() == 0;
         if (!isNullOrEmpty) {
             String str = null;
@@ -100,6 +100,8 @@ public final class ClassListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 classViewHolder.descView.setVisibility(View.GONE);
             }
+        } else {
+            classViewHolder.descView.setVisibility(View.GONE);
         }
         // Same icon for every row, set on each bind.
         classViewHolder.imageView.setBackgroundResource(R.drawable.iv_subjects);
