@@ -115,6 +115,7 @@ public final class ClassPackageAdapter extends RecyclerView.Adapter<ClassPackage
             Log.e("URLLLLLLLLLL","https://content.example/data/content/class_image/"+ classRes.getMediaId() + extension);
             
         } else {
+            holder.imageView.setImageDrawable(null);
             holder.imageView.setBackgroundResource(R.drawable.ic_head);
         }
 
