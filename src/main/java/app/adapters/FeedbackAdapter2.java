@@ -140,7 +140,7 @@ public final class FeedbackAdapter2 extends RecyclerView.Adapter {
             feedbackViewHolder.description.setVisibility(View.GONE);
         }
         String imageType = solladorFeedbackRes!= null ? solladorFeedbackRes.getImageType() : null;
-        Boolean isNullOrEmpty = null;
+        Boolean isNullOrEmpty = true;
         if (imageType != null){
              isNullOrEmpty = imageType.length() == 0;
         }
