@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ public final class MediaAdapter3 extends RecyclerView.Adapter<MediaAdapter3.Medi
         public final ConstraintLayout container;
         public final TextView link;
         public final ImageView icon;
+        private final Drawable defaultIcon;
 
         public MediaViewHolder(View view) {
             super(view);
@@ -39,6 +41,7 @@ public final class MediaAdapter3 extends RecyclerView.Adapter<MediaAdapter3.Medi
             this.container = constraintLayout;
             ImageView imageView = (ImageView) view.findViewById(R.id.ivMedia);
             this.icon = imageView;
+            this.defaultIcon = imageView.getDrawable();
         }
     }
 
@@ -94,8 +97,9 @@ public final class MediaAdapter3 extends RecyclerView.Adapter<MediaAdapter3.Medi
                 mediaViewHolder.link.setText("Image.png");
                 mediaViewHolder.icon.setImageResource(R.drawable.ic_png);
                 break;
-            // Only the text is set here; the icon stays as the layout or an earlier bind left it.
+            // The generic label is set and the icon goes back to the one the layout set.
             default:
+                mediaViewHolder.icon.setImageDrawable(mediaViewHolder.defaultIcon);
                 TextView textView = mediaViewHolder.link;
                 Context context = this.context;
                 textView.setText(context != null ? context.getString(R.string.txt_files) : null);
