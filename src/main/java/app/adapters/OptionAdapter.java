@@ -303,7 +303,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         }
 
-        if (option.intValue() < 0) {
+        if (option != null && option.intValue() < 0) {
             this.hasSelection = false;
         }
 
