@@ -62,6 +62,8 @@ public final class OptionAdapter2 extends RecyclerView.Adapter<OptionAdapter2.Op
             // icon.
             if (Intrinsics.areEqual(optionData != null ? optionData.total : null, "0")) {
                 optionViewHolder2.icon.setAlpha(0.5f);
+            } else {
+                optionViewHolder2.icon.setAlpha(1.0f);
             }
             optionViewHolder2.container.setOnClickListener(new ItemSelectedListener(viewActionListener, optionData, i, this));
         }
