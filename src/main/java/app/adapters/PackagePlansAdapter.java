@@ -40,7 +40,7 @@ public final class PackagePlansAdapter extends RecyclerView.Adapter {
         PackagePlansResponse plan = plans.get(position);
         // With no image type or an empty image id, the row shows the bundled fallback drawable and
         // makes no network load.
-        if (plan.getImg_type() == null || plan.getImg_id().isEmpty()) {
+        if (plan.getImg_type() == null || plan.getImg_id() == null || plan.getImg_id().isEmpty()) {
             viewHolder.imageView.setBackgroundResource(R.drawable.ic_head);
         } else {
             String imageType = ".jpg";
