@@ -100,6 +100,8 @@ public final class QuestionMediaAdapter extends RecyclerView.Adapter<QuestionMed
         }
         // This runs whether or not a listener is set. Code "203" changes the view button, while
         // "121" and "110" change the download button instead.
+        questionMediaViewHolder2.view.setVisibility(0);
+        questionMediaViewHolder2.download.setVisibility(0);
         if (Intrinsics.areEqual(solladorQuestionMedia != null ? solladorQuestionMedia.getQuestionMedia() : null, "203")) {
             ImageView imageView = questionMediaViewHolder2.view;
             imageView.setVisibility(8);
