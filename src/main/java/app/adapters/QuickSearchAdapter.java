@@ -47,7 +47,7 @@ public final class QuickSearchAdapter extends RecyclerView.Adapter<QuickSearchAd
          if (Intrinsics.areEqual(AppSessionHelper.getSession(this.context).quickSearch, "1") && Intrinsics.areEqual(AppSessionHelper.getSession(this.context).quickSearch, "1")) {
             viewHolder.tvDescription.setVisibility(View.VISIBLE);
             viewHolder.tvDescription.setText(new StringBuilder().append(item.getCourseName()).append("").append(item.getCategoryName()).toString());
-         } else if (!Intrinsics.areEqual(AppSessionHelper.getSession(this.context).quickSearch, "1") || !Intrinsics.areEqual(AppSessionHelper.getSession(this.context).quickSearch, "0")) {
+         } else if (!Intrinsics.areEqual(AppSessionHelper.getSession(this.context).quickSearch, "1") && !Intrinsics.areEqual(AppSessionHelper.getSession(this.context).quickSearch, "0")) {
             viewHolder.tvDescription.setVisibility(View.GONE);
          } else {
             viewHolder.tvDescription.setVisibility(View.VISIBLE);
@@ -75,6 +75,7 @@ public final class QuickSearchAdapter extends RecyclerView.Adapter<QuickSearchAd
          uiUtils.loadUrlImageDebug(viewHolder.ivImage, url);
          Log.e("URLLLLLLLLLL", "https://media.example/data/content/class_image/" + item.getMediaId() + extension);
       } else {
+         viewHolder.ivImage.setImageDrawable(null);
          viewHolder.ivImage.setBackgroundResource(R.drawable.ic_head);
       }
 
