@@ -57,12 +57,14 @@ public final class QuizAdapter extends RecyclerView.Adapter {
         Context minContext = this.context;
         ParcelListHelper.appendToView(durationText, minContext != null ? minContext.getString(R.string.label_min) : null, durationView);
         String totalMarks = quiz != null ? quiz.getTotalMarks() : null;
-        // The marks row is only written when total marks are present. The value must parse as a
-        // double.
+        // The marks row shows total marks when present and is cleared otherwise. The value must
+        // parse as a double.
         if (totalMarks != null) {
             TextView marksView = holder.marks;
             Context marksContext = this.context;
             marksView.setText((CharSequence) new StringBuilder().append(marksContext != null ? marksContext.getString(R.string.txt_total_mark) : null).append(" - ").append(NumberUtils.formatMarks(Double.parseDouble(quiz.getTotalMarks()))).toString());
+        } else {
+            holder.marks.setText((CharSequence) "");
         }
 
         String timeOpen = quiz != null ? quiz.getTimeopen() : null;
