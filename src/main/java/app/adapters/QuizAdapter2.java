@@ -101,6 +101,8 @@ public final class QuizAdapter2 extends RecyclerView.Adapter<QuizAdapter2.QuizVi
         if ((solladorQuiz != null ? solladorQuiz.getTotalMarks() : null) != null) {
             Context context5 = this.context;
             viewHolder2.marksText.setText(new StringBuilder().append(context5 != null ? context5.getString(R.string.txt_total_mark) : null).append(" - ").append(NumberUtils.formatNumber(Double.parseDouble(solladorQuiz.getTotalMarks()))).toString());
+        } else {
+            viewHolder2.marksText.setText("");
         }
         String timeopen = solladorQuiz != null ? solladorQuiz.getTimeopen() : null;
         // A missing quiz or opening time throws here instead of leaving the field empty.
