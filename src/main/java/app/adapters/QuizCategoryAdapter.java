@@ -85,10 +85,10 @@ public final class QuizCategoryAdapter extends RecyclerView.Adapter implements F
                 }
             }
         } else {
-            newExams = null;
+            newExams = new ArrayList<SolladorQuiz>();
         }
 
-        // Throws NullPointerException when the category has no exam list.
+        // A category with no exam list binds an empty exam list.
         Objects.requireNonNull(newExams);
         Objects.requireNonNull(this.context);
         // A new nested adapter on every bind; the field holds only the one bound most recently.
