@@ -18,7 +18,9 @@ import app.util.NumberUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Binds quiz results: title, time limit, and marks earned out of the total. The context comes from
@@ -66,15 +68,18 @@ public final class QuizResultAdapter extends RecyclerView.Adapter {
         } else {
             valueOf = null;
         }
-        double doubleValue = valueOf.doubleValue();
-        // Keeps at most two decimals and rounds toward negative infinity. For example, 7.456 gives
-        // "7.45" and parses to 7.45, while 7.0 gives "7" and parses back to 7.0, so the label
-        // reads 7.0.
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
-        decimalFormat.setRoundingMode(RoundingMode.FLOOR);
-        String format = decimalFormat.format(doubleValue);
-        Double rounded = Double.parseDouble(format);
-        String valueOf2 = rounded != null ? rounded.toString() : null;
+        String valueOf2 = null;
+        if (valueOf != null) {
+            double doubleValue = valueOf.doubleValue();
+            // Keeps at most two decimals and rounds toward negative infinity. For example, 7.456 gives
+            // "7.45" and parses to 7.45, while 7.0 gives "7" and parses back to 7.0, so the label
+            // reads 7.0.
+            DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
+            decimalFormat.setRoundingMode(RoundingMode.FLOOR);
+            String format = decimalFormat.format(doubleValue);
+            Double rounded = Double.parseDouble(format);
+            valueOf2 = rounded != null ? rounded.toString() : null;
+        }
         if (quiz != null) {
             String totalMarks = quiz.getTotalMarks();
             if (totalMarks != null) {
