@@ -19,8 +19,10 @@ import com.sollador.cloud.responsemodel.payments.SolladorQuiz;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,16 +69,17 @@ public final class QuizResultAdapter3 extends RecyclerView.Adapter<QuizResultAda
                 .append(' ');
         ParcelListHelper.appendToView(timeBuilder,
                 this.context != null ? this.context.getString(R.string.label_min) : null, timeView);
-        double marksInDouble = Double.parseDouble(quiz != null ? quiz.getMarksEarned() : null);
+        String marksEarnedText = quiz != null ? quiz.getMarksEarned() : null;
+        double marksInDouble = marksEarnedText != null ? Double.parseDouble(marksEarnedText) : 0;
         // FLOOR cuts the marks to at most two decimals without rounding up. 7.456 gives "7.45" and
         // 9.999 gives "9.99".
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.FLOOR);
         String number = df.format(marksInDouble);
         Intrinsics.checkNotNullExpressionValue(number, "df.format(number)");
         // Parsing back and calling toString always gives a decimal point. "8" becomes "8.0" and
         // "7.45" stays "7.45".
-        Double number1 = Double.parseDouble(number);
+        Double number1 = marksEarnedText != null ? Double.parseDouble(number) : null;
         String marksEarned = number1 != null ? number1.toString() : null;
         if (quiz != null) {
             String totalMarksText = quiz.getTotalMarks();
