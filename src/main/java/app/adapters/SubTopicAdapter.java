@@ -72,6 +72,7 @@ public final class SubTopicAdapter extends RecyclerView.Adapter<SubTopicAdapter.
        status = null;
     }
     holder.tvStatus.setText(status);
+    holder.tvDate.setText(null);
 
     // Topics whose completed value is "1" show "On : " with the completion date. All other topics
     // show "By : " with the chapter end time.
@@ -128,7 +129,7 @@ public final class SubTopicAdapter extends RecyclerView.Adapter<SubTopicAdapter.
        isEmpty = null;
     }
 
-    if (!isEmpty) {
+    if (Boolean.FALSE.equals(isEmpty)) {
        source = topic.getSource();
        SolladorDerivedMedia media;
        String derivedMediaId;
