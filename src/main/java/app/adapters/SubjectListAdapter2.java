@@ -54,7 +54,7 @@ public final class SubjectListAdapter2 extends RecyclerView.Adapter {
         if (jn.k_2.a(this.filterState, "1")) {
             viewHolder.bulletView.setVisibility(4);
         } else if (jn.k_2.a(this.filterState, "0")) {
-            viewHolder.nameView.setTextColor(R.color.black);
+            viewHolder.nameView.setTextColor(viewHolder.nameView.getResources().getColor(R.color.black));
             viewHolder.bulletView.setVisibility(0);
         }
     }
