@@ -67,7 +67,7 @@ public final class SubjectProgressAdapter2 extends RecyclerView.Adapter {
             // non-numeric mark throws.
             num = NumberUtils.toInteger(Double.parseDouble(mark));
         }
-        // Without a mark, the score text and progress are left untouched, so a recycled row keeps
+        // Without a mark, the score text and progress are cleared, so a recycled row does not keep
         // its previous values.
         if (num != null) {
             TextView scoreView = subjectViewHolder.scoreText;
@@ -77,6 +77,9 @@ public final class SubjectProgressAdapter2 extends RecyclerView.Adapter {
             scoreView.setText(sb.append(scoreContext != null ? scoreContext.getString(R.string.label_score) : null).append(num).toString());
             // ProgressBar clamps the value to its 0..max range.
             subjectViewHolder.progressBar.setProgress(num.intValue());
+        } else {
+            subjectViewHolder.scoreText.setText("");
+            subjectViewHolder.progressBar.setProgress(0);
         }
         subjectViewHolder.subjectName.setText(solladorStudentExamReportResponse != null ? solladorStudentExamReportResponse.getSyllabus() : null);
         TextView gradeView = subjectViewHolder.gradeText;
