@@ -196,6 +196,9 @@ public final class AssignmentCertificateFragment extends BaseFragment implements
       } else if (id != null && id == R.id.bt_download) {
         PermissionHelper.requestPermissions(requireActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         PermissionHelper.requestPermissions(requireActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && requireContext().checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+          return;
+        }
         ConstraintLayout frame_layout = (ConstraintLayout) findViewCached(R.id.frame_layout);
         if (frame_layout != null) {
             Bitmap bitmap = captureLayout(frame_layout);
