@@ -104,8 +104,13 @@ public final class CertificateFragment extends BaseFragment implements Certifica
       } else {
         bitmap = null;
       } 
-      if (bitmap != null)
-        saveToGallery(bitmap, false); 
+      if (bitmap != null) {
+        try {
+          saveToGallery(bitmap, false);
+        } catch (Exception exception) {
+          Log.e("Error on saving", exception + " ");
+        } 
+      } 
       if (bitmap != null) {
         Intrinsics.e(requireContext().getPackageManager(), "requireContext().packageManager");
         try {
@@ -139,8 +144,13 @@ public final class CertificateFragment extends BaseFragment implements Certifica
       ConstraintLayout constraintLayout = (ConstraintLayout)findCachedView(R.id.frame_layout);
       if (constraintLayout != null)
         bitmap = captureLayout(constraintLayout); 
-      if (bitmap != null)
-        saveToGallery(bitmap, true); 
+      if (bitmap != null) {
+        try {
+          saveToGallery(bitmap, true);
+        } catch (Exception exception) {
+          Log.e("Error on saving", exception + " ");
+        } 
+      } 
     } 
   }
   
@@ -158,8 +168,8 @@ public final class CertificateFragment extends BaseFragment implements Certifica
   
   @Override
   public final void showCustomCertificate(LMSCertificateResResponse response) {
-    // Presenter callback. The isAdded check skips the update once the fragment is detached.
-    if (isAdded()) {
+    // Presenter callback. The update is skipped once the fragment is detached or its view is gone.
+    if (isAdded() && getView() != null) {
       UiUtils uiUtils1 = UiUtils.getInstance();
       StringBuilder signatureBuilder = b_2.h("https://assets.example/data/content/custom_certificate/");
       signatureBuilder.append(response.getSignatureFilename());
