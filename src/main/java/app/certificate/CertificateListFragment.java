@@ -146,6 +146,7 @@ public final class CertificateListFragment extends BaseFragment implements Certi
      */
     @Override
     public void showCourseCertificateError() {
+        if (getView() == null) return;
         ((TextView) findViewCached(R.id.tv_Empty)).setVisibility(View.VISIBLE);
         if ( ((ImageView) findViewCached(R.id.iv_no_data)) != null) {
             ((ImageView) findViewCached(R.id.iv_no_data)).setVisibility(View.VISIBLE);
@@ -238,9 +239,10 @@ public final class CertificateListFragment extends BaseFragment implements Certi
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
-            int visibleItemCount = linearLayoutManager.getChildCount();
-            int totalItemCount = linearLayoutManager.getItemCount();
+            LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            int firstVisibleItem = manager.findFirstVisibleItemPosition();
+            int visibleItemCount = manager.getChildCount();
+            int totalItemCount = manager.getItemCount();
             if (dy > 0) {
                 // Example: the first visible item is 10, 5 are visible, and the total is 16. Then
                 // 15 == 15, so exactly one item remains below.
