@@ -104,8 +104,13 @@ public final class CourseCertificateFragment extends BaseFragment implements Cer
       } else {
         bitmap = null;
       } 
-      if (bitmap != null)
-        saveToGallery(bitmap, false); 
+      if (bitmap != null) {
+        try {
+          saveToGallery(bitmap, false);
+        } catch (Exception exception) {
+          Log.e("Error on saving", exception + " ");
+        }
+      }
       if (bitmap != null) {
         Intrinsics.e(requireContext().getPackageManager(), "requireContext().packageManager");
         try {
@@ -135,10 +140,14 @@ public final class CourseCertificateFragment extends BaseFragment implements Cer
       ConstraintLayout constraintLayout = (ConstraintLayout)findCachedView(R.id.frame_layout);
       if (constraintLayout != null)
         bitmap = captureLayout(constraintLayout); 
-      // Passing true shows the success toast. Any exception from saveToGallery reaches the click
-      // handler uncaught.
-      if (bitmap != null)
-        saveToGallery(bitmap, true); 
+      // Passing true shows the success toast. Any exception from saveToGallery is logged here.
+      if (bitmap != null) {
+        try {
+          saveToGallery(bitmap, true);
+        } catch (Exception exception) {
+          Log.e("Error on saving", exception + " ");
+        }
+      }
     } else if (viewId != null && viewId.intValue() == R.id.ivBack) {
       ComponentActivity activity = getActivity();
       if (activity != null)
