@@ -157,7 +157,9 @@ public final class ChatPresenter extends BaseApiPresenter {
                 (model.messages = new ArrayList<>()).addAll(storedMessages);
                 refreshView();
             } else {
-                view.showEmptyState();
+                if (view != null) {
+                    view.showEmptyState();
+                }
                 return false;
             }
         }
