@@ -69,7 +69,9 @@ public final class WelcomeMessageCallback implements Callback<SolladorCloudBaseR
                     return;
                 }
         }
-        view.showError();
+        if (view != null) {
+            view.showError();
+        }
     }
 
     /**
