@@ -62,10 +62,11 @@ public final class ChatMessagesCallback
       int j = localResponse.info.getCurrentPage();
       // Round-trip the raw data through JSON to get typed records
       List localList = (List)new nj.i_2().c(new nj.i_2().h(localResponse.data), localType);
-      // Sorting is skipped when the JSON round-trip yields null.
-      if (localList != null) {
-        Collections.sort(localList, new NameComparator());
+      // A null result from the JSON round-trip is treated as an empty list.
+      if (localList == null) {
+        localList = new ArrayList();
       }
+      Collections.sort(localList, new NameComparator());
       MessagesFragment localMessagesFragment = (MessagesFragment)this.view;
       localMessagesFragment.pageIndex = i;
       localMessagesFragment.pageCount = j;
