@@ -27,6 +27,7 @@ public final class SendMessageCallback implements Callback<SolladorCloudBaseResp
   @Override
   public void onFailure(Call<SolladorCloudBaseResponse> paramCall, Throwable paramThrowable)
   {
+    ((BaseFragment)this.view).hideLoading();
     // The toast shows the throwable's own localized message, which may be null.
     SolladorError localSolladorError = new SolladorError();
     localSolladorError.setErrorMessage(paramThrowable.getLocalizedMessage());
