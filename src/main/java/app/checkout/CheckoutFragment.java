@@ -288,7 +288,7 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
         String str2 = getString(R.string.get_it_for);
         String format11 = String.format("%.2f", Arrays.copyOf(new Object[]{this.totalAmount}, 1));
         Intrinsics.checkNotNullExpressionValue(format11, "format(format, *args)");
-        lmsMaterialButton3.setText(str2 + " ₹" + format11);
+        lmsMaterialButton3.setText(str2 + " ₹" + this.amountToPay);
         PackagePlansResponse packagePlansResponse6 = this.packagePlan;
         if ((packagePlansResponse6 != null ? packagePlansResponse6.getImg_id() : null) == null) {
             ((ImageView) findViewCached(R.id.ivCourse)).setBackgroundResource(R.drawable.iv_subjects);
@@ -468,7 +468,7 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
                         String str3 = getString(R.string.get_it_for);
                         String format15 = String.format("%.2f", Arrays.copyOf(new Object[]{this.totalAmount}, 1));
                         Intrinsics.checkNotNullExpressionValue(format15, "format(format, *args)");
-                        lmsMaterialButton5.setText(str3 + " ₹" + format15);
+                        lmsMaterialButton5.setText(str3 + " ₹" + this.amountToPay);
                     }
                 }
             }
