@@ -266,9 +266,9 @@ class LiveClassesFragment : BaseFragment(), ZoomService.ZoomView, FragmentLaunch
                 }
                 else -> return
             }
-            // Reloads currentPage as it stands. With no subject chosen yet, an empty subject id is
+            // Reloads from page 1. With no subject chosen yet, an empty subject id is
             // sent, as on the first load.
-            if (id == null) loadMeetings(currentPage, "") else loadMeetings(currentPage, id)
+            if (id == null) loadMeetings(1, "") else loadMeetings(1, id)
         }
     }
 
@@ -386,9 +386,10 @@ class LiveClassesFragment : BaseFragment(), ZoomService.ZoomView, FragmentLaunch
         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         // DEFAULT_MODE + 1 gives 0 + 1 = 1 span, so the grid shows one card per row.
         val mLayoutManager = GridLayoutManager(requireActivity(), DEFAULT_MODE + 1)
+        layoutManager = mLayoutManager
 
         requireView().findViewById<RecyclerView>(R.id.rvLiveClass).layoutManager = mLayoutManager
-        // The scroll listener reads counts from the layoutManager field, not from mLayoutManager.
+        // The scroll listener reads counts from the layoutManager field, which holds mLayoutManager.
         requireView().findViewById<RecyclerView>(R.id.rvLiveClass).addOnScrollListener(paginationListener)
         requireView().findViewById<RecyclerView>(R.id.rvLiveClass).isNestedScrollingEnabled = false
         requireView().findViewById<RecyclerView>(R.id.rvLiveClass)?.adapter = meetingAdapter
