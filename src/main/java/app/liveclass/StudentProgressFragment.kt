@@ -399,7 +399,7 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.OverallProgres
     override fun showNoData() {
         view?.findViewById<LmsTextView>(R.id.tvCurrentGrade)?.text = "--"
         view?.findViewById<LmsTextView>(R.id.tvTotalPerformance)?.text = "--"
-        requireView().findViewById<LmsTextView>(R.id.tvOverallProgress).text = "--"
+        view?.findViewById<LmsTextView>(R.id.tvOverallProgress)?.text = "--"
     }
 
     companion object Factory {
@@ -456,7 +456,7 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.OverallProgres
                 view?.findViewById<LmsTextView>(R.id.tvOverallProgress)?.text =
                     "${response.totalProgress} %"
             } else {
-                requireView().findViewById<LmsTextView>(R.id.tvOverallProgress).text = "--"
+                view?.findViewById<LmsTextView>(R.id.tvOverallProgress)?.text = "--"
             }
             if (response.averageMark != null) {
                 view?.findViewById<LmsTextView>(R.id.tvTotalPerformance)?.text =
