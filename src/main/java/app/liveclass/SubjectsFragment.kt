@@ -230,7 +230,7 @@ class SubjectsFragment : BaseFragment(), TopicsView, ViewActionListener {
             val pastVisiblesItems: Int
             val visibleItemCount: Int
             val totalItemCount: Int
-            val layoutManager = this@SubjectsFragment.layoutManager
+            val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
             pastVisiblesItems = layoutManager!!.findFirstVisibleItemPosition()
             visibleItemCount = layoutManager.childCount
             totalItemCount = layoutManager.itemCount
