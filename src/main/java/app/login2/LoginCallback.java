@@ -26,7 +26,7 @@ public final class LoginCallback implements Callback<SolladorCloudBaseResponse<A
             SolladorCloudBaseResponse<ArrayList<SolladorAppRegistrationResponse>> data = response.body();
             if (data != null) {
                 Object payload = data.data;
-                if ((payload instanceof ArrayList)) {
+                if ((payload instanceof ArrayList) && !((ArrayList) payload).isEmpty()) {
                     // Reads element 0 only, so the list must have at least one element.
                     if ((((ArrayList) payload).get(0) instanceof SolladorAppRegistrationResponse))
                     {
