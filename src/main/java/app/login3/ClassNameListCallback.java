@@ -54,6 +54,7 @@ public final class ClassNameListCallback implements Callback<SolladorCloudBaseRe
     @Override
     public void onFailure(Call<SolladorCloudBaseResponse<List<SolladorAppGetClassName>>> call, Throwable t) {
 
+        listener.hideLoading();
         Log.e("onFailure", t.toString());
         listener.showLoginMessage(t.toString());
     }
