@@ -46,13 +46,17 @@ public final class ForceLogoutCallback implements Callback<SolladorCloudBaseResp
                     listener.onPreLoginOk(view);
                 } else {
 
-                    // Each device is checked on its own: mobile os types pass, any other starts a login
+                    // All devices are checked once: any mobile os type asks to log it out, otherwise one login starts
+                    boolean anyMobile = false;
                     for (SolladorActiveDevice active_device : devicesList) {
                         if (active_device.getOsType().equals("203") || active_device.getOsType().equals("204") || active_device.getOsType().equals("202")) {
-                            listener.onPreLoginOk(view);
-                        } else {
-                            loginManager.login(view, listener);
+                            anyMobile = true;
                         }
+                    }
+                    if (anyMobile) {
+                        listener.onPreLoginOk(view);
+                    } else {
+                        loginManager.login(view, listener);
                     }
                 }
             } else {
@@ -63,6 +67,6 @@ public final class ForceLogoutCallback implements Callback<SolladorCloudBaseResp
 
     @Override
     public void onFailure(Call<SolladorCloudBaseResponse<List<SolladorForceLogoutRes>>> call, Throwable t) {
-
+        loginManager.login(view, listener);
     }
 }
