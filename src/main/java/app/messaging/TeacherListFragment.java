@@ -157,7 +157,7 @@ public final class TeacherListFragment extends BaseFragment implements StudentVi
         this.applyStatusBarColor(R.color.colorPrimary);
         Boolean hasModes = this.modes != null ? !this.modes.isEmpty() : null;
         // A non-empty mode list is shown in the list. An empty one shows the empty view instead.
-        if (hasModes) {
+        if (Boolean.TRUE.equals(hasModes)) {
             adapter = this.teacherDetailsAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("teacherDetailsAdapter");
