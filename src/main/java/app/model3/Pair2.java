@@ -8,11 +8,11 @@ public final class Pair2<T> {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof Pair)) {
+        if (!(other instanceof Pair2)) {
             return false;
         }
 
-        Pair<?, ?> p = (Pair<?, ?>)other;
+        Pair2<?> p = (Pair2<?>)other;
         return (p.first == this.first || (p.first != null && p.first.equals(this.first)))
                 && (p.second == this.second || (p.second != null && p.second.equals(this.second)));
     }
