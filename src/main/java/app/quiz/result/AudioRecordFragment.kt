@@ -296,7 +296,7 @@ class AudioRecordFragment(
                 // "*/*" already is a full MIME pattern
                 intent.type = if (type1 == "*/*") type1 else "$type1/*"
                 intent.action = Intent.ACTION_GET_CONTENT
-                activity?.startActivityForResult(
+                startActivityForResult(
                     Intent.createChooser(
                         intent,
                         getString(R.string.msg_select_a) + " " + type1 + " " + getString(
