@@ -72,12 +72,12 @@ public final class InstructionFragment extends BaseFragment implements QuizDataV
             Integer firstVisibleItem = layoutManager != null ? layoutManager.findFirstVisibleItemPosition() : null;
             Integer visibleItemCount = layoutManager != null ? layoutManager.getChildCount() : null;
             Integer totalItemCount = layoutManager != null ? layoutManager.getItemCount() : null;
-            // Request the next page when scrolling down near the end of the list
-            if (dy > 0)
-                if (visibleItemCount + firstVisibleItem == totalItemCount - 1) {
-                    // This is reached only when first visible + child count equals exactly item
-                    // count - 1. For example, first 12 + 7 children = 19 with 20 items triggers
-                    // it, but 13 + 7 = 20 does not.
+            // Request the next page when scrolling down or laying out near the end of the list
+            if (dy >= 0)
+                if (visibleItemCount + firstVisibleItem >= totalItemCount - 1) {
+                    // This is reached when first visible + child count is at least item count - 1.
+                    // For example, first 12 + 7 children = 19 with 20 items triggers it, and so
+                    // does 13 + 7 = 20.
                     if (totalPages > currentPage && !isLoadingMore) {
                         // The flag is raised before the request so scroll events arriving before
                         // the response do not ask for the same page again.
