@@ -51,6 +51,7 @@ public final class MultiTask implements Runnable {
                     // Only the last path segment of the display name is kept, so "a/b.mp3" becomes
                     // "b.mp3" inside the cache directory.
                     File file3 = new File(cacheDir, new File(resultAnswerFragment.getFileName(activity2, uri)).getName());
+                    resultAnswerFragment.audioFile = null;
                     try {
                         Context activity3 = resultAnswerFragment.getActivity();
                         ContentResolver contentResolver = null;
@@ -78,11 +79,12 @@ public final class MultiTask implements Runnable {
                         file3.length();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        return;
                     } catch (IOException e2) {
                         e2.printStackTrace();
+                        return;
                     }
-                    // Set even when the copy threw, so audioFile may name a missing or partly
-                    // written file.
+                    // Set only after the copy completed, so audioFile names a fully written file or none.
                     resultAnswerFragment.audioFile = file3;
                     return;
                 }
