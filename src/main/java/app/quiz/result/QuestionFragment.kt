@@ -1263,7 +1263,7 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
                                 return
                             }
 
-                            "102", "103", "104", "105", "108" -> {
+                            "102", "103", "104", "105", "107", "108" -> {
                                 // A file answer passes only once uploadedFilePath is non-empty;
                                 // the initial "" counts as nothing chosen.
                                 if (uploadedFilePath.length > 0) {
@@ -1314,7 +1314,7 @@ class QuestionFragment : BaseFragment(), AdapterListener.ItemClickListener,
                             "106" -> request.userText =
                                 this.view?.findViewById<EditText>(R.id.edUserAnswer)?.getText()?.trim().toString()
 
-                            "102", "103", "104", "105", "108", "109" -> {
+                            "102", "103", "104", "105", "107", "108", "109" -> {
                                 // For file and voice answers, userText carries the answer type
                                 // code itself, such as "104". The file goes up later through the
                                 // upload chain.
