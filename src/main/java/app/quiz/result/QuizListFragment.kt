@@ -196,23 +196,23 @@ class QuizListFragment : BaseFragment(), ExamView, FragmentLauncher.ViewActionLi
         // hideExams.
         requireView().findViewById<SwipeRefreshLayout?>(R.id.srlMain)?.isRefreshing = true
         if (appConfig?.score1020 == "1") {
-            quizPresenter.showExamError(this, selectedCourseCode, currentPage)
+            quizPresenter.showExamError(this, selectedCourseCode, 1)
         } else {
-            quizPresenter.showExamCount(this, currentPage)
+            quizPresenter.showExamCount(this, 1)
         }
     }
 
     /**
-     * The current page is reloaded on every resume, so data refreshes after returning from an exam
+     * The first page is reloaded on every resume, so data refreshes after returning from an exam
      * or result screen.
      */
     override fun onResume() {
         super.onResume()
         requireView().findViewById<LmsTextView>(R.id.tvSubActivity).text = studentSession?.teacherMode
         if (appConfig?.score1020 == "1") {
-            quizPresenter.showExamError(this, selectedCourseCode, currentPage)
+            quizPresenter.showExamError(this, selectedCourseCode, 1)
         } else {
-            quizPresenter.showExamCount(this, currentPage)
+            quizPresenter.showExamCount(this, 1)
         }
     }
 
@@ -265,7 +265,7 @@ class QuizListFragment : BaseFragment(), ExamView, FragmentLauncher.ViewActionLi
     override fun showExamMessage(errorCode: Int, message: String?) {
         // Only code 1 switches to the empty state and clears the list. Other codes leave the
         // screen unchanged.
-        if (errorCode == 1) {
+        if (errorCode == 1 && isAdded) {
             requireView().findViewById<TextView?>(R.id.tvEmpty)?.visibility = View.VISIBLE
             requireView().findViewById<ImageView?>(R.id.iv_no_data)?.visibility = View.VISIBLE
             requireView().findViewById<RecyclerView?>(R.id.rvExams)?.visibility = View.GONE
@@ -275,6 +275,7 @@ class QuizListFragment : BaseFragment(), ExamView, FragmentLauncher.ViewActionLi
     }
 
     override fun hideExams() {
+        if (!isAdded) return
         requireView().findViewById<TextView?>(R.id.tvEmpty)?.visibility = View.VISIBLE
         requireView().findViewById<ImageView?>(R.id.iv_no_data)?.visibility = View.VISIBLE
         requireView().findViewById<RecyclerView?>(R.id.rvExams)?.visibility = View.GONE
@@ -304,7 +305,7 @@ class QuizListFragment : BaseFragment(), ExamView, FragmentLauncher.ViewActionLi
                 arguments.putParcelable("EXAM_DATA", quiz)
                 fragment.arguments = arguments
                 fragment.isCancelable = true
-                fragment.setTargetFragment(this, REQUEST_SUBJECT_PICK)
+                fragment.setTargetFragment(this, REQUEST_EXAM_PICK)
                 val tag = PasscodeDialog::class.java.simpleName
                 val sSelectDialog = activity?.supportFragmentManager?.beginTransaction()
                 val sSelectDialogFragment =
@@ -548,10 +549,10 @@ class QuizListFragment : BaseFragment(), ExamView, FragmentLauncher.ViewActionLi
             val totalItemCount = this@QuizListFragment.examLayoutManager!!.itemCount
             // Upward or horizontal-only scrolls never load more.
             if (dy > 0) { //Check for scroll down
-                // Fires only when the sum equals exactly one less than the item count. For
-                // example, 10 items, first visible 5 and 4 visible gives 9 == 9, so the next page
-                // is requested. A fling that skips past that exact sum does not trigger.
-                if (visibleItemCount + firstVisibleItem == totalItemCount - 1) {
+                // Fires once the sum reaches one less than the item count. For
+                // example, 10 items, first visible 5 and 4 visible gives 9 >= 9, so the next page
+                // is requested. A fling that skips past that sum also triggers.
+                if (visibleItemCount + firstVisibleItem >= totalItemCount - 1) {
                     // Paging runs only in plain list mode (score1020 "0"), only while pages
                     // remain, and never while a request is in flight. loadingMore is released in
                     // showExams when a page above 1 arrives.
