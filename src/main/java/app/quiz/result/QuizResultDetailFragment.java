@@ -23,10 +23,12 @@ import com.sollador.enterprise.ui.activity.quiz.QuizResultDisplayActivity;
 import java.math.RoundingMode;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Objects;
 
 import app.adapters.QuizResultAdapter2;
@@ -100,7 +102,7 @@ public final class QuizResultDetailFragment extends BaseFragment implements Quiz
         double number = marks;
         // Truncates to at most two decimals, never rounding up: "7.239" becomes "7.23". Reparsing
         // gives a double whose toString always has a fractional part, so a whole 7 shows as "7.0".
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.FLOOR);
         String value = df.format(number);
         Double valueof = Double.parseDouble(value);
@@ -176,7 +178,7 @@ public final class QuizResultDetailFragment extends BaseFragment implements Quiz
             int totalItemCount = layoutManager.getItemCount();
             if (dy > 0) {
                 //check for scroll down
-                if ((visibleItemCount + firstVisibleItemPosition) == (totalItemCount - 1)) {
+                if ((visibleItemCount + firstVisibleItemPosition) >= (totalItemCount - 1)) {
                     // isLoadingPage blocks repeat requests while a page is in flight. It is
                     // cleared only when a page after the first arrives.
                     if ((totalPages > currentPage) && !isLoadingPage) {
