@@ -73,6 +73,7 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
      */
     public int currentPage = 1;
     public int totalPages;
+    public boolean isLoadingMore;
     public AppPreferences session;
 
     // Requests the next page once the exam list is scrolled to its end
@@ -90,15 +91,15 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
             countManager = examLayoutManager;
             Intrinsics.checkNotNull(countManager);
             int totalItemCount = countManager.getItemCount();
-            // Fires only on a downward scroll whose last visible row is one before the final item.
-            // Example: first visible 5, 4 visible rows, 10 items gives 9 == 9, so it fires. It
-            // must be equal, so a jump past that row does not fire.
-            if (dy > 0 && firstVisibleItemPosition + visibleItemCount == totalItemCount - 1) {
+            // Fires on a downward scroll whose last visible row is at or past the one before the final item.
+            // Example: first visible 5, 4 visible rows, 10 items gives 9 >= 9, so it fires. A jump
+            // past that row also fires.
+            if (dy > 0 && firstVisibleItemPosition + visibleItemCount >= totalItemCount - 1) {
                 int total = totalPages;
                 int current = currentPage;
                 // Paging stops once currentPage reaches totalPages. Only profiles whose score1020
                 // is exactly "0" page here, and a null profile never does.
-                if (total <= current || !Intrinsics.areEqual(profile != null ? profile.score1020 : null, "0")) {
+                if (total <= current || isLoadingMore || !Intrinsics.areEqual(profile != null ? profile.score1020 : null, "0")) {
                     return;
                 }
                 QuizView quizView = presenter;
@@ -107,7 +108,8 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
                     throw null;
                 }
                 // currentPage advances only when showActiveQuizzes delivers the page. Until then
-                // every qualifying scroll asks for the same next page.
+                // isLoadingMore holds back further requests for it.
+                isLoadingMore = true;
                 quizView.showQuizListError(QuizResultFragment.this, userId, currentPage + 1);
             }
         }
@@ -387,6 +389,7 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
 
     @Override
     public void showActiveQuizzes(ArrayList<SolladorQuiz> quizList, int currentPage, int totalPage) {
+        isLoadingMore = false;
         // The page counters are recorded even when the fragment is no longer added, so later
         // paging checks see them.
         this.currentPage = currentPage;
@@ -463,6 +466,7 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
 
     @Override
     public void showQuizFailure(String errorMessage) {
+        isLoadingMore = false;
         // The message is not shown. Any failure presents the same empty state and toast as an
         // empty result.
         TextView emptyText = (TextView) findCachedViewById(R.id.tvEmpty);
