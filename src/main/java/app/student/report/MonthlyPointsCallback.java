@@ -45,7 +45,7 @@ public final class MonthlyPointsCallback implements Callback<SolladorCloudBaseRe
             List<StudentSpecificReportResponce> resposnes = new Gson().fromJson(new Gson().toJson(body != null ? body.data : null), type);
             // Only the first report is charted. An empty list skips the view update, but
             // hideLoading still runs.
-            if (resposnes.size() != 0) {
+            if (resposnes != null && resposnes.size() != 0) {
                 List<StudentMonthDataYearly> points = resposnes.get(0).getMonthly_points();
                 ArrayList<ChartEntry> monthlyPoints = new ArrayList<>();
                 if (points != null) {
