@@ -338,11 +338,13 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
                 }
             }
             ArrayList<SolladorDerivedMedia> imageList = this.images;
-            String imageId = (imageList != null && imageList.get(0) != null) ? imageList.get(0).getDerivedMediaId() : null;
-            String imageType = (imageList != null && imageList.get(0) != null) ? imageList.get(0).getDerivedMediaType() : null;
-            // Media type "114" is stored as JPEG, everything else as PNG.
-            String extension = Intrinsics.areEqual(imageType, "114") ? ".jpg" : ".png";
-            UiUtils.getInstance().loadPlaceholderImage(((ImageView) findCachedView(R.id.iv_video)), "https://media-cdn.example/data/content/en_image/" + imageId + extension);
+            if (imageList != null && !imageList.isEmpty()) {
+                String imageId = (imageList.get(0) != null) ? imageList.get(0).getDerivedMediaId() : null;
+                String imageType = (imageList.get(0) != null) ? imageList.get(0).getDerivedMediaType() : null;
+                // Media type "114" is stored as JPEG, everything else as PNG.
+                String extension = Intrinsics.areEqual(imageType, "114") ? ".jpg" : ".png";
+                UiUtils.getInstance().loadPlaceholderImage(((ImageView) findCachedView(R.id.iv_video)), "https://media-cdn.example/data/content/en_image/" + imageId + extension);
+            }
 
         }
 
