@@ -395,7 +395,7 @@ public final class UnitDetailFragment extends BaseFragment
     if (!result) {
       ((YouTubePlayerView) this.findViewByIdCached(R.id.youtube_view)).setVisibility(0);
       if (videoUrl != null) {
-        Lifecycle lifecycle = this.getLifecycle();
+        Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
         YouTubePlayerView youtubeView = (YouTubePlayerView) this.findViewByIdCached(R.id.youtube_view);
         Intrinsics.checkNotNullExpressionValue(youtubeView, "youtube_view");
         lifecycle.addObserver(youtubeView);
