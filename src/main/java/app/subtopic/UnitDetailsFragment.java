@@ -165,7 +165,7 @@ public final class UnitDetailsFragment extends BaseFragment
                     boolean isValidMediaId = mediaId != null && !mediaId.isEmpty();
                     if (isValidMediaId) {
                         videoList.add(video);
-                        ((ImageView) findCachedView(R.id.ivVideo)).setVisibility(View.GONE);
+                        ((ImageView) findCachedView(R.id.ivVideo)).setVisibility(View.VISIBLE);
                     }
                 }
             }
