@@ -136,8 +136,8 @@ public final class UnitFragment extends BaseFragment implements FragmentLauncher
             }
             // The thumbnail comes from the first collected image. Type "114" gives ".jpg" and
             // anything else ".png", e.g. id "abc" with type "114" builds ".../abc.jpg".
-            String thumb = (null != imageMedia && imageMedia.get(DEFAULT_INDEX) != null) ? imageMedia.get(DEFAULT_INDEX).getDerivedMediaId() : null;
-            String thumbImgType = (null != imageMedia && imageMedia.get(DEFAULT_INDEX) != null) ? imageMedia.get(DEFAULT_INDEX).getDerivedMediaType() : null;
+            String thumb = (null != imageMedia && !imageMedia.isEmpty() && imageMedia.get(DEFAULT_INDEX) != null) ? imageMedia.get(DEFAULT_INDEX).getDerivedMediaId() : null;
+            String thumbImgType = (null != imageMedia && !imageMedia.isEmpty() && imageMedia.get(DEFAULT_INDEX) != null) ? imageMedia.get(DEFAULT_INDEX).getDerivedMediaType() : null;
             String ext;
             if (Objects.equals(thumbImgType, "114")) {
                 ext = ".jpg";
