@@ -213,8 +213,8 @@ public final class TaskPresenter extends BaseApiPresenter<Object> implements Tas
             public void onResponse(Call call, Response response) {
               Intrinsics.checkNotNullParameter(call, "call");
               Intrinsics.checkNotNullParameter(response, "response");
-                // When checkResponse rejects, the listener gets neither callback, so a
-                // FileUploadQueue goes no further.
+                // When checkResponse rejects, the listener gets onUploadFailure, so a
+                // FileUploadQueue moves on.
                 if (TaskPresenter.this.checkResponse(response, view)) {
                     SolladorCloudBaseResponse solladorResponse = (SolladorCloudBaseResponse) response.body();
                       Intrinsics.checkNotNull(solladorResponse);
@@ -230,6 +230,8 @@ public final class TaskPresenter extends BaseApiPresenter<Object> implements Tas
                     } else {
                         listener.onUploadFailure();
                     }
+                } else {
+                    listener.onUploadFailure();
                 }
             }
 
