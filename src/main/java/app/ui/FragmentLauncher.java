@@ -26,7 +26,7 @@ public final class FragmentLauncher {
         if (prev != null) {
             ft.remove(prev);
         }
-        ft.add(R.id.contentFrame, fragment, null);
+        ft.add(R.id.contentFrame, fragment, fragment.getClass().getSimpleName());
         ft.commit();
     }
 
