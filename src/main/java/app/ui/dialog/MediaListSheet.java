@@ -227,9 +227,8 @@ public final class MediaListSheet extends BottomSheetDialogFragment implements V
                             }
 
                             fileNameBuilder.append(fileName);
-                            // downloadFileName is written only on this path. The 700 and 701 paths
-                            // leave whatever value it already holds, and startDownload passes that
-                            // value to DownloadTask.
+                            // downloadFileName is written here. The 700 and 701 paths set it from
+                            // mediaFileName, and startDownload passes that value to DownloadTask.
                             downloadFileName = fileNameBuilder.toString();
                             Log.d("FILe name after changing", downloadFileName);
 
@@ -244,7 +243,7 @@ public final class MediaListSheet extends BottomSheetDialogFragment implements V
                             if ("104".equals(((SolladorDerivedMedia) object).getDerivedMediaType())) {
                                 suffix = ".pdf";
                             } else if (!"202".equals(((SolladorDerivedMedia) object).getDerivedMediaType())) {
-                                suffix = null;
+                                suffix = documentSuffix(((SolladorDerivedMedia) object).getDerivedMediaType());
                             }
 
                             String contentIdLower1 = "https://media-cdn.example/data/content/en_files/" + ((SolladorDerivedMedia) object).getDerivedMediaId() + suffix;
@@ -290,6 +289,7 @@ public final class MediaListSheet extends BottomSheetDialogFragment implements V
                     // localFile has to be assigned before startDownload, which reads it for the
                     // existence check and the destination path.
                     this.localFile = file;
+                    this.downloadFileName = this.mediaFileName;
                     this.startDownload(url);
                 } else if (iv != null && iv.getId() == R.id.imgAudio) {
                     String url;
@@ -518,6 +518,14 @@ public final class MediaListSheet extends BottomSheetDialogFragment implements V
         // becomes '_', so "a/../../x.pdf" turns into "a_.._.._x.pdf", a single file name directly
         // in dir.
         return new File(dir, name.replace('/', '_').replace(File.separatorChar, '_'));
+    }
+
+    private static String documentSuffix(String type) {
+        if ("102".equals(type)) return ".csv";
+        if ("103".equals(type)) return ".ppt";
+        if ("105".equals(type)) return ".doc";
+        if ("106".equals(type)) return ".docx";
+        return ".pdf";
     }
 
     /**
