@@ -91,6 +91,24 @@ public final class MediaUploadDialogFragment extends BaseDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (recorder != null) {
+            try {
+                recorder.stop();
+            } catch (RuntimeException stopException) {
+                // Ignored; the recorder is released below.
+            }
+            recorder.release();
+            recorder = null;
+            isRecording = false;
+        }
+        synchronized (this) {
+            if (audioPlayer != null && audioPlayer.mediaPlayer != null) {
+                audioPlayer.mediaPlayer.release();
+                audioPlayer.mediaPlayer = null;
+            }
+            audioPlayer = null;
+            isPlaying = false;
+        }
         // Cached views belong to the destroyed hierarchy, so clearing them keeps findViewCached
         // from returning stale views after the view is recreated.
         clearViewCache();
@@ -168,23 +186,39 @@ public final class MediaUploadDialogFragment extends BaseDialogFragment {
                     // instead of starting another player.
                     isPlaying = true;
                     // The field is assigned from the background thread. Until construction
-                    // finishes it stays null, and the stop branch does nothing while it is null.
-                    new Thread(() -> audioPlayer = new AudioPlayer(false, absolutePath)).start();
+                    // finishes it stays null; a stop in that window clears the flag, and the new
+                    // player is then released instead of assigned.
+                    new Thread(() -> {
+                        AudioPlayer player = new AudioPlayer(false, absolutePath);
+                        synchronized (MediaUploadDialogFragment.this) {
+                            if (isPlaying && audioPlayer == null) {
+                                audioPlayer = player;
+                            } else if (player.mediaPlayer != null) {
+                                player.mediaPlayer.release();
+                                player.mediaPlayer = null;
+                            }
+                        }
+                    }).start();
                 }
             }
             else {
-                if (audioPlayer != null) {
-                    MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
-                    if (mediaPlayer != null) {
-                        mediaPlayer.release();
-                    }
-                    // Nulled after release so a later stop never releases the same player twice.
-                    audioPlayer.mediaPlayer = null;
-                    isPlaying = false;
+                synchronized (this) {
+                    if (audioPlayer != null || isPlaying) {
+                        if (audioPlayer != null) {
+                            MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
+                            if (mediaPlayer != null) {
+                                mediaPlayer.release();
+                            }
+                            // Nulled after release so a later stop never releases the same player twice.
+                            audioPlayer.mediaPlayer = null;
+                            audioPlayer = null;
+                        }
+                        isPlaying = false;
 
-                    ImageView ivPlay = (LmsImageView) findViewCached(R.id.ivPlayAudio);
-                    if (ivPlay != null) {
-                        ivPlay.clearAnimation();
+                        ImageView ivPlay = (LmsImageView) findViewCached(R.id.ivPlayAudio);
+                        if (ivPlay != null) {
+                            ivPlay.clearAnimation();
+                        }
                     }
                 }
             }
