@@ -57,6 +57,9 @@ public class PdfWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     @TargetApi(23)
     public void onReceivedError(WebView view, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
         int errorCode = webResourceError.getErrorCode();
         String description = webResourceError.getDescription().toString();
         String uri = webResourceRequest.getUrl().toString();
