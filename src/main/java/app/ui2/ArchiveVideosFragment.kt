@@ -65,8 +65,8 @@ class ArchiveVideosFragment : BaseFragment(), LiveContentView, ViewActionListene
         mode = preferences?.getCurrentMode()
         linearLayout.setOnClickListener(FragmentClickListener(this, 0))
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        layoutManager = linearLayoutManager
         val gridLayoutManager = GridLayoutManager(activity, 1)
+        layoutManager = gridLayoutManager
         rvRecordedClasses.layoutManager = gridLayoutManager
         rvRecordedClasses.isNestedScrollingEnabled = false
         // Taps on list items are routed back to onViewAction.
