@@ -301,9 +301,8 @@ class ClassListFragment : BaseFragment(),
             }
 
             val currentDate = System.currentTimeMillis()
-            // Divisions are taken from the first class of the unfiltered classListTotal, even when
-            // the adapter shows only the class matching courseId.
-            val myDivisions = classListTotal!![0].divisions
+            // Divisions are taken from the first class the adapter shows.
+            val myDivisions = (displayedClasses().firstOrNull() ?: return).divisions
             with(myDivisions.filter { divisionResponse ->
                 divisionResponse.commonDiv != "1"
             }) {
@@ -421,6 +420,9 @@ class ClassListFragment : BaseFragment(),
      * same rule showClassNames uses. It also records that class as the current selection in fields
      * and prefs.
      */
+    private fun displayedClasses(): List<SolladorAppGetClassName> =
+            if (courseId.isNullOrEmpty()) classListTotal!! else classListTotal!!.filter { it.id == courseId }
+
     override fun q(viewHolder: ClassPackageAdapter.CourseViewHolder?) {
         val showHideList: MutableList<StudentClassDivisionResponse> = mutableListOf()
         val position = requireView().findViewById<DiscreteScrollView>(R.id.rvClasses).currentItem
@@ -428,7 +430,8 @@ class ClassListFragment : BaseFragment(),
         // A negative position leaves the division list, courseCode and the stored selection
         // unchanged.
         if (position >= 0) {
-            val myDivisions = classListTotal!![requireView().findViewById<DiscreteScrollView>(R.id.rvClasses).currentItem].divisions
+            val shownClass = displayedClasses()[position]
+            val myDivisions = shownClass.divisions
             for (j in myDivisions) {
                 if (j.commonDiv != "1") {
                     if (j.packageCount.toInt() < 1) {
@@ -466,11 +469,11 @@ class ClassListFragment : BaseFragment(),
             divisionAdapter?.notifyDataSetChanged()
             // courseCode stays empty until this runs, so the share button shows the "no courses"
             // toast before any class has been selected.
-            courseCode = classListTotal!![requireView().findViewById<DiscreteScrollView>(R.id.rvClasses).currentItem].id
-            selectedContentAppId = classListTotal!![requireView().findViewById<DiscreteScrollView>(R.id.rvClasses).currentItem].contentAppId
-            selectedClassName = classListTotal!![requireView().findViewById<DiscreteScrollView>(R.id.rvClasses).currentItem].className
-            prefsHelper?.store?.putString("SELECTED_STUDENT_CLASSNAME", classListTotal!![requireView().findViewById<DiscreteScrollView>(R.id.rvClasses).currentItem].contentAppId)
-            val subscribedFlag: SolladorAppGetClassName = classListTotal!![requireView().findViewById<DiscreteScrollView>(R.id.rvClasses).currentItem]
+            courseCode = shownClass.id
+            selectedContentAppId = shownClass.contentAppId
+            selectedClassName = shownClass.className
+            prefsHelper?.store?.putString("SELECTED_STUDENT_CLASSNAME", shownClass.contentAppId)
+            val subscribedFlag: SolladorAppGetClassName = shownClass
             if (subscribedFlag.subscriptionFlag == "1") {
                 prefsHelper?.setSubscribedClassId(subscribedFlag.subscriptionFlag)
             } else {
