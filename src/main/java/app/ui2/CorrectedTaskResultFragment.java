@@ -163,9 +163,11 @@ public final class CorrectedTaskResultFragment extends BaseFragment implements F
 
             String answerText;
             if (this.taskResponse != null) {
-                URLDecoder.decode(this.taskResponse.getQuestionText(), "utf-8");
+                if (this.taskResponse.getQuestionText() != null) {
+                    URLDecoder.decode(this.taskResponse.getQuestionText(), "utf-8");
+                }
                 answerText = this.taskResponse != null ? this.taskResponse.getAnswerText() : null;
-                answerText = URLDecoder.decode(answerText, "utf-8");
+                answerText = answerText != null ? URLDecoder.decode(answerText, "utf-8") : null;
                 ((TextView) this.findViewCached(R.id.tvAnswers)).setText(answerText);
             }
 
