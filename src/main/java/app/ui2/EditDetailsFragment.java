@@ -362,6 +362,8 @@ public final class EditDetailsFragment extends BaseFragment implements StudentRe
                 } else {
                     DialogHelper.showToast(this.getContext(), this.getString(R.string.err_invalidMobile));
                 }
+            } else {
+                DialogHelper.showToast(this.getContext(), error.getErrorMessage());
             }
         } else {
             Activity activity = this.getActivity();
