@@ -85,6 +85,7 @@ public final class LiveClassScheduleFragment extends BaseFragment implements Liv
      */
     @Override
     public final void showError(@NotNull String errMsg) {
+        if (!isAdded() || getView() == null) return;
         RecyclerView recyclerView = (RecyclerView) getViewById(R.id.rvLiveClassShedule);
         recyclerView.setVisibility(8);
         TextView textView = (TextView) getViewById(R.id.tvEmpty);
