@@ -143,8 +143,8 @@ class LiveRecordedClassesFragment : BaseFragment(), ZoomRecordingView, ViewActio
             val selectedItem = data?.extras?.get("INTENT_SUBJECT_DETAILS") as SubjectData
             modeId = selectedItem.id
             view!!.findViewById<TextView>(R.id.tvSubject).text = selectedItem.modeName
-            // Reloads the list at the current page value using the newly picked subject id.
-            fetchRecords(currentPage,modeId!!)
+            // Reloads the list from the first page using the newly picked subject id.
+            fetchRecords(1,modeId!!)
         }
     }
 
@@ -181,9 +181,9 @@ class LiveRecordedClassesFragment : BaseFragment(), ZoomRecordingView, ViewActio
                 this, baseCode
             )
         )
-        layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         // A grid with one span lays the recordings out as a single column.
         val gridLayoutManager = GridLayoutManager(activity, 1)
+        layoutManager = gridLayoutManager
         view.findViewById<RecyclerView>(R.id.rvRecordedClasses).layoutManager = gridLayoutManager
         view.findViewById<RecyclerView>(R.id.rvRecordedClasses).isNestedScrollingEnabled = false
 
