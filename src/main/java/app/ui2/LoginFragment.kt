@@ -207,10 +207,11 @@ class LoginFragment : BaseFragment(), LoginView, ClassListView, AdapterView.OnIt
         findCachedView<LmsMaterialButton>(R.id.bt_proceed)?.isEnabled = true
         showProceedButton()
         val result = error.errorCode
-        error.errorMessage
+        var message = error.errorMessage
         if (HttpURLConnection.HTTP_UNAUTHORIZED == result) {
-            getString(R.string.msg_credential_mismatch)
+            message = getString(R.string.msg_credential_mismatch)
         }
+        findCachedView<TextView>(R.id.tv_login_error)?.text = message
     }
 
     override fun onLoginSuccess() {
@@ -483,8 +484,8 @@ class LoginFragment : BaseFragment(), LoginView, ClassListView, AdapterView.OnIt
 
     /**
      * While the field is pressed, the parent is asked not to intercept, so a scrolling container
-     * keeps its hands off the gesture. ACTION_UP releases that. Every other event is consumed
-     * here, so it never reaches the field's own onTouchEvent.
+     * keeps its hands off the gesture. ACTION_UP releases that. Every event is still passed on
+     * to the field's own onTouchEvent.
      */
     private class TouchConsumer : View.OnTouchListener {
         override fun onTouch(view: View, event: MotionEvent): Boolean {
@@ -493,7 +494,7 @@ class LoginFragment : BaseFragment(), LoginView, ClassListView, AdapterView.OnIt
                 return false
             }
             view.parent.requestDisallowInterceptTouchEvent(true)
-            return true
+            return false
         }
     }
 
