@@ -100,9 +100,9 @@ public final class NotificationsFragment extends BaseFragment implements Fragmen
 
     @Override
     public void showNotifications(List<SolladorAppStudentNotificationResponse> notifications) {
-        // A result can arrive after the fragment is detached. It is ignored then, because the view
-        // lookups below would return null.
-        if (this.isAdded()) {
+        // A result can arrive after the fragment is detached or its view is destroyed. It is ignored
+        // then, because the view lookups below would return null.
+        if (this.isAdded() && this.getView() != null) {
             // A null list throws here. An empty list switches the screen to the empty state.
             if (!notifications.isEmpty()) {
                 ((TextView) this.findCachedView(R.id.tvEmpty)).setVisibility(View.GONE);
@@ -143,6 +143,9 @@ public final class NotificationsFragment extends BaseFragment implements Fragmen
      */
     @Override
     public void showEmptyNotifications() {
+        if (!this.isAdded() || this.getView() == null) {
+            return;
+        }
         ((TextView) this.findCachedView(R.id.tvEmpty)).setVisibility(View.VISIBLE);
         ImageView view = (ImageView) this.findCachedView(R.id.iv_no_data);
         if (view != null){view.setVisibility(View.VISIBLE);}
