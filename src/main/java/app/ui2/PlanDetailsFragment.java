@@ -272,6 +272,8 @@ public final class PlanDetailsFragment extends BaseFragment implements FragmentL
 
     @Override
     public final void showEmptyState() {
+        if (!isAdded() || getView() == null)
+            return;
         ((RecyclerView) findViewCached(R.id.rvPlanDetails)).setVisibility(View.GONE);
         ((TextView) findViewCached(R.id.tvEmpty)).setVisibility(View.VISIBLE);
 
