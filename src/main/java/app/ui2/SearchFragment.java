@@ -152,9 +152,9 @@ public final class SearchFragment extends BaseFragment implements FragmentLaunch
             intent.putExtra("BUNDLE_TOPIC_NAME", solladorTopicResponse2);
             intent.putExtra("BUNDLE_LEVEL", this.level);
             ArrayList<SolladorTopicResponse> arrayList = this.topics;
-            // The position i indexes this.topics. The base id is null when the list or that entry
+            // The base id is taken from the clicked topic. It is null when the list or that entry
             // is null.
-            if (arrayList == null || (solladorTopicResponse = arrayList.get(i)) == null) {
+            if (arrayList == null || (solladorTopicResponse = solladorTopicResponse2) == null) {
                 baseId = null;
             } else {
                 baseId = solladorTopicResponse.getBaseId();
