@@ -55,9 +55,10 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Locale.ROOT keeps case folding independent of the device language, so matches do
                 // not change with locale.
                 String lowerContent = content != null ? content.toLowerCase(Locale.ROOT) : null;
-                // Every topic needs non-null content. A null value throws here and stops the
-                // search.
-                Intrinsics.checkNotNull(lowerContent);
+                // A topic without content cannot match, so it is skipped.
+                if (lowerContent == null) {
+                    continue;
+                }
                 String lowerQuery = query.toLowerCase(Locale.ROOT);
                 if (StringsKt.contains(lowerContent, lowerQuery, false)) {
                     list.add(topic);
