@@ -106,6 +106,14 @@ public final class SearchTextWatcher4 implements TextWatcher {
             }
         } else {
             QuickSearchFragment quickSearchFragment2 = owner;
+            TextView textView4 = (TextView) quickSearchFragment2.getViewById(R.id.tv_no_data);
+            if (textView4 != null)
+                textView4.setVisibility(8);
+            ImageView imageView4 = (ImageView) quickSearchFragment2.getViewById(R.id.iv_no_data);
+            if (imageView4 != null)
+                imageView4.setVisibility(8);
+            RecyclerView recyclerView4 = (RecyclerView) quickSearchFragment2.getViewById(R.id.rvSearchDetails);
+            recyclerView4.setVisibility(0);
             QuickSearchAdapter quickSearchAdapter2 = quickSearchFragment2.adapter;
             if (quickSearchAdapter2 != null) {
                 // The adapter gets the same list object as classNames, not a copy.
