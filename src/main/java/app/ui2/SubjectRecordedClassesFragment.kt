@@ -133,6 +133,7 @@ class SubjectRecordedClassesFragment : BaseFragment(), VideoContract.ContentVide
 
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         var gridLayoutManager = GridLayoutManager(activity, 1)
+        layoutManager = gridLayoutManager
         view.findViewById<RecyclerView>(R.id.rvRecordedClasses).layoutManager = gridLayoutManager
         view.findViewById<RecyclerView>(R.id.rvRecordedClasses).isNestedScrollingEnabled = false
 
