@@ -209,8 +209,10 @@ class TaskAnswerFragment : BaseFragment(), TaskView, DownloadContract.DownloadCa
             val output = FileOutputStream(selectedFile)
             myBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, output)
         } catch (e: Exception) {
-            // With the path cleared, the entry below is added with a null path and a null name.
+            // With the path cleared, the pick is dropped and no entry is added.
             selectedFile = null
+            DialogHelper.showToast(activity, getString(R.string.label_load_file))
+            return
         }
 
         filePath = selectedFile?.path
@@ -715,7 +717,7 @@ class TaskAnswerFragment : BaseFragment(), TaskView, DownloadContract.DownloadCa
                 homeworkText = requireView().findViewById<EditText>(R.id.etHomework).text.toString()
 
 
-                // Submit is allowed with non-empty text or once hasAttachment is set, and both
+                // Submit is allowed with non-empty text or with at least one attachment, and both
                 // branches send the same call. The timestamp is whole seconds, e.g. 1234567 ms is
                 // sent as "1234".
                 if (!TextUtils.isEmpty(homeworkText)) {
@@ -728,7 +730,7 @@ class TaskAnswerFragment : BaseFragment(), TaskView, DownloadContract.DownloadCa
                         seconds.toString()
                     )
                 }
-                else if (hasAttachment) {
+                else if (attachments.isNotEmpty()) {
                     val l = submitPresenter ?: return
                     l.submitHomework(
                         this,
@@ -962,6 +964,7 @@ class TaskAnswerFragment : BaseFragment(), TaskView, DownloadContract.DownloadCa
         }
 
         if (extesionindex != null) {
+            fileExtension = null
             if (extesionindex > 0) {
                 fileExtension = imagePath?.substring(extesionindex)
             }
