@@ -168,10 +168,10 @@ public final class TopicDetailsFragment extends BaseFragment implements SubTopic
         hideLoading();
         this.page = page;
         this.totalPages = totalPages;
-        subTopics = new ArrayList();
+        subTopics = page > 1 && subTopics != null ? new ArrayList<>(subTopics) : new ArrayList();
         Iterator it = subTopicResponses.iterator();
-        // Both branches rebuild the list from this page alone and replace the adapter's items.
-        // They do not append to earlier pages.
+        // The first page starts a new list; later pages are added after the rows already loaded.
+        // Both branches then replace the adapter's items with that list.
         if (page > 1) {
             while (it.hasNext()) {
                 SolladorAppSubTopicResponse solladorAppSubTopicResponse = (SolladorAppSubTopicResponse) it.next();
@@ -215,7 +215,7 @@ public final class TopicDetailsFragment extends BaseFragment implements SubTopic
         hideLoading();
         this.page = page;
         this.totalPages = totalPages;
-        this.units = new ArrayList();
+        this.units = page > 1 && this.units != null ? new ArrayList<>(this.units) : new ArrayList();
         Iterator it = units.iterator();
         if (page > 1) {
             while (it.hasNext()) {
@@ -255,7 +255,7 @@ public final class TopicDetailsFragment extends BaseFragment implements SubTopic
         hideLoading();
         this.page = page;
         this.totalPages = totalPages;
-        this.entities = new ArrayList();
+        this.entities = page > 1 && this.entities != null ? new ArrayList<>(this.entities) : new ArrayList();
         Iterator it = entities.iterator();
         if (page > 1) {
             while (it.hasNext()) {
