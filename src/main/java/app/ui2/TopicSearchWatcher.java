@@ -48,9 +48,9 @@ public final class TopicSearchWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // Non-empty text filters sub-topics (level "2") or entities (level "4", the level that
-        // lists them); empty text filters units.
-        if (!TextUtils.isEmpty(editable)) {
+        // The text filters sub-topics (level "2") or entities (level "4", the level that
+        // lists them); any other level filters units. Empty text matches every item.
+        if ("2".equals(this.fragment.clevel) || "4".equals(this.fragment.clevel)) {
             if ("2".equals(this.fragment.clevel)) {
                 TopicDetailsFragment topicDetailsFragment = this.fragment;
                 String query = editable.toString();
@@ -174,7 +174,7 @@ public final class TopicSearchWatcher implements TextWatcher {
                 }
             }
         } else {
-            // The text is empty here, so units are matched against an empty query.
+            // Any other level lists units, which are matched against the typed text.
             TopicDetailsFragment topicDetailsFragment3 = this.fragment;
             String query3 = editable.toString();
             int i = TopicDetailsFragment.NO_SELECTION;
