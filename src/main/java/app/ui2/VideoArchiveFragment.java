@@ -80,12 +80,12 @@ public final class VideoArchiveFragment extends BaseFragment implements VideoCon
             // Only downward movement can request a page. RecyclerView reports dy 0 for layout-only
             // passes.
             if (dy > 0) {
-                // itemCount becomes the last index here. The test is exact equality, so the
-                // request is sent only when the sum lands on that index.
+                // itemCount becomes the last index here. The request is sent once the sum
+                // reaches or passes that index.
                 int lastIndex = --itemCount;
                 VideoArchiveFragment videoArchiveFragment = VideoArchiveFragment.this;
                 // Last item reached while pages remain: request the list again
-                if (childCount + firstVisible == lastIndex) {
+                if (childCount + firstVisible >= lastIndex) {
                     int totalPages = videoArchiveFragment.totalPages;
                     int currentPage = videoArchiveFragment.currentPage;
                     if (totalPages > currentPage) {
@@ -164,12 +164,12 @@ public final class VideoArchiveFragment extends BaseFragment implements VideoCon
             return;
         }
         List<LiveClassVideoResp> list2 = this.videos;
-        if (list2 != null) {
+        if (list2 != null && i2 <= 1) {
             list2.clear();
         }
         this.currentPage = i2;
         this.totalPages = i;
-        if (i2 > 1) {
+        if (i2 > 1 && this.videos != null) {
             List<LiveClassVideoResp> list3 = this.videos;
             if (list3 != null) {
                 list3.addAll(list);
@@ -184,12 +184,12 @@ public final class VideoArchiveFragment extends BaseFragment implements VideoCon
         }
         ((RecyclerView) findCachedView(R.id.rvArchiveVideos)).setAdapter(getAdapter());
         getAdapter().listener = this;
+        ((RecyclerView) findCachedView(R.id.rvArchiveVideos)).removeOnScrollListener(this.scrollListener);
         ((RecyclerView) findCachedView(R.id.rvArchiveVideos)).addOnScrollListener(this.scrollListener);
         LiveClassVideoAdapter liveClassVideoAdapter = getAdapter();
         Boolean access = this.hasAccess;
-        // The adapter is given the incoming list itself, so it always shows just the page just
-        // received.
-        liveClassVideoAdapter.videos = list;
+        // The adapter is given the accumulated list, so it shows every page received so far.
+        liveClassVideoAdapter.videos = this.videos;
         liveClassVideoAdapter.showRemainingTime = access;
         liveClassVideoAdapter.notifyDataSetChanged();
         // 8 is GONE and 0 is VISIBLE. The empty label hides and the list shows whenever rows
