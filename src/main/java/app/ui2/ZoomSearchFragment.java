@@ -78,12 +78,12 @@ public final class ZoomSearchFragment extends BaseFragment implements FragmentLa
 
             Context context = getContext();
             // These checks throw NullPointerException if the fragment is detached, or if the
-            // meeting has no id or no password. In those cases nothing is joined.
+            // meeting has no id. In those cases nothing is joined. A missing password joins with "".
             Intrinsics.checkNotNull(context);
             String meetingNumber = ((ZoomMeetingsResponse) data).getMeetingId();
             Intrinsics.checkNotNull(meetingNumber);
             String meetingPassword = ((ZoomMeetingsResponse) data).getPassword();
-            Intrinsics.checkNotNull(meetingPassword);
+            if (meetingPassword == null) meetingPassword = "";
             // Get Join Meeting Service
             MeetingService meetingService = ZoomSDK.getInstance().getMeetingService();
             JoinMeetingOptions opts = new JoinMeetingOptions();
