@@ -52,8 +52,8 @@ public final class ZoomPresenter extends BaseApiPresenter<Object> implements
                     .create(LmsZoomCloudManger.class).getJWTToken(zoomJWTRequest)
                     .enqueue(
                             new Callback<SolladorCloudBaseResponse<ZoomJWTResponse>>() {
-                                // Failures are only logged. showJwtError is not called here, so
-                                // the view hears nothing about a failed request.
+                                // Failures are logged and reported to the view through
+                                // showJwtError.
                                 @Override
                                 public void onFailure(
                                         Call<SolladorCloudBaseResponse<ZoomJWTResponse>> call,
@@ -61,6 +61,9 @@ public final class ZoomPresenter extends BaseApiPresenter<Object> implements
                                     Intrinsics.f(call, "call");
                                     Intrinsics.f(t, "t");
                                     Log.e("onFailure", t.toString());
+                                    if (zoomView != null) {
+                                        zoomView.showJwtError();
+                                    }
                                 }
 
                                 @Override
