@@ -166,7 +166,8 @@ public class ZmPhoneToastMsgDialog extends BaseDialogFragment {
             // show next one
             ZmPhoneToastMsgDialog dlg = newInstance(err.getMessage(), err.getErrorCode(),
                     pendingMessages, finishActivityOnDismiss);
-            dlg.show(getFragmentManager(), ZmPhoneToastMsgDialog.class.getName());
+            getFragmentManager().beginTransaction().add(dlg, ZmPhoneToastMsgDialog.class.getName())
+                    .commitAllowingStateLoss();
         } else if (finishActivityOnDismiss && activity != null) {
             activity.finish();
         }
