@@ -83,7 +83,7 @@ public class ZMWbCanvasLogic extends WbCanvasLogicBase<WbCanvasFragment> {
         WebWbViewModel viewModel = onListLoaded.get(WebWbViewModel.class);
         cmdSubscription = viewModel.getCmdEvents()
                 .subscribe(cmdObserver);
-        viewModel.getExportFile().observe(fragment, new Observer<Pair<String, byte[]>>() {
+        viewModel.getExportFile().observe(FragmentLifecycleHelper.getViewLifecycleOwner(fragment), new Observer<Pair<String, byte[]>>() {
             @Override
             public void onChanged(Pair<String, byte[]> exportInfo) {
                 if (exportInfo == null) {
