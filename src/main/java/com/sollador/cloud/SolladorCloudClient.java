@@ -34,10 +34,12 @@ public class SolladorCloudClient {
     private static Retrofit retrofitFileUpload;
     private static Retrofit retrofitZoomMeeting;
     /**
-     * Every token-taking getter writes this field and its interceptor reads it on each request, so
-     * the token from the latest call to any of them is sent by all.
+     * The main and zoom getters write this field and their interceptors read it on each request, so
+     * the token from the latest call to either of them is sent by both.
      */
     private static String mToken;
+    private static String mWebinarToken;
+    private static String mPublicAppToken;
 
     public static Retrofit getClient(String token) {
         c0_2.a_2 builder = new c0_2.a_2();
@@ -156,7 +158,7 @@ public class SolladorCloudClient {
 
         builder.b(TIME_OUT_SECONDS, TimeUnit.SECONDS);
         builder.c.add(httpLoggingInterceptor);
-        mToken = token;
+        mWebinarToken = token;
         builder.a(authenticator);
         z_2 requestInterceptor = new z_2() {
             @Override
@@ -166,8 +168,8 @@ public class SolladorCloudClient {
                 newRequest.a("Accept", "application/json");
                 newRequest.a("Content-Type", "application/json");
                 // Here the raw token goes in a "token" header, with no bearer prefix.
-                if (chain.request().b("token") == null && !TextUtils.isEmpty(mToken)) {
-                    newRequest.a("token", mToken);
+                if (chain.request().b("token") == null && !TextUtils.isEmpty(mWebinarToken)) {
+                    newRequest.a("token", mWebinarToken);
                 }
                 return chain.b(newRequest.b());
             }
@@ -193,7 +195,7 @@ public class SolladorCloudClient {
 
         builder.b(TIME_OUT_SECONDS, TimeUnit.SECONDS);
         builder.c.add(httpLoggingInterceptor);
-        mToken = token;
+        mPublicAppToken = token;
         builder.a(authenticator);
         z_2 requestInterceptor = new z_2() {
             @Override
@@ -203,8 +205,8 @@ public class SolladorCloudClient {
                 newRequest.a("Accept", "application/json");
                 newRequest.a("Content-Type", "application/json");
                 // Here the raw token goes in an "ljwtTC" header.
-                if (chain.request().b("ljwtTC") == null && !TextUtils.isEmpty(mToken)) {
-                    newRequest.a("ljwtTC", mToken);
+                if (chain.request().b("ljwtTC") == null && !TextUtils.isEmpty(mPublicAppToken)) {
+                    newRequest.a("ljwtTC", mPublicAppToken);
                 }
                 return chain.b(newRequest.b());
             }
