@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * reflection, while other code can only construct this.
  */
 data class ZoomSignatureRequest (
-    private val  startAt: String?,
+    @SerializedName("start_at")           private val  startAt: String?,
     @SerializedName("end_at")             private val  endAt : String?,
     @SerializedName("agenda")            private val  agenda : String?,
     @SerializedName("participant_video") private val  participantVideo : String?,
