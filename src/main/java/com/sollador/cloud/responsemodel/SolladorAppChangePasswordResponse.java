@@ -19,6 +19,7 @@ public class SolladorAppChangePasswordResponse implements Parcelable {
      */
     public SolladorAppChangePasswordResponse(Parcel in) {
         id = in.readString();
+        userId = in.readString();
     }
 
     public static final Creator<SolladorAppChangePasswordResponse> CREATOR = new Creator<SolladorAppChangePasswordResponse>() {
@@ -59,11 +60,12 @@ public class SolladorAppChangePasswordResponse implements Parcelable {
     }
 
     /**
-     * Writes one string, which the Parcel constructor reads back as id. A new parcelled field must
+     * Writes id then userId, which the Parcel constructor reads back in that order. A new parcelled field must
      * go in at the same position in both methods.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
+        dest.writeString(userId);
     }
 }
