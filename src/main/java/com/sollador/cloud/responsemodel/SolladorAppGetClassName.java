@@ -54,8 +54,8 @@ public class SolladorAppGetClassName implements Parcelable {
     private String subscriptionFlag;
 
     /**
-     * Reads sixteen values in the same order writeToParcel writes them: nine strings, the modes
-     * list, the divisions list, then five more strings. Reordering or inserting on one side shifts
+     * Reads eighteen values in the same order writeToParcel writes them: nine strings, the modes
+     * list, the divisions list, then seven more strings. Reordering or inserting on one side shifts
      * every later value and corrupts them.
      */
     public SolladorAppGetClassName(Parcel in) {
@@ -77,6 +77,8 @@ public class SolladorAppGetClassName implements Parcelable {
         subscriptionFlag=in.readString();
         mediaId=in.readString();
         mediaType=in.readString();
+        courseName=in.readString();
+        categoryName=in.readString();
     }
 
     public static final Creator<SolladorAppGetClassName> CREATOR = new Creator<SolladorAppGetClassName>() {
@@ -270,5 +272,7 @@ public class SolladorAppGetClassName implements Parcelable {
         dest.writeString(subscriptionFlag);
         dest.writeString(mediaId);
         dest.writeString(mediaType);
+        dest.writeString(courseName);
+        dest.writeString(categoryName);
     }
 }
