@@ -31,6 +31,7 @@ public class SolladorAppGetForumReponse implements Parcelable {
      * It must match writeToParcel, not the field list.
      */
     public SolladorAppGetForumReponse(Parcel in) {
+        topicId = in.readString();
         topic = in.readString();
         topicDesc = in.readString();
         owner = in.readString();
@@ -109,11 +110,12 @@ public class SolladorAppGetForumReponse implements Parcelable {
     }
 
     /**
-     * Same six-string sequence as the Parcel constructor. A change on one side needs the matching
+     * Same seven-string sequence as the Parcel constructor. A change on one side needs the matching
      * change on the other.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(topicId);
         dest.writeString(topic);
         dest.writeString(topicDesc);
         dest.writeString(owner);
