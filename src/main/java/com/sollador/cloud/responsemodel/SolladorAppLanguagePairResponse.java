@@ -50,7 +50,7 @@ public class SolladorAppLanguagePairResponse implements Parcelable {
     private String teacherRating;
 
     /**
-     * Reads sixteen strings in declaration order, from id through page. writeToParcel writes the
+     * Reads seventeen strings in declaration order, from id through teacherRating. writeToParcel writes the
      * same sequence, and both must change together.
      */
     public SolladorAppLanguagePairResponse(Parcel in) {
@@ -70,6 +70,7 @@ public class SolladorAppLanguagePairResponse implements Parcelable {
         firstname = in.readString();
         lastname = in.readString();
         page = in.readString();
+        teacherRating = in.readString();
 
     }
 
@@ -251,5 +252,6 @@ public class SolladorAppLanguagePairResponse implements Parcelable {
         dest.writeString(firstname);
         dest.writeString(lastname);
         dest.writeString(page);
+        dest.writeString(teacherRating);
     }
 }
