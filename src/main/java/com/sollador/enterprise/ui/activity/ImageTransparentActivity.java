@@ -90,7 +90,9 @@ public final class ImageTransparentActivity extends AppCompatActivity implements
                 // Epoch seconds as a string. For example, 1700000000123 ms becomes "1700000000".
                 // The end time in onDestroy uses the same format.
                 baaashaaMediaDurReq.setStartTime(String.valueOf(System.currentTimeMillis() / 1000));
-                baaashaaMediaDurReq.setMultiMediaType("109");
+                if (mediaTypeValue == null) {
+                    baaashaaMediaDurReq.setMultiMediaType("109");
+                }
                 SubtopicPresenter mediaPresenterValue = this.mediaPresenter;
                 if (mediaPresenterValue != null) {
                     mediaPresenterValue.createMediaDuration(baaashaaMediaDurReq, this);
