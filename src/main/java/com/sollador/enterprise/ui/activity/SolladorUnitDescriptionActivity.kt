@@ -58,6 +58,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
     private var subTopicBaseId: String? = null
     private var intentTo: String? = null
     private var currentPage: Int = 1
+    private var nextPageRequested = false
     private var subTopicAdapter = AppSubtopicAdapter()
     private var subTopicLayoutManager: LinearLayoutManager? = null
     private var subTopic: SolladorAppSubTopicResponse? = null
@@ -221,11 +222,12 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
             val pastVisibleItems = unitLayoutManager?.itemCount
 
             // The next page loads only on a downward scroll, when childCount plus the first
-            // visible position equals itemCount - 1, and only while more pages remain. Example:
-            // itemCount 20, 8 children, first visible 11, gives 8 + 11 = 19.
+            // visible position reaches itemCount - 1, and only while more pages remain and no
+            // request is pending. Example: itemCount 20, 8 children, first visible 11, gives 8 + 11 = 19.
             if (dy > 0) {
-                if ((totalItemCount!! + visibleItemCount!!) == ((pastVisibleItems!! - 1))) {
-                    if (pageCount > currentPage) {
+                if ((totalItemCount!! + visibleItemCount!!) >= ((pastVisibleItems!! - 1))) {
+                    if (pageCount > currentPage && !nextPageRequested) {
+                        nextPageRequested = true
                         loadPage(currentPage + 1)
                     }
                 }
@@ -239,6 +241,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
         list: ArrayList<BaashaUnitResponse>
     ) {
         hideLoading()
+        nextPageRequested = false
         this.currentPage = page
         this.pageCount = pageCount
         emptyView?.visibility = View.GONE
@@ -259,6 +262,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
     }
 
     override fun showErrorMessage(error: String) {
+        nextPageRequested = false
     }
 
     override fun showList(tList: MutableList<*>) {
@@ -271,12 +275,12 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
     }
 
     /**
-     * Any selection reloads the current page before the chosen item is passed to the details
+     * Any selection reloads the first page before the chosen item is passed to the details
      * fragment. The fragment receives either the unit and the unit list, or the subtopic and the
      * subtopic list, with the other pair null.
      */
     override fun onViewAction(view: View, position: Int, item: Any) {
-        loadPage(currentPage)
+        loadPage(1)
         drawerLayout?.closeDrawers()
         if (item is BaashaUnitResponse) {
             this.unit = item
@@ -299,9 +303,9 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Result code 1000 reloads the current page
+        // Result code 1000 reloads the first page
         if (resultCode == 1000) {
-            loadPage(currentPage)
+            loadPage(1)
         }
     }
 
@@ -397,6 +401,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
 
     override fun showInfo(info: String) {
         hideLoading()
+        nextPageRequested = false
     }
 
     override fun showLoading() {
