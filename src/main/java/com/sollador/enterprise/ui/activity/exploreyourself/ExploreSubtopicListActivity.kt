@@ -189,14 +189,15 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
                 val loadedTopics = this.topicList
                 if (loadedTopics != null && loadedTopics.isNotEmpty()) {
                     if (this.currentPage > 1) {
-                        topicsData?.addAll(loadedTopics)
-                        topicAdapter.items = topicsData
+                        topicsData = loadedTopics
+                        topicAdapter.items = loadedTopics
                         topicAdapter.notifyDataSetChanged()
                         isLoading = false
+                        drawerLayout?.openDrawer(GravityCompat.END)
                     } else {
                         // The first page replaces the shared topicsData and opens the drawer.
-                        // Later pages append and release the isLoading guard set by the scroll
-                        // listener.
+                        // Later pages replace it with all loaded topics and release the isLoading
+                        // guard set by the scroll listener.
                         topicsData = loadedTopics
                         topicAdapter.items = loadedTopics
                         topicAdapter.notifyDataSetChanged()
@@ -330,7 +331,7 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
             if (dy > RecyclerView.SCROLL_STATE_IDLE) {
                 // This fires when the last visible item is the last item in the list. For example,
                 // with 10 items, first visible 3 and 6 visible: 6 + 3 == 10 - 1.
-                if (visibleItemCount!! + firstVisibleItemPosition!! == totalItemCount!! - 1) {
+                if (visibleItemCount!! + firstVisibleItemPosition!! >= totalItemCount!! - 1) {
                     // isLoading blocks repeat requests while a page is in flight. It is reset only
                     // when a later page is delivered.
                     if (totalPages > currentPage && !isLoading) {
