@@ -255,10 +255,10 @@ class SolladorEntityListActivity : BaseActivity(),
     }
 
     /**
-     * Every selection reloads the current entity page before switching content.
+     * Every selection reloads the first entity page before switching content.
      */
     override fun onViewAction(viewId: View?, position: Int, data: Any?) {
-        loadPage(currentPage)
+        loadPage(1)
         drawerLayout?.closeDrawers()
         if (data is SolladorEntityResponce) {
             currentEntity = data
@@ -376,9 +376,9 @@ class SolladorEntityListActivity : BaseActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only result code 1000 triggers a reload of the current page.
+        // Only result code 1000 triggers a reload of the first page.
         if (resultCode == 1000) {
-            loadPage(currentPage)
+            loadPage(1)
         }
 
     }
