@@ -52,6 +52,7 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
     override fun showEntities(list: MutableList<SolladorEntityResponce>?, current: Int, total: Int) {
 
         hideLoading()
+        isLoadingPage = false
 
         // These drive the scroll listener: a further page is requested only while totalPages is
         // greater than currentPage.
@@ -80,6 +81,7 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
     var entities: MutableList<SolladorEntityResponce>? = null
     private var currentPage = 1 // You are on page 1 initially
     private var totalPages = 0
+    private var isLoadingPage = false
 
     companion object {
         const val DEFAULT_PAGE = 0
@@ -208,8 +210,8 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
             // Only downward scrolls can trigger paging.
             if (dy > 0) {
                 // If scrolled to the last item, load next page
-                if (visibleItemCount!! + firstVisibleItemPosition!! == totalItemCount!! - 1) {
-                    if (totalPages > currentPage) {
+                if (visibleItemCount!! + firstVisibleItemPosition!! >= totalItemCount!! - 1) {
+                    if (totalPages > currentPage && !isLoadingPage) {
                         loadPage(currentPage + 1)
                     }
                 }
@@ -221,10 +223,13 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
     fun loadPage(page: Int) {
 
         // unit may be null, in which case a null base id is passed.
+        isLoadingPage = true
         presenter7?.loadEntities(page, this, mode, unit?.baseId)
     }
 
-    override fun showErrorMessage(err: String?) {}
+    override fun showErrorMessage(err: String?) {
+        isLoadingPage = false
+    }
 
     fun showErrorMessageDialog(err: String?) {}
 
@@ -234,15 +239,16 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
 
     override fun showInfo(message: String?) {
         hideLoading()
+        isLoadingPage = false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The check is on the result code, not the request code; 1000 reloads the page last
-        // received.
+        // The check is on the result code, not the request code; 1000 reloads the list from the
+        // first page.
         when {
             resultCode == 1000 -> {
-                loadPage(currentPage)
+                loadPage(1)
             }
         }
     }
