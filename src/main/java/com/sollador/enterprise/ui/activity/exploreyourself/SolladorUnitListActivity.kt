@@ -56,6 +56,7 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
      */
     private var currentPage = 1
     private var totalPages = 0
+    private var pageLoading = false
     var adapter = SubtopicAdapter6()
     private var layoutAnimation: LayoutAnimationController? = null
     private var layoutManager: LinearLayoutManager? = null
@@ -162,7 +163,8 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
                 if (currentItems!! + totalItemsLast!! == total!! - 1) {
                     // totalPages stays 0 until the first showUnits, so no further page is
                     // requested before page 1 answers.
-                    if (totalPages > currentPage) {
+                    if (totalPages > currentPage && !pageLoading) {
+                        pageLoading = true
                         loadPage(currentPage + 1)
                     }
                 }
@@ -181,6 +183,7 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
      */
     override fun showUnits(page: Int, totalPages: Int, data: ArrayList<BaashaUnitResponse>?) {
         hideLoading()
+        pageLoading = false
         currentPage = page
         this.totalPages = totalPages
         emptyView?.visibility = View.GONE
@@ -214,9 +217,9 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
     }
 
     override fun onViewAction(view: View, actionId: Int, data: Any?) {
-        // Index of the last loaded unit. Example: 8 units loaded gives 7, and tapping action 7
-        // sends SUBTOPIC_COMPLETED "1". The value only covers pages loaded so far.
-        val unitSize = units?.size?.minus(1)
+        // Index of the last unit once every page is loaded. Example: 8 units loaded gives 7, and
+        // tapping action 7 sends SUBTOPIC_COMPLETED "1". It is null while more pages remain.
+        val unitSize = if (currentPage < totalPages) null else units?.size?.minus(1)
         // A null payload shows the complete_prev_unit toast and opens nothing.
         if (data == null) {
             DialogHelper.showToast(this, getString(R.string.complete_prev_unit))
@@ -319,7 +322,7 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
 
 
     override fun showErrorMessage(text: String) {
-
+        pageLoading = false
     }
 
     override fun showToast2(message: String?) {
@@ -328,6 +331,7 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
 
     override fun showInfo(message: String) {
         hideLoading()
+        pageLoading = false
     }
 
     override fun showWarning(message: String?) {
@@ -348,9 +352,8 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
         super.onActivityResult(requestCode, resultCode, data)
         // The opened unit screen reports 1000 when the list has to be refreshed
         if (resultCode == 1000) {
-            // Reloads the page last reported by showUnits. Only page 1 replaces the list. Any
-            // later page goes through the append path.
-            loadPage(currentPage)
+            // Reloads page 1, which replaces the list. Later pages load again on scroll.
+            loadPage(1)
         }
 
     }
