@@ -1,5 +1,6 @@
 package us.zoom.component.blbase.blcore.utils
 
+import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -11,11 +12,12 @@ import us.zoom.component.blbase.blcore.messenger.IZmBusinessLineThreadMode
 import us.zoom.proguard.Logger2
 
 /**
- * Unspecified runs block on the caller's thread; other modes hand it to a dispatcher and wait for
- * it on the caller's thread.
+ * Unspecified, or Main when called on the main thread, runs block on the caller's thread; other
+ * modes hand it to a dispatcher and wait for it on the caller's thread.
  */
 internal fun <T> runInThreadModeBlocked(threadMode: Int, block: () -> T) : T {
-    if (threadMode == IZmBusinessLineThreadMode.Unspecified.ordinal) {
+    if (threadMode == IZmBusinessLineThreadMode.Unspecified.ordinal ||
+        (threadMode == IZmBusinessLineThreadMode.Main.ordinal && Looper.myLooper() == Looper.getMainLooper())) {
         return block()
     } else {
         val dispatcher = if (threadMode == IZmBusinessLineThreadMode.Main.ordinal) {
