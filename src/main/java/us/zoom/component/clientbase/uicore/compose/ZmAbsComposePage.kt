@@ -71,8 +71,8 @@ abstract class ZmAbsComposePage(
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         log("onActivityResult, requestCode=$requestCode, resultCode=$resultCode")
 
-        // Results go up to the parent, not down to children, so every ancestor sees them.
-        parent?.onActivityResult(requestCode, resultCode, data)
+        // Results go down to children, not up to the parent, so every descendant sees them.
+        children?.values?.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     open fun onRequestPermissionsResult(
@@ -82,7 +82,7 @@ abstract class ZmAbsComposePage(
     ) {
         log("onRequestPermissionsResult, requestCode=$requestCode")
 
-        parent?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        children?.values?.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
     }
 
     fun runWhenStarted(block: () -> Unit) {
