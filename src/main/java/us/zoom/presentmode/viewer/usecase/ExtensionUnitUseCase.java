@@ -49,7 +49,7 @@ public final class ExtensionUnitUseCase implements ViewerUseCase {
     }
 
     private final ZmBaseRenderUnit getExtensionRenderUnit() {
-        RenderCombiner combiner = getExtensionListener();
+        RenderCombiner.Listener combiner = getExtensionListener();
         RenderUnit renderUnit;
         if (combiner != null) {
             renderUnit = combiner.getRenderUnit();
