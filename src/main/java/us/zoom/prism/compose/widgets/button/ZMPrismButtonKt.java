@@ -480,7 +480,7 @@ public final class ZMPrismButtonKt {
                     actualIconEnd);
             // dirty >> 15 & 0xe carries onClick (bits 16-18) into slot 0. dirty << 3 & 0x380
             // carries enabled into slot 2. 0x30000000 marks the slot at bits 28-30 static.
-            l1_2.a(onClick, buttonModifier, enabled, buttonShape, buttonColors, null, contentPadding, null,
+            l1_2.a(onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, contentPadding, null,
                     u0.b_2.b(composerImpl, -435467849, content), composerImpl,
                     dirty >> 15 & 0xe | 0x30000000 | dirty << 3 & 0x380, 352);
         }
