@@ -81,7 +81,7 @@ public final class ZMPrismSwitchKt {
 
     /**
      * Defaults bit 4 makes showIcon false, 8 makes enabled true, 0x10 selects
-     * DefaultSwitchColors.Default and 0x20 makes customSize null. Bits 1 and 2 only mark their
+     * SwitchColors.Default and 0x20 makes customSize null. Bits 1 and 2 only mark their
      * fields. Each parameter owns a 3-bit field of changed: 0xe, 0x70, 0x380, 0x1c00, 0xe000 and
      * 0x70000.
      */
@@ -151,7 +151,7 @@ public final class ZMPrismSwitchKt {
             }
             enabled = enabledDefault != 0 ? true : enabled;
             if (variationsDefault != 0) {
-                currentVariations = SwitchColors.DefaultSwitchColors.Default;
+                currentVariations = SwitchColors.Default.INSTANCE;
             }
             currentSize = customSizeDefault != 0 ? null : currentSize;
             f0_2.b alignment = f0_2.a_5;
