@@ -77,7 +77,7 @@ public final class ZMPrismTabsKt {
         f0_2$b traceMarker = f0_2.a_5;
         // An index at or past the end of tabPositions draws no indicator rather than throwing. For
         // example, index 3 with three positions draws nothing.
-        if (selectedTabIndex < tabPositions.size()) {
+        if (selectedTabIndex >= 0 && selectedTabIndex < tabPositions.size()) {
             // Moves variation's group (0x380) into the first group for selectedTextColor. For
             // example, 0x100 >> 6 & 0xe = 4.
             r6_2.a.a(r6_2.b(tabPositions.get(selectedTabIndex)), 2, variation.selectedTextColor(composerStartRestartGroup, changed >> 6 & 0xe), composerStartRestartGroup, 48, 0);
