@@ -149,7 +149,7 @@ object MediaLoader {
                 val id: Int = cursor.getInt(idIndex)
                 val bucketId: String? = cursor.getString(bucketIdIndex)
                 val path: String? = cursor.getString(dataIndex)
-                val picSize = cursor.getInt(sizeIndex).toLong()
+                val picSize = cursor.getLong(sizeIndex)
 
                 val dataAdded = cursor.getLong(dateIndex)
                 val mimeType: String? = cursor.getString(mimeIndex)
