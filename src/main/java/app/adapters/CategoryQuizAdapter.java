@@ -59,7 +59,7 @@ public final class CategoryQuizAdapter extends RecyclerView.Adapter<CategoryQuiz
         categoryViewHolder2.examCount.setText(android.support.v4.media.b_2.h("No of Exams: ").append(exams != null ? Integer.valueOf(exams.size()) : null).toString());
         categoryViewHolder2.title.setText(solladorQuizCategoryRes != null ? solladorQuizCategoryRes.getCategoryName() : null);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(((RecyclerView) categoryViewHolder2.itemView.findViewById(R.id.rv_Exams)).getContext(), 1, false);
-        ArrayList arrayList = null;
+        ArrayList arrayList = new ArrayList();
         if (exams != null) {
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : exams) {
@@ -71,8 +71,7 @@ public final class CategoryQuizAdapter extends RecyclerView.Adapter<CategoryQuiz
             }
             arrayList = arrayList2;
         }
-        // A category with a null exam list is not allowed here. An empty list is fine and gives an
-        // empty nested list.
+        // A category with a null or empty exam list gives an empty nested list.
         Intrinsics.checkNotNull(arrayList);
         Context context = this.context;
         // Requires `onCreateViewHolder` to have run so `context` is set.

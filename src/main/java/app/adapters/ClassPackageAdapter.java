@@ -67,7 +67,8 @@ public final class ClassPackageAdapter extends RecyclerView.Adapter<ClassPackage
         // name are present.
         if ((classRes!=null?classRes.getCourseName():null) != null && (classRes!=null?classRes.getCategoryName():null) != null) {
             // When showCourseCategory is "1", the course name and category name are joined with an
-            // empty separator, so they run together. Any other flag value hides the line.
+            // empty separator, so they run together. "0" shows only the course name; any other
+            // value hides the line.
             if (Objects.equals(AppSessionHelper.getInstance(context).showCourseCategory, "1") && Objects.equals(AppSessionHelper.getInstance(context).showCourseCategory, "1")) {
                 String text;
                 holder.courseCatView.setVisibility(View.VISIBLE);
@@ -80,7 +81,7 @@ public final class ClassPackageAdapter extends RecyclerView.Adapter<ClassPackage
                 builder.append(text);
                 text = builder.toString();
                 categoryView.setText((CharSequence)text);
-            }else if(Objects.equals(AppSessionHelper.getInstance(context).showCourseCategory, "1") && Objects.equals(AppSessionHelper.getInstance(context).showCourseCategory, "0")){
+            }else if(Objects.equals(AppSessionHelper.getInstance(context).showCourseCategory, "0")){
                 holder.courseCatView.setVisibility(View.VISIBLE);
                 String courseName= classRes!=null?classRes.getCourseName():null;
                 holder.courseCatView.setText(courseName);

@@ -40,9 +40,8 @@ public final class ExpandArrowListener implements ExpandableLayout.OnExpandListe
         ImageView imageView = categoryViewHolder.arrow;
         Intrinsics.checkNotNullParameter(imageView, "iv_arrow");
         if (categoryQuizAdapter.expandedPositions.contains(i10)) {
-            // Collapsing starts the arrow at 90 degrees, while expanding starts it at 0. Both end
-            // at 180.
-            rotateAnimation = new RotateAnimation(90.0f, 180.0f, 1, 0.5f, 1, 0.5f);
+            // Collapsing turns the arrow from 180 back to 0 degrees; expanding turns it 0 to 180.
+            rotateAnimation = new RotateAnimation(180.0f, 0.0f, 1, 0.5f, 1, 0.5f);
             // `HashSet` has no index-based remove, so this removes the boxed value `i10`, not an
             // element at that index.
             categoryQuizAdapter.expandedPositions.remove(i10);
@@ -62,8 +61,7 @@ public final class ExpandArrowListener implements ExpandableLayout.OnExpandListe
         }
         rotateAnimation.setDuration(300);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        // Holds the 180-degree end angle after the 300 ms animation; otherwise the arrow snaps
-        // back.
+        // Holds the end angle after the 300 ms animation; otherwise the arrow snaps back.
         rotateAnimation.setFillAfter(true);
         imageView.startAnimation(rotateAnimation);
     }

@@ -26,10 +26,10 @@ public final class ExpandListener implements ExpandableLayout.OnStateChangeListe
         }
         View view = holder.arrow;
         Animation animation;
-        // An open row closes: the arrow turns from 90 to 180 degrees, and the selection clears if
-        // it was this row.
+        // An open row closes: the arrow turns from 180 back to 0 degrees, and the selection clears
+        // if it was this row.
         if (this_.expandedPositions.contains(position)) {
-            animation = new RotateAnimation(90.0f, 180.0f, 1, 0.5f, 1, 0.5f);
+            animation = new RotateAnimation(180.0f, 0.0f, 1, 0.5f, 1, 0.5f);
             this_.expandedPositions.remove(position);
             if (this_.selectedPosition == position) {
                 this_.selectedPosition = -1;

@@ -148,6 +148,7 @@ public final class FeedbackAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(isNullOrEmpty);
         // An empty image type or a missing media id shows the placeholder background.
         if ((isNullOrEmpty) || solladorFeedbackRes.getMediaId()==null) {
+            feedbackViewHolder.classImage.setImageDrawable(null);
             feedbackViewHolder.classImage.setBackgroundResource(R.drawable.iv_subjects);
 
         }

@@ -40,6 +40,8 @@ public abstract class GroupedVideoAdapter<T> extends RecyclerView.Adapter<Chapte
         if (group != null && videos(group) != null) {
             holder.innerVideoList.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
             holder.innerVideoList.setAdapter(new RecordedClassesAdapter(videos(group), listener, contentId(group), contentType));
+        } else {
+            holder.innerVideoList.setAdapter(null);
         }
     }
 

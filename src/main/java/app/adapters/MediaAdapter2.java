@@ -78,14 +78,15 @@ public final class MediaAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
                     mediaViewHolder.iconView.setImageResource(R.drawable.ic_mp3);
                     break;
                 }
-                // Unknown codes set only the label. The icon keeps whatever an earlier binding of
-                // this holder set.
+                // Unknown codes get the "File" label and the layout's default icon.
                 default:
                     mediaViewHolder.linkView.setText("File");
+                    mediaViewHolder.iconView.setImageResource(R.drawable.ic_assignment_attachment);
             }
         } else {
-            // Null media gets the same "File" label, again leaving the icon untouched.
+            // Null media gets the same "File" label and default icon.
             mediaViewHolder.linkView.setText("File");
+            mediaViewHolder.iconView.setImageResource(R.drawable.ic_assignment_attachment);
         }
         FragmentLauncher.ViewActionListener listener = this.listener;
         // Clicks are wired only when a listener exists. A null media is still forwarded to it.

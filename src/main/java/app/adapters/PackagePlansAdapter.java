@@ -41,6 +41,7 @@ public final class PackagePlansAdapter extends RecyclerView.Adapter {
         // With no image type or an empty image id, the row shows the bundled fallback drawable and
         // makes no network load.
         if (plan.getImg_type() == null || plan.getImg_id() == null || plan.getImg_id().isEmpty()) {
+            viewHolder.imageView.setImageDrawable(null);
             viewHolder.imageView.setBackgroundResource(R.drawable.ic_head);
         } else {
             String imageType = ".jpg";

@@ -168,10 +168,12 @@ public final class SubTopicAdapter extends RecyclerView.Adapter<SubTopicAdapter.
           String url = builder.append(mediaId).append(extension).toString();
           uiUtils.loadUrlImageDebug(holder.ivImage, url);
        } else {
+          holder.ivImage.setImageDrawable(null);
           holder.ivImage.setBackgroundResource(R.drawable.iv_subjects);
        }
     } else {
        // An empty image list falls back to the same subjects placeholder as a missing media id.
+       holder.ivImage.setImageDrawable(null);
        holder.ivImage.setBackgroundResource(R.drawable.iv_subjects);
     }
 
