@@ -122,10 +122,10 @@ class LiveClassesFragment : BaseFragment(), ZoomService.ZoomView, FragmentLaunch
 
             // Only forward scrolling can request another page.
             if (dy > 0) {
-                // Fires only when the last visible row sits exactly one before the final item. For
-                // example, with 10 items, the first visible at 5 and 4 visible, 4 + 5 == 10 - 1
+                // Fires once the last visible row reaches one before the final item. For
+                // example, with 10 items, the first visible at 5 and 4 visible, 4 + 5 >= 10 - 1
                 // triggers the next page.
-                if (visibleItemCount + firstVisibleItemPosition == totalItemCount - 1) {
+                if (visibleItemCount + firstVisibleItemPosition >= totalItemCount - 1) {
                     // isLoading is set before the request and cleared only when a non-empty page
                     // above 1 arrives in showMeetings. Until then, further scrolling sends no
                     // duplicate request.
@@ -438,7 +438,7 @@ class LiveClassesFragment : BaseFragment(), ZoomService.ZoomView, FragmentLaunch
             val zoomTime = calendar.time
             val zoomTimeToBeComparedWith = item.startTimestamp
             meetingId = item.meetingId
-            meetingPassword = item.password
+            meetingPassword = item.password ?: ""
             if (zoomTimeToBeComparedWith != null) {
                 // Date(long) reads the value as milliseconds since the epoch.
                 val date = Date(zoomTimeToBeComparedWith.toLong())

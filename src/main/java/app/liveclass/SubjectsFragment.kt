@@ -235,10 +235,10 @@ class SubjectsFragment : BaseFragment(), TopicsView, ViewActionListener {
             visibleItemCount = layoutManager.childCount
             totalItemCount = layoutManager.itemCount
             if (dy > 0) {
-                // Fires one item before the end. For example, with the first visible position 7, 2
-                // children and 10 items, 2 + 7 == 10 - 1. Only downward scrolls (dy > 0) are
+                // Fires from one item before the end. For example, with the first visible position
+                // 7, 2 children and 10 items, 2 + 7 >= 10 - 1. Only downward scrolls (dy > 0) are
                 // checked.
-                if (visibleItemCount + pastVisiblesItems == totalItemCount - 1) {
+                if (visibleItemCount + pastVisiblesItems >= totalItemCount - 1) {
                     if (totalPages > currentPage && !isLoading) {
                         Log.d("pagination", "calleddddddddddd")
                         isLoading = true

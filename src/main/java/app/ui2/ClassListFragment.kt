@@ -285,9 +285,9 @@ class ClassListFragment : BaseFragment(),
                         }
                     }
                 }
-                // selectedClassName defaults to the first class only when some classes are
+                // selectedClassName defaults to the first shown class only when some classes are
                 // assigned. Otherwise it keeps its previous value until q runs.
-                selectedClassName = classListTotal!![0].className
+                selectedClassName = displayedClasses().firstOrNull()?.className
             }
 
             // showAssignedClasses is reached only after showClassNames has filled classListTotal,

@@ -69,10 +69,10 @@ class LiveRecordedClassesFragment : BaseFragment(), ZoomRecordingView, ViewActio
             val visibleItemCount = layoutManager.childCount
             val totalItemCount = layoutManager.itemCount
             if (dy > 0) {
-                // The next page loads only when this sum equals exactly one less than the item
-                // count. For example, with 10 items, first visible 4 and 5 visible, 4 + 5 = 9
-                // triggers the load.
-                if (visibleItemCount + firstVisibleItem == totalItemCount - 1) {
+                // The next page loads once this sum reaches one less than the item count. For
+                // example, with 10 items, first visible 4 and 5 visible, 4 + 5 = 9 triggers the
+                // load, and so does a larger sum.
+                if (visibleItemCount + firstVisibleItem >= totalItemCount - 1) {
                     if (totalPages > currentPage) {
                         // Blocks a second request while one is in flight. isLoading is cleared in
                         // showRecordedMeetings once a later page arrives.

@@ -15,7 +15,6 @@ import com.sollador.cloud.responsemodel.entity.SolladorEntityResponce;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
-import java.util.Objects;
 
 import app.adapters.SubtopicAdapter3;
 import app.adapters.SubTopicListAdapter;
@@ -64,9 +63,8 @@ public final class TopicSearchWatcher implements TextWatcher {
                             Locale locale = Locale.ROOT;
                             content = content.toLowerCase(locale);
                         }
-                        // An item whose content is null stops the whole filter here with a
-                        // NullPointerException.
-                        Objects.requireNonNull(content);
+                        // An item whose content is null cannot match, so it is skipped.
+                        if (content == null) continue;
                         // Both sides are lowercased with Locale.ROOT, so "Cell" and "cell" match
                         // on any device locale, including ones with special casing rules such as
                         // Turkish.
@@ -130,7 +128,7 @@ public final class TopicSearchWatcher implements TextWatcher {
                             Locale locale2 = Locale.ROOT;
                             content2 = content2.toLowerCase(locale2);
                         }
-                        Objects.requireNonNull(content2);
+                        if (content2 == null) continue;
                         Locale locale2 = Locale.ROOT;
                         String lowerCase2 = query2.toLowerCase(locale2);
                         if (StringUtils.contains(content2, lowerCase2, false)) {
@@ -188,7 +186,7 @@ public final class TopicSearchWatcher implements TextWatcher {
                         Locale locale3 = Locale.ROOT;
                         content3 = content3.toLowerCase(locale3);
                     }
-                    Objects.requireNonNull(content3);
+                    if (content3 == null) continue;
                     Locale locale3 = Locale.ROOT;
                     String lowerCase3 = query3.toLowerCase(locale3);
                     if (StringUtils.contains(content3, lowerCase3, false)) {

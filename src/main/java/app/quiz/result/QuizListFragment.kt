@@ -185,9 +185,9 @@ class QuizListFragment : BaseFragment(), ExamView, FragmentLauncher.ViewActionLi
      */
     override fun onLoginSuccess() {
         if (appConfig?.score1020 == "1") {
-            quizPresenter.showExamError(this, selectedCourseCode, currentPage)
+            quizPresenter.showExamError(this, selectedCourseCode, 1)
         } else {
-            quizPresenter.showExamCount(this, currentPage)
+            quizPresenter.showExamCount(this, 1)
         }
     }
 
