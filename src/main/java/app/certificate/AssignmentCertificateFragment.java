@@ -117,8 +117,8 @@ public final class AssignmentCertificateFragment extends BaseFragment implements
   @Override
   public void showCustomCertificate(LMSCertificateResResponse response) {
     // The callback can arrive after the fragment is detached. Views are only touched while it is
-    // added.
-    if (isAdded()) {
+    // added and its view exists.
+    if (isAdded() && getView() != null) {
       // Both image URLs are a fixed base path with the server-supplied file name appended.
       UiUtils.getInstance().loadImage((ImageView) findViewCached(R.id.iv_sigmature), "https://content.example/data/content/custom_certificate/" + response.getSignatureFilename());
       UiUtils.getInstance().loadImage((ImageView) findViewCached(R.id.iv_baasha), "https://content.example/data/content/custom_certificate/" + response.getWatermarkFilename());
@@ -166,7 +166,11 @@ public final class AssignmentCertificateFragment extends BaseFragment implements
         if (frame_layout != null) {
             Bitmap bitmap = captureLayout(frame_layout);
             if (bitmap != null) {
-                saveBitmapToGallery(bitmap, false);
+                try {
+                    saveBitmapToGallery(bitmap, false);
+                } catch (Exception exception) {
+                    Log.e("Error on saving", exception + " ");
+                }
             }
             if (bitmap != null) {
               PackageManager pm = requireContext().getPackageManager();

@@ -112,7 +112,7 @@ public final class CertificateListFragment extends BaseFragment implements Certi
 
     @Override
     public void showCourseCertificates(ArrayList<LMSCertificateListResponse> certificates, Integer type) {
-        if (isAdded()){
+        if (isAdded() && getView() != null){
             this.certificates = new ArrayList<>();
         // In this branch the fragment and the adapter hold the same list instance the presenter
         // passed in.

@@ -168,13 +168,13 @@ public final class CourseCertificateFragment extends BaseFragment implements Cer
   public final void showCourseCertificates(ArrayList<LMSCertificateListResponse> list, Integer integer) {}
   
   /**
-   * Presenter callback. The isAdded check skips the update once the fragment is detached, when
-   * views and resources are no longer usable. Signature and watermark come from the same base path
-   * plus each file name.
+   * Presenter callback. The update is skipped once the fragment is detached or its view is gone,
+   * when views and resources are no longer usable. Signature and watermark come from the same base
+   * path plus each file name.
    */
   @Override
   public final void showCustomCertificate(LMSCertificateResResponse response) {
-    if (isAdded()) {
+    if (isAdded() && getView() != null) {
       UiUtils uiUtils = UiUtils.getInstance();
       StringBuilder signatureBuilder = b_2.h("https://assets.example/data/content/custom_certificate/");
       signatureBuilder.append(response.getSignatureFilename());

@@ -130,6 +130,8 @@ public final class PlanDetailsFragment extends BaseFragment implements ViewActio
      */
     @Override
     public void showEmptyState() {
+        if (!isAdded() || getView() == null)
+            return;
         ((RecyclerView)this.findCachedView(R.id.rvPlanDetails)).setVisibility(View.GONE);
         ((TextView)this.findCachedView(R.id.tvEmpty)).setVisibility(View.VISIBLE);
         ImageView noDataView = (ImageView)this.findCachedView(R.id.iv_no_data);

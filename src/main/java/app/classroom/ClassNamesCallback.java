@@ -29,9 +29,10 @@ public final class ClassNamesCallback implements Callback<SolladorCloudBaseRespo
     public final void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        // A failure is only logged and shown as no data, with no retry.
+        // A failure hides the loading, is logged and shown as no data, with no retry.
         Log.e("onFailure", t.toString());
         Intrinsics.checkNotNull(this.view);
+        ((PlansView) this.view).hideLoading();
         ((PlansView) this.view).showNoData();
     }
 

@@ -99,7 +99,7 @@ public final class UnitListCallback implements Callback {
 
                 // This list can be empty when every scheduled unit is outside its window, and no
                 // message is shown then.
-                this.view.showUnits(totalPages, currentPage, filteredContents);
+                this.view.showUnits(currentPage, totalPages, filteredContents);
             }
         }
     }

@@ -85,15 +85,14 @@ public final class TaskPresenter extends BaseApiPresenter<Object> implements Tas
                             int size = assignedTasks.size();
                             // Keep only the activities whose open/close window (epoch seconds) contains now
                             while (i < size) {
-                                // A null close time fails checkNotNull, and a non-numeric one
+                                // A null close time leaves the task out, and a non-numeric one
                                 // throws NumberFormatException. Seconds become milliseconds, so
                                 // "90" gives 90000.
                                 Long activityClose2 = ((AssignedTaskResponse) assignedTasks.get(i)).getActivityClose() != null ? Long.parseLong(((AssignedTaskResponse) assignedTasks.get(i)).getActivityClose()) : null;
-                                Intrinsics.checkNotNull(activityClose2);
                                 // Both bounds are strict, so a task exactly at its open or close
                                 // instant is dropped. The open time is parsed only when the close
                                 // time is still ahead.
-                                if (currentDate.before(new Date(activityClose2 * ((long) 1000)))) {
+                                if (activityClose2 != null && currentDate.before(new Date(activityClose2 * ((long) 1000)))) {
                                     Long activityOpen2 = ((AssignedTaskResponse) assignedTasks.get(i)).getActivityOpen() != null ? Long.parseLong(((AssignedTaskResponse) assignedTasks.get(i)).getActivityOpen()) : null;
                                     Intrinsics.checkNotNull(activityOpen2);
                                     if (currentDate.after(new Date(activityOpen2 * ((long) 1000)))) {

@@ -247,8 +247,8 @@ class TaskAnswerFragment : BaseFragment(), TaskView, DownloadContract.DownloadCa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The task comes from arguments under "BUNDLE_TASK_ASSIGNED_RESPONSE". activityClose and
-        // activityId are dereferenced with !! below, so both must be present.
+        // The task comes from arguments under "BUNDLE_TASK_ASSIGNED_RESPONSE". activityId is
+        // dereferenced with !! below, so it must be present; a null activityClose shows no date.
         assignedTask = arguments?.getParcelable("BUNDLE_TASK_ASSIGNED_RESPONSE")
 
         downloadPresenter = DownloadPresenter(activity)
@@ -276,11 +276,11 @@ class TaskAnswerFragment : BaseFragment(), TaskView, DownloadContract.DownloadCa
         val format = SimpleDateFormat("dd MMM yyyy")
         // activityClose is in seconds, and multiplying by 1000 gives the milliseconds Date
         // expects, e.g. 90 becomes 90000.
-        val dateCreated: Date =
-            Date(assignedTask?.activityClose!!.toLong() * 1000)
+        val dateCreated: Date? =
+            assignedTask?.activityClose?.let { Date(it.toLong() * 1000) }
 
         requireView().findViewById<TextView>(R.id.tvDate).text =
-            getString(R.string.txt_expires) + " : " + format.format(dateCreated)
+            getString(R.string.txt_expires) + " : " + (dateCreated?.let { format.format(it) } ?: "")
 
         requireView().findViewById<TextView>(R.id.tvScore).text =
             getString(R.string.txt_total_mark) + " : " + assignedTask!!.totalMarks

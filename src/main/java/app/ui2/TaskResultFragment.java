@@ -162,11 +162,11 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
       this.taskResponse = localTaskResponse;
       if (localTaskResponse != null)
       {
-        // URLDecoder.decode throws on a null string, so question and answer text must be present
-        // whenever a task is given.
-        String questionText = URLDecoder.decode(localTaskResponse.getQuestionText(), "utf-8");
+        // A null question or answer text is left null instead of being decoded.
+        String questionText = localTaskResponse.getQuestionText() != null ? URLDecoder.decode(localTaskResponse.getQuestionText(), "utf-8") : null;
         AssignedTaskResponse localResponse = this.taskResponse;
-        String answerText = URLDecoder.decode(localResponse != null ? localResponse.getAnswerText() : null, "utf-8");
+        String answerText = localResponse != null ? localResponse.getAnswerText() : null;
+        answerText = answerText != null ? URLDecoder.decode(answerText, "utf-8") : null;
         ((TextView)findCachedView(R.id.tvQuestion)).setText(questionText);
         ((TextView)findCachedView(R.id.tvAnswers)).setText(answerText);
         AssignedTaskResponse localResponse1 = this.taskResponse;

@@ -44,7 +44,7 @@ public final class YearlyPointsCallback implements Callback<SolladorCloudBaseRes
             Type type = new TypeToken<ArrayList<StudentMonthlyPointsYearwise>>() {
             }.getType();
             List<StudentMonthlyPointsYearwise> studentSpecificYearlyReportResponces = new Gson().fromJson(new Gson().toJson(body != null ? body.data : null), type);
-            if (!studentSpecificYearlyReportResponces.isEmpty()) {
+            if (studentSpecificYearlyReportResponces != null && !studentSpecificYearlyReportResponces.isEmpty()) {
                 // Keep only the reports for the student's current class
                 List<StudentMonthlyPointsYearwise> result = new ArrayList<>();
                 for (Object element : studentSpecificYearlyReportResponces) {
