@@ -422,7 +422,7 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
             (findCachedView(R.id.youtube_view)).setVisibility(0);
             final String url = this.youtubeUrl;
             if (url != null) {
-                Lifecycle lifecycle = getLifecycle();
+                Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
                 YouTubePlayerView youtube_view = (YouTubePlayerView) findCachedView(R.id.youtube_view);
                 Intrinsics.checkNotNullExpressionValue(youtube_view, "youtube_view");
                 lifecycle.addObserver(youtube_view);

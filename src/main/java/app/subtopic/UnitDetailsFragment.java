@@ -118,7 +118,7 @@ public final class UnitDetailsFragment extends BaseFragment
                 String videoUrl=sourceUrl;
                 if (videoUrl != null) {
                     YouTubePlayerView youtubeView = (YouTubePlayerView) findCachedView(R.id.youtube_view_unit_details);
-                    getLifecycle().addObserver(youtubeView);
+                    getViewLifecycleOwner().getLifecycle().addObserver(youtubeView);
                     // Resolves the video off the main thread, then starts playback on the view's thread.
                     new Thread(() -> {
                         String videoId = VideoHelper.processUrlRequest(videoUrl);

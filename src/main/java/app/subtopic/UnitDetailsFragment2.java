@@ -181,7 +181,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
                 for (SolladorDerivedMedia solladorDerivedMedia2 : source2.getDerivedVideo()) {
                     if (!(solladorDerivedMedia2.getDerivedMediaId() == null || solladorDerivedMedia2.getDerivedMediaId().length() == 0)) {
                         this.videoList.add(solladorDerivedMedia2);
-                        ((ImageView) findViewCached(R.id.ivVideo)).setVisibility(View.GONE);
+                        ((ImageView) findViewCached(R.id.ivVideo)).setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -196,7 +196,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
                 for (SolladorDerivedMedia solladorDerivedMedia3 : source3.getDerivedLinks()) {
                     if (!(solladorDerivedMedia3.getD_link() == null || solladorDerivedMedia3.getD_link().length() == 0)) {
                         this.videoList.add(solladorDerivedMedia3);
-                        ((ImageView) findViewCached(R.id.ivVideo)).setVisibility(View.GONE);
+                        ((ImageView) findViewCached(R.id.ivVideo)).setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -306,7 +306,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
                     if (!(solladorDerivedMedia8.getDerivedMediaId() == null || solladorDerivedMedia8.getDerivedMediaId().length() == 0)) {
                         ArrayList<SolladorDerivedMedia> arrayList4 = this.videoList;
                         arrayList4.add(solladorDerivedMedia8);
-                        ((ImageView) findViewCached(R.id.ivVideo)).setVisibility(View.GONE);
+                        ((ImageView) findViewCached(R.id.ivVideo)).setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -320,7 +320,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
                     if (!(solladorDerivedMedia9.getD_link() == null || solladorDerivedMedia9.getD_link().length() == 0)) {
                         ArrayList<SolladorDerivedMedia> arrayList5 = this.videoList;
                         arrayList5.add(solladorDerivedMedia9);
-                        ((ImageView) findViewCached(R.id.ivVideo)).setVisibility(View.GONE);
+                        ((ImageView) findViewCached(R.id.ivVideo)).setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -756,7 +756,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
      * running UnitVideoLoader.
      */
     public final void initYoutubePlayer(String mediaId) {
-        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         YouTubePlayerView playerView = (YouTubePlayerView) findViewCached(R.id.youtube_view_unit_details);
         lifecycle.addObserver(playerView);
 

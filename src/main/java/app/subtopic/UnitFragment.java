@@ -208,7 +208,7 @@ public final class UnitFragment extends BaseFragment implements FragmentLauncher
             findViewCached(R.id.youtube_view).setVisibility(View.VISIBLE);
 
             if (videoUrl != null) {
-                getLifecycle().addObserver(((YouTubePlayerView) findViewCached(R.id.youtube_view)));
+                getViewLifecycleOwner().getLifecycle().addObserver(((YouTubePlayerView) findViewCached(R.id.youtube_view)));
 
                 Thread videoLoaderThread = new Thread(new SecondaryVideoLoader(this, videoUrl));
                 videoLoaderThread.start();

@@ -83,6 +83,12 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
     override fun hideProgress() {
     }
 
+    // A failed subtopic request reports only hideLoading.
+    override fun hideLoading() {
+        super.hideLoading()
+        nextPageRequested = false
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.base_navigation_drawer_activity)
@@ -340,8 +346,9 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
             val pastVisibleItems = subTopicLayoutManager?.itemCount
 
             if (dy > 0) {
-                if ((totalItemCount!! + visibleItemCount!!) == ((pastVisibleItems!! - 1))) {
-                    if (pageCount > currentPage) {
+                if ((totalItemCount!! + visibleItemCount!!) >= ((pastVisibleItems!! - 1))) {
+                    if (pageCount > currentPage && !nextPageRequested) {
+                        nextPageRequested = true
                         subTopicPresenter?.loadSubTopics(
                             this@SolladorUnitDescriptionActivity,
                             topicBaseId,
@@ -363,6 +370,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
         list: ArrayList<SolladorAppSubTopicResponse>
     ) {
         hideLoading()
+        nextPageRequested = false
         this.currentPage = currentPage
         this.pageCount = pageCount
 

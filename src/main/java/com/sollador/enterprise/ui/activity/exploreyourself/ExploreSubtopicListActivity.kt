@@ -244,9 +244,9 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
     }
 
     override fun onViewAction(v: View, position: Int, data: Any?) {
-        // The lastIndex is null when no subtopics have loaded yet, which makes TOPIC_COMPLETED
-        // "0".
-        val lastIndex = if (subtopicList != null) {
+        // The lastIndex is null when no subtopics have loaded yet or more pages remain, which
+        // makes TOPIC_COMPLETED "0".
+        val lastIndex = if (subtopicList != null && currentPage >= totalPages) {
             subtopicList!!.size - 1
         } else {
             null
@@ -268,8 +268,8 @@ class ExploreSubtopicListActivity : BaseActivity(), FragmentLauncher.ViewActionL
                 Intent(this, SolladorUnitListActivity::class.java)
             }
             intent.putExtra("SUBTOPIC", data as Parcelable)
-            // The value is "1" only for a tap on the last loaded subtopic. For example, with 5
-            // loaded subtopics, position 4 gives "1" and every other position gives "0".
+            // The value is "1" only for a tap on the last subtopic once every page is loaded. For
+            // example, with 5 subtopics, position 4 gives "1" and every other position gives "0".
             intent.putExtra(
                 "TOPIC_COMPLETED",
                 if (lastIndex == null || lastIndex != position) "0" else "1"

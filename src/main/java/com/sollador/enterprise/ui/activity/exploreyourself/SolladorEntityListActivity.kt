@@ -62,6 +62,7 @@ class SolladorEntityListActivity : BaseActivity(),
     var currentPage = 1
     var emptyDataView: TextView? = null
     var totalPages = 0
+    var pageLoading = false
     var entityAdapter = SubtopicAdapter()
     var layoutAnimation: LayoutAnimationController? = null
     var entityLayoutManager: LinearLayoutManager? = null
@@ -73,18 +74,19 @@ class SolladorEntityListActivity : BaseActivity(),
             super.onScrolled(recyclerView, dx, dy)
 
             // Example: first visible item 10, 5 children on screen, 16 items in total gives 10 + 5
-            // = 15 = 16 - 1, so the next page is requested. Any other sum leaves paging alone, and
-            // only downward scrolls (dy > 0) are checked.
+            // = 15 = 16 - 1, so the next page is requested. A smaller sum, or a request still
+            // pending, leaves paging alone, and only downward scrolls (dy > 0) are checked.
             val visibleItemCount = entityLayoutManager?.childCount
             val pastVisibleItem = entityLayoutManager?.findFirstVisibleItemPosition()
             val total = entityLayoutManager?.itemCount
 
             if (dy > 0) {
                 // Requests the next page once the end of the list is reached
-                if (pastVisibleItem!!.plus(visibleItemCount!!) == total!!.minus(1)) {
+                if (pastVisibleItem!!.plus(visibleItemCount!!) >= total!!.minus(1)) {
                     // currentPage and totalPages come from the last showEntities call, so with 3
                     // of 3 pages loaded nothing more is requested.
-                    if (totalPages > currentPage) {
+                    if (totalPages > currentPage && !pageLoading) {
+                        pageLoading = true
                         loadPage(currentPage + 1)
                     }
                 }
@@ -317,6 +319,7 @@ class SolladorEntityListActivity : BaseActivity(),
         totalPages: Int
     ) {
         hideLoading()
+        pageLoading = false
         this.currentPage = currentPage
         this.totalPages = totalPages
 
@@ -348,6 +351,7 @@ class SolladorEntityListActivity : BaseActivity(),
     }
 
     override fun showErrorMessage(message: String?) {
+        pageLoading = false
     }
 
     override fun showLoading() {
@@ -369,6 +373,7 @@ class SolladorEntityListActivity : BaseActivity(),
 
     override fun showInfo(message: String?) {
         hideLoading()
+        pageLoading = false
     }
 
     override fun showToast2(message: String?) {

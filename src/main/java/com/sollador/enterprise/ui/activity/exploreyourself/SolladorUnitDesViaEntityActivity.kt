@@ -256,9 +256,9 @@ class SolladorUnitDesViaEntityActivity : BaseActivity(), SubtopicView, FragmentL
     override fun showUnits(limit: Int, page: Int, response: ArrayList<BaashaUnitResponse>?) {}
 
     override fun onViewAction(view: View?, action: Int, data: Any?) {
-        // The index of the last loaded entity; tapping it (action equal to this index) marks the
-        // unit completed.
-        var index = entities?.let { it.size - 1 }
+        // The index of the last entity once every page is loaded; tapping it (action equal to this
+        // index) marks the unit completed. It is null while more pages remain.
+        var index = if (currentPage < totalPages) null else entities?.let { it.size - 1 }
 
         // A null payload means the item is not yet available, so a toast is shown and nothing is
         // opened.

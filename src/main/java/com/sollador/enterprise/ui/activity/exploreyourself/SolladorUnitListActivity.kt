@@ -160,7 +160,7 @@ class SolladorUnitListActivity : BaseActivity(), SubtopicView, FragmentLauncher.
                 val totalItemsLast = layoutManager?.findFirstVisibleItemPosition()
                 val total = layoutManager?.itemCount
                 // Request the next page once the last item comes into view
-                if (currentItems!! + totalItemsLast!! == total!! - 1) {
+                if (currentItems!! + totalItemsLast!! >= total!! - 1) {
                     // totalPages stays 0 until the first showUnits, so no further page is
                     // requested before page 1 answers.
                     if (totalPages > currentPage && !pageLoading) {
