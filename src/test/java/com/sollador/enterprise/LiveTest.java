@@ -164,6 +164,19 @@ public class LiveTest extends AppTestCase {
         assertEquals("che123", joined.getJoinedPassword());
     }
 
+    @Test
+    public void aMeetingWithoutPasswordJoinsWithAnEmptyOne() throws Exception {
+        asha();
+        for (JsonElement e : server.records("get_student_meeting")) {
+            e.getAsJsonObject().remove("password");
+        }
+        Intent intent = new Intent().putParcelableArrayListExtra("INTENT_LIVE_CLASS_DATA", records("get_student_meeting", "division_id", "31", ZoomMeetingsResponse.class));
+        ZoomSearchList search = Robolectric.buildActivity(ZoomSearchList.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("Reactions");
+        row(search.findViewById(R.id.rvSearch), 0).performClick();
+        assertEquals("", ZoomSDK.getInstance().getMeetingService().getJoinedPassword());
+    }
+
     /** By subject; a recording without video is refused; a video's file plays from the server that keeps it. */
     @Test
     public void recordedMeetingsOfASubjectOpenTheirVideosInThePlayer() throws Exception {

@@ -92,6 +92,26 @@ public class TasksTest extends AppTestCase {
     }
 
     @Test
+    public void aTaskWithoutCloseTimeIsNotListedAsOpenAndOpensWithoutADate() throws Exception {
+        task("5002").remove("activity_close");
+        SignInTest.signIn(SignInTest.openLogin(), "asha", "asha123");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, nextStarted()).setup().get();
+        settle(2500);
+        ((BottomNavigationView) dashboard.findViewById(R.id.navigation)).setSelectedItemId(R.id.action_tasks);
+        settle(1500);
+        dashboard.findViewById(R.id.tvActivity).performClick();
+        settle(500);
+        AssignmentTypeSheet sheet = fragment(dashboard, AssignmentTypeSheet.class);
+        sheet.getView().findViewById(R.id.tvHomeWork).performClick();
+        sheet.getView().findViewById(R.id.btnProceed).performClick();
+        settle(1500);
+        assertEquals(1, ((RecyclerView) dashboard.findViewById(R.id.rvTask)).getAdapter().getItemCount());
+        AssignedTaskResponse open = new Gson().fromJson(task("5002"), AssignedTaskResponse.class);
+        TaskAnswerActivity answer = Robolectric.buildActivity(TaskAnswerActivity.class, new Intent().putExtra("BUNDLE_TASK_ASSIGNED", open)).setup().get();
+        assertEquals("Expires : ", ((TextView) answer.findViewById(R.id.tvDate)).getText().toString());
+    }
+
+    @Test
     public void answerKeepsItsDraftAndSubmitsTextAndFiles() throws Exception {
         signedIn("asha");
         AssignedTaskResponse ohm = new Gson().fromJson(task("5001"), AssignedTaskResponse.class);
