@@ -59,7 +59,7 @@ import app.quiz.result.QuizAfterCompletionFragment;
 import app.ui.DialogUtils;
 import testing.AppTestCase;
 
-/** The exam jobs of issue 11, through the app's own screens against the stand-in. */
+/** The exam jobs, through the app's own screens against the stand-in. */
 public class ExamsTest extends AppTestCase {
 
     /** Lays a list out on a phone-sized screen so that its rows exist. */
