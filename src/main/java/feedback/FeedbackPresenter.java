@@ -14,13 +14,13 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * FeedbackPresenter: fetches feedback list from server.
@@ -68,8 +68,8 @@ public final class FeedbackPresenter extends BaseApiPresenter<Object> implements
 
             SolladorCloudBaseResponse<List<SolladorFeedbackRes>> body = response.body();
             Type responseType = new FeedbackListType().getType();
-            List<SolladorFeedbackRes> result = new i_2()
-                    .c(new i_2().h(body.data), responseType);
+            List<SolladorFeedbackRes> result = new Gson()
+                    .fromJson(new Gson().toJson(body.data), responseType);
 
             // A null or empty list shows the empty state rather than an empty list.
             if (result == null || result.isEmpty()) {
@@ -85,7 +85,7 @@ public final class FeedbackPresenter extends BaseApiPresenter<Object> implements
             view.hideLoading();
         }
 
-        private class FeedbackListType extends a_2<ArrayList<SolladorFeedbackRes>> {
+        private class FeedbackListType extends TypeToken<ArrayList<SolladorFeedbackRes>> {
         }
     }
 }

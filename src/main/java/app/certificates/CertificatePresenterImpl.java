@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import nj.Gson;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -4,7 +4,7 @@ import com.sollador.cloud.responsemodel.certificates.LMSCertificateListResponse;
 
 import java.util.ArrayList;
 
-import tj.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds the full generic type, ArrayList of LMSCertificateListResponse, which a plain class

@@ -8,5 +8,5 @@ import java.util.List;
  * Subclassing keeps List<SolladorChatMessage> in the class signature so getType() can report it at
  * runtime.
  */
-public final class ChatMessageListType extends tj.a_2<List<SolladorChatMessage>> {
+public final class ChatMessageListType extends com.google.gson.reflect.TypeToken<List<SolladorChatMessage>> {
 }

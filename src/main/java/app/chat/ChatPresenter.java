@@ -20,7 +20,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -67,8 +67,8 @@ public final class ChatPresenter extends BaseApiPresenter {
                                     Type type = new ChatMessageListType().getType();
                                     // Converts data to a typed List<SolladorChatMessage> using the
                                     // ChatMessageListType token.
-                                    List<SolladorChatMessage> tempList = (List<SolladorChatMessage>) new i_2()
-                                            .c(new i_2().h(baseResponse.data), type);
+                                    List<SolladorChatMessage> tempList = (List<SolladorChatMessage>) new Gson()
+                                            .fromJson(new Gson().toJson(baseResponse.data), type);
                                     // After the insert task finishes, messages are reloaded from
                                     // the database. An error only hides loading.
                                     io.reactivex.Observer<Object> observer = new io.reactivex.Observer<Object>() {

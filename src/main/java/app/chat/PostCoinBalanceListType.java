@@ -8,5 +8,5 @@ import java.util.List;
  * Subclassing keeps List<SolladorPostCoinBalanceRes> in the class signature so getType() can report
  * it at runtime.
  */
-public final class PostCoinBalanceListType extends tj.a_2<List<SolladorPostCoinBalanceRes>> {
+public final class PostCoinBalanceListType extends com.google.gson.reflect.TypeToken<List<SolladorPostCoinBalanceRes>> {
 }

@@ -9,7 +9,7 @@ import app.adapters.ChatMessages;
 import java.util.ArrayList;
 import java.util.List;
 
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,8 +39,8 @@ public final class WelcomeMessageCallback implements Callback<SolladorCloudBaseR
         // view captured at construction.
         if (this.presenter.checkResponse(response, this.presenter.view)) {
             SolladorCloudBaseResponse<List<SolladorPostCoinBalanceRes>> baseResponse = response.body();
-            List<SolladorPostCoinBalanceRes> checkList = (List<SolladorPostCoinBalanceRes>) new i_2()
-                    .c(new i_2().h(baseResponse.data), new PostCoinBalanceListType().getType());
+            List<SolladorPostCoinBalanceRes> checkList = (List<SolladorPostCoinBalanceRes>) new Gson()
+                    .fromJson(new Gson().toJson(baseResponse.data), new PostCoinBalanceListType().getType());
             // A null or empty list falls through to showError.
             if (checkList != null)
                 if (checkList.size() > 0) {

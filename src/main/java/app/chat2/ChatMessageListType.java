@@ -6,5 +6,5 @@ import app.model.ContentRecord;
 
 // Type token for deserializing a list of chat records
 public final class ChatMessageListType
-  extends tj.a_2<ArrayList<ContentRecord>>
+  extends com.google.gson.reflect.TypeToken<ArrayList<ContentRecord>>
 {}

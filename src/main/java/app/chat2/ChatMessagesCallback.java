@@ -61,7 +61,7 @@ public final class ChatMessagesCallback
       int i = localResponse.info.getPageCount();
       int j = localResponse.info.getCurrentPage();
       // Round-trip the raw data through JSON to get typed records
-      List localList = (List)new nj.i_2().c(new nj.i_2().h(localResponse.data), localType);
+      List localList = (List)new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(localResponse.data), localType);
       // A null result from the JSON round-trip is treated as an empty list.
       if (localList == null) {
         localList = new ArrayList();

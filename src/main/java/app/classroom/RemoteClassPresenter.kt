@@ -15,8 +15,8 @@ import com.sollador.cloud.requestmodel.exam.StudentDivisionTransferReq
 import com.sollador.cloud.responsemodel.affiliate.ReferralCodeResponse
 import com.sollador.cloud.responsemodel.challengeapp.PackagePlansResponse
 import com.sollador.cloud.responsemodel.lmsuser.LMSAppUserDetailsResponse
-import nj.i_2
-import tj.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -72,11 +72,11 @@ class RemoteClassPresenter(context: Context): BaseApiPresenter<Any>(context), Pl
                 override fun onResponse(call: Call<SolladorCloudBaseResponse<List<LMSAppUserDetailsResponse>>>, response: Response<SolladorCloudBaseResponse<List<LMSAppUserDetailsResponse>>>) {
                     if (checkResponse(response, view)) {
                         val userDetailsBody = response.body()
-                        val resultType = object : a_2<ArrayList<LMSAppUserDetailsResponse>>() {}.type
+                        val resultType = object : TypeToken<ArrayList<LMSAppUserDetailsResponse>>() {}.type
                         // If the body is null after checkResponse passes, the view gets no call at
                         // all.
                         if (userDetailsBody != null) {
-                            val userDetailsList = i_2().c<List<LMSAppUserDetailsResponse>>(i_2().h(userDetailsBody.data), resultType)
+                            val userDetailsList = Gson().fromJson<List<LMSAppUserDetailsResponse>>(Gson().toJson(userDetailsBody.data), resultType)
                             // A null or empty list leaves the view in showProgress instead of
                             // showing details.
                             if (userDetailsList != null && !userDetailsList.isEmpty()) {
@@ -136,9 +136,9 @@ class RemoteClassPresenter(context: Context): BaseApiPresenter<Any>(context), Pl
             if (presenter.checkResponse(response, view)) {
                 // A null body returns after loading is hidden, with no empty state shown.
                 val packagebody = response.body() ?: return
-                val resultType = object : a_2<ArrayList<PackagePlansResponse>>() {}.type
+                val resultType = object : TypeToken<ArrayList<PackagePlansResponse>>() {}.type
 
-                val ReferralList = i_2().c<ArrayList<PackagePlansResponse>>(i_2().h(packagebody.data), resultType)
+                val ReferralList = Gson().fromJson<ArrayList<PackagePlansResponse>>(Gson().toJson(packagebody.data), resultType)
 
                 if (ReferralList != null && !ReferralList.isEmpty()) {
                     view?.showPackagePlans(ReferralList)
@@ -168,8 +168,8 @@ class RemoteClassPresenter(context: Context): BaseApiPresenter<Any>(context), Pl
         override fun onResponse(call: Call<SolladorCloudBaseResponse<List<ReferralCodeResponse>>>, response: Response<SolladorCloudBaseResponse<List<ReferralCodeResponse>>>) {
             if (presenter.checkResponse(response, view)) {
                 val analysisBody = response.body()!!
-                val resultType = object : a_2<ArrayList<ReferralCodeResponse>>() {}.type
-                val analysis = i_2().c<List<ReferralCodeResponse>>(i_2().h(analysisBody.data), resultType)
+                val resultType = object : TypeToken<ArrayList<ReferralCodeResponse>>() {}.type
+                val analysis = Gson().fromJson<List<ReferralCodeResponse>>(Gson().toJson(analysisBody.data), resultType)
                 if (analysis != null && !analysis.isEmpty()) {
                     view?.showReferralCodes(analysis as ArrayList<ReferralCodeResponse>)
                 } else if (view != null) {

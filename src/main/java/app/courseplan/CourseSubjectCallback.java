@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 import jn.Intrinsics;
 
-import nj.Gson;
+import com.google.gson.Gson;
 
-import tj.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -60,9 +60,9 @@ public final class CourseSubjectCallback implements Callback {
             // Round-trips the untyped payload through JSON to get a typed list
             ArrayList subjectList =
                     (ArrayList) (new Gson())
-                            .c(
+                            .fromJson(
                                     (new Gson())
-                                            .h(baseResponse.data),
+                                            .toJson(baseResponse.data),
                                     type
                             );
 

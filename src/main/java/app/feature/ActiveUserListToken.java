@@ -4,10 +4,10 @@ import com.sollador.cloud.responsemodel.UserActiveStatusResponse;
 
 import java.util.ArrayList;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes ArrayList<UserActiveStatusResponse> as the parse target for active status results.
  */
-public final class ActiveUserListToken extends a_2<ArrayList<UserActiveStatusResponse>> {
+public final class ActiveUserListToken extends TypeToken<ArrayList<UserActiveStatusResponse>> {
 }

@@ -4,10 +4,10 @@ import com.bhaashaa.model.SolladorStudentDetails;
 
 import java.util.ArrayList;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes ArrayList<SolladorStudentDetails> as the parse target for the Wafyx endpoint.
  */
-public final class CourseDetailsListToken extends a_2<ArrayList<SolladorStudentDetails>> {
+public final class CourseDetailsListToken extends TypeToken<ArrayList<SolladorStudentDetails>> {
 }

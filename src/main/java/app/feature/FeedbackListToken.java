@@ -4,10 +4,10 @@ import com.sollador.cloud.responsemodel.SolladorAppFeedbackResponce;
 
 import java.util.ArrayList;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes ArrayList<SolladorAppFeedbackResponce> as the target type for parsing feedback.
  */
-public final class FeedbackListToken extends a_2<ArrayList<SolladorAppFeedbackResponce>> {
+public final class FeedbackListToken extends TypeToken<ArrayList<SolladorAppFeedbackResponce>> {
 }

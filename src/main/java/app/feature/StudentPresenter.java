@@ -23,7 +23,7 @@ import java.util.List;
 
 import jn.k_2;
 
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -70,7 +70,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
                             SolladorCloudBaseResponse body = (SolladorCloudBaseResponse)response.body();
                             Type listType = (new StudentDetailsListToken()).getType();
                             k_2.c(body);
-                            List res = (List)(new i_2()).c((new i_2()).h(body.data), listType);
+                            List res = (List)(new Gson()).fromJson((new Gson()).toJson(body.data), listType);
                             boolean isEmpty = res == null || res.isEmpty();
                             if (!isEmpty) {
                                k_2.e(res, "res");
@@ -110,7 +110,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
                             // type.
                             Type listType = (new CourseDetailsListToken()).getType();
                             k_2.c(body);
-                            List  res = (List)(new i_2()).c((new i_2()).h(body.data), listType);
+                            List  res = (List)(new Gson()).fromJson((new Gson()).toJson(body.data), listType);
                             boolean isEmpty = res == null || res.isEmpty();
                             if (!isEmpty) {
                                 k_2.e(res, "res");
@@ -176,7 +176,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
                         SolladorCloudBaseResponse body = (SolladorCloudBaseResponse)response.body();
                         Type listType = (new ActiveUserListToken()).getType();
                         k_2.c(body);
-                        List res = (List)(new i_2()).c((new i_2()).h(body.data), listType);
+                        List res = (List)(new Gson()).fromJson((new Gson()).toJson(body.data), listType);
                         // An empty or null result is treated as an error and shows the
                         // something-wrong message.
                         boolean isEmpty = res == null || res.isEmpty();

@@ -7,7 +7,7 @@ import java.util.List;
 
 import jn.k_2;
 
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -41,7 +41,7 @@ public final class SubscriptionCallback implements Callback {
             SolladorCloudBaseResponse body = (SolladorCloudBaseResponse)response.body();
             Type listType = (new SubscriptionListToken()).getType();
             k_2.c(body);
-            List res = (List)(new i_2()).c((new i_2()).h(body.data), listType);
+            List res = (List)(new Gson()).fromJson((new Gson()).toJson(body.data), listType);
             // A null or empty list calls showEmpty.
             boolean isEmpty = res == null || res.isEmpty();
             if (!isEmpty) {

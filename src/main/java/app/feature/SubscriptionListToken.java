@@ -4,10 +4,10 @@ import com.sollador.cloud.responsemodel.subscription.SolladorSubscriptionDetails
 
 import java.util.ArrayList;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes ArrayList<SolladorSubscriptionDetailsNew> as the parse target for subscription lists.
  */
-public final class SubscriptionListToken extends a_2<ArrayList<SolladorSubscriptionDetailsNew>> {
+public final class SubscriptionListToken extends TypeToken<ArrayList<SolladorSubscriptionDetailsNew>> {
 }

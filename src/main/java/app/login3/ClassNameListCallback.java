@@ -33,12 +33,12 @@ public final class ClassNameListCallback implements Callback<SolladorCloudBaseRe
             SolladorCloudBaseResponse responseModel = response.body();
 
             Type listType = new ClassNameListToken().getType();
-            nj.i_2 jsonParser = new nj.i_2();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
 
 
             if (responseModel != null) {
 
-                List<SolladorAppGetClassName> object = jsonParser.c((new nj.i_2()).h(responseModel.data), listType);
+                List<SolladorAppGetClassName> object = jsonParser.fromJson((new com.google.gson.Gson()).toJson(responseModel.data), listType);
 
                 if (object == null || object.isEmpty()) {
 

@@ -4,5 +4,5 @@ import com.sollador.cloud.responsemodel.SolladorAppGetClassName;
 
 import java.util.ArrayList;
 
-public final class ClassNameListToken extends tj.a_2<ArrayList<SolladorAppGetClassName>> {
+public final class ClassNameListToken extends com.google.gson.reflect.TypeToken<ArrayList<SolladorAppGetClassName>> {
 }

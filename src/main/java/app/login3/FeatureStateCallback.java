@@ -38,12 +38,12 @@ public final class FeatureStateCallback implements Callback<SolladorCloudBaseRes
             SolladorCloudBaseResponse responseModel = response.body();
 
             Type listType = new FeatureStateListToken().getType();
-            nj.i_2 jsonParser = new nj.i_2();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
 
 
             if (responseModel != null) {
 
-                List<FeatureStateResponse> object = jsonParser.c((new nj.i_2()).h(responseModel.data), listType);
+                List<FeatureStateResponse> object = jsonParser.fromJson((new com.google.gson.Gson()).toJson(responseModel.data), listType);
 
                 if (object == null || object.isEmpty()) {
 

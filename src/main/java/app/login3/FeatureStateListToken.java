@@ -4,5 +4,5 @@ import com.sollador.cloud.responsemodel.feature.FeatureStateResponse;
 
 import java.util.ArrayList;
 
-public final class FeatureStateListToken extends tj.a_2<ArrayList<FeatureStateResponse>> {
+public final class FeatureStateListToken extends com.google.gson.reflect.TypeToken<ArrayList<FeatureStateResponse>> {
 }

@@ -34,9 +34,9 @@ public final class ForceLogoutCallback implements Callback<SolladorCloudBaseResp
         if (loginManager.checkResponse(response, listener)) {
 
             Type listType = new ForceLogoutListToken().getType();
-            nj.i_2 jsonParser = new nj.i_2();
+            com.google.gson.Gson jsonParser = new com.google.gson.Gson();
 
-            List<SolladorForceLogoutRes> responseModel = jsonParser.c((new nj.i_2()).h(body.data), listType);
+            List<SolladorForceLogoutRes> responseModel = jsonParser.fromJson((new com.google.gson.Gson()).toJson(body.data), listType);
 
             if (responseModel != null && responseModel.size() > 0 && responseModel.get(0).getCount() > 0) {
 

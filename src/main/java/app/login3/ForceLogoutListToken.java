@@ -4,7 +4,7 @@ import com.sollador.cloud.responsemodel.forcelogout.SolladorForceLogoutRes;
 
 import java.util.ArrayList;
 
-public final class ForceLogoutListToken extends tj.a_2<ArrayList<SolladorForceLogoutRes>> {
+public final class ForceLogoutListToken extends com.google.gson.reflect.TypeToken<ArrayList<SolladorForceLogoutRes>> {
     public ForceLogoutListToken() {
     }
 }

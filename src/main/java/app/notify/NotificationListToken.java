@@ -4,11 +4,11 @@ import com.sollador.cloud.responsemodel.SolladorAppNotificationResponse;
 
 import java.util.ArrayList;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Fixes ArrayList<SolladorAppNotificationResponse> as the target type for parsing notification
  * lists.
  */
-public final class NotificationListToken extends a_2<ArrayList<SolladorAppNotificationResponse>> {
+public final class NotificationListToken extends TypeToken<ArrayList<SolladorAppNotificationResponse>> {
 }

@@ -6,7 +6,7 @@ import com.sollador.cloud.responsemodel.SolladorAppNotificationResponse;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -34,9 +34,9 @@ public final class NotificationsCallback implements Callback<SolladorCloudBaseRe
         // No view is passed, so errors are not shown, yet a 400 or 401 still logs the user out.
         if (this.presenter.checkResponse(response, null)) {
             listType = new NotificationListToken().getType();
-            // body.data is re-encoded and decoded through i_2 into the list type from
+            // body.data is re-encoded and decoded through Gson into the list type from
             // NotificationListToken.
-            appNotificationListResp = (List) new i_2().c(new i_2().h(body.data), listType);
+            appNotificationListResp = (List) new Gson().fromJson(new Gson().toJson(body.data), listType);
         }
     }
 }

@@ -6,5 +6,5 @@ import com.sollador.cloud.responsemodel.SolladorCloudMediaResponse;
  * getType() supplies the target type that MediaUploadCallback passes when converting response
  * data.
  */
-public final class MediaResponseToken extends tj.a_2<SolladorCloudMediaResponse> {
+public final class MediaResponseToken extends com.google.gson.reflect.TypeToken<SolladorCloudMediaResponse> {
 }

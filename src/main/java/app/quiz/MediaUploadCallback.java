@@ -55,10 +55,10 @@ public final class MediaUploadCallback implements Callback<SolladorCloudBaseResp
             SolladorCloudBaseResponse<SolladorCloudMediaResponse> solladorCloudBaseResponse = response.body();
             SolladorCloudBaseResponse<SolladorCloudMediaResponse> solladorCloudBaseResponse2 = solladorCloudBaseResponse;
             Type type = new MediaResponseToken().getType();
-            new nj.i_2().c(new nj.i_2().h(solladorCloudBaseResponse2.data), type);
-            // data goes through h() and then c() with MediaResponseToken's type to yield a typed
+            new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(solladorCloudBaseResponse2.data), type);
+            // data goes through toJson() and then fromJson() with MediaResponseToken's type to yield a typed
             // SolladorCloudMediaResponse.
-            SolladorCloudMediaResponse solladorCloudMediaResponse = (SolladorCloudMediaResponse) new nj.i_2().c(new nj.i_2().h(solladorCloudBaseResponse2.data), type);
+            SolladorCloudMediaResponse solladorCloudMediaResponse = (SolladorCloudMediaResponse) new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(solladorCloudBaseResponse2.data), type);
             // With no view attached, an accepted upload ends without any call.
             MediaUploadView mediaUploadView2 = this.view;
             if (mediaUploadView2 != null) {

@@ -59,7 +59,7 @@ public final class QuizListCallback implements Callback {
             }
             int pageCount = solladorCloudBaseResponse.info.getPageCount();
             int currentPage = solladorCloudBaseResponse.info.getCurrentPage();
-            List list = (List) new nj.i_2().c(new nj.i_2().h(solladorCloudBaseResponse.data), type);
+            List list = (List) new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(solladorCloudBaseResponse.data), type);
             // Read once, so every quiz is compared against the same instant.
             Date time = Calendar.getInstance().getTime();
             ArrayList arrayList = new ArrayList();

@@ -7,5 +7,5 @@ import java.util.ArrayList;
 /**
  * getType() supplies the ArrayList<SolladorQuiz> target type used by QuizListCallback.
  */
-public final class QuizListTypeToken extends tj.a_2<ArrayList<SolladorQuiz>> {
+public final class QuizListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<SolladorQuiz>> {
 }

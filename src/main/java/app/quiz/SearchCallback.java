@@ -34,7 +34,7 @@ public final class SearchCallback implements Callback {
             SolladorCloudBaseResponse solladorCloudBaseResponse = (SolladorCloudBaseResponse) body;
             Type type = new SearchTypeToken().getType();
             if (body != null) {
-                ArrayList list = (ArrayList) new nj.i_2().c(new nj.i_2().h(solladorCloudBaseResponse.data), type);
+                ArrayList list = (ArrayList) new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(solladorCloudBaseResponse.data), type);
                 SearchView searchView = this.view;
                 searchView.showSearchResults(list);
                 return;

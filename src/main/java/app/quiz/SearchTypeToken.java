@@ -4,5 +4,5 @@ import com.sollador.cloud.responsemodel.quiz.SolladorQuizApiDataResponse;
 
 import java.util.ArrayList;
 
-public final class SearchTypeToken extends tj.a_2<ArrayList<SolladorQuizApiDataResponse>> {
+public final class SearchTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<SolladorQuizApiDataResponse>> {
 }

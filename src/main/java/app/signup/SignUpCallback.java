@@ -10,13 +10,13 @@ import java.util.List;
 
 import jn.Intrinsics;
 
-import nj.Gson;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import tj.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Retrofit callback for student registration. The loading indicator is hidden before either

@@ -20,7 +20,7 @@ import java.util.List;
 
 import jn.Intrinsics;
 
-import nj.Gson;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -86,7 +86,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> implements 
                                 // data is written back to JSON and parsed with the type token, so
                                 // the items come out as notification responses whatever form data
                                 // held.
-                                List<SolladorAppStudentNotificationResponse> list = (List) new Gson().c(new Gson().h(body.data)
+                                List<SolladorAppStudentNotificationResponse> list = (List) new Gson().fromJson(new Gson().toJson(body.data)
                                         , new NotificationTypeToken().getType());
                                 boolean isEmpty = false;
                                 // Null and empty lists are treated alike, and both lead to
@@ -139,7 +139,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> implements 
                             if (checkResponse(response, view)) {
                                 SolladorCloudBaseResponse<List<LmsStudentStateResponse>> body = response.body();
                                 Intrinsics.c(body);
-                                List<LmsStudentStateResponse> list = (List) new Gson().c(new Gson().h(body.data)
+                                List<LmsStudentStateResponse> list = (List) new Gson().fromJson(new Gson().toJson(body.data)
                                         , new StudentStateTypeToken().getType());
                                 boolean isEmpty = false;
                                 if (list == null || list.isEmpty()) {

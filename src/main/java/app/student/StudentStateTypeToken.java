@@ -4,7 +4,7 @@ import com.sollador.cloud.responsemodel.LmsStudentStateResponse;
 
 import java.util.ArrayList;
 
-import tj.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the ArrayList element type at runtime, which erasure would drop, for Gson.

@@ -4,11 +4,11 @@ import com.sollador.cloud.responsemodel.SolladorAppSubTopicResponse;
 
 import java.util.ArrayList;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The type argument ArrayList of sub-topic responses is what getType() in SubTopicPresenter
  * reports.
  */
-public final class SubTopicListType extends a_2<ArrayList<SolladorAppSubTopicResponse>> {
+public final class SubTopicListType extends TypeToken<ArrayList<SolladorAppSubTopicResponse>> {
 }

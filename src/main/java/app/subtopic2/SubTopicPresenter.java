@@ -24,7 +24,7 @@ import app.notify.BaseApiPresenter;
 import app.prefs2.AppPreferences;
 import app.session.AppSessionHelper;
 
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -87,7 +87,7 @@ public final class SubTopicPresenter extends BaseApiPresenter<Object> {
                         Type listType = new SubTopicListType().getType();
                         // Round-trips the data through the serializer to turn it into a typed
                         // sub-topic list.
-                        Object parsed = (new i_2()).c((new i_2()).h(responseBody.data), listType);
+                        Object parsed = (new Gson()).fromJson((new Gson()).toJson(responseBody.data), listType);
                         List responseList = (List) parsed;
                         Date timeNow = Calendar.getInstance().getTime();
                         ArrayList subTopicList = new ArrayList();

@@ -10,7 +10,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import jn.k_2;
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -46,8 +46,8 @@ public final class AppSummaryCallback implements Callback {
             SolladorCloudBaseResponse cloudResponse = (SolladorCloudBaseResponse) response.body();
             if (cloudResponse != null) {
                 Type type = new AppSummaryToken().getType();
-                i_2 jsonParser = new i_2();
-                List<SolladorAppSummaryResponse> solladorSubTopicResponses = (List<SolladorAppSummaryResponse>) jsonParser.c(new i_2().h(cloudResponse.data), type);
+                Gson jsonParser = new Gson();
+                List<SolladorAppSummaryResponse> solladorSubTopicResponses = (List<SolladorAppSummaryResponse>) jsonParser.fromJson(new Gson().toJson(cloudResponse.data), type);
                 k_2.e(solladorSubTopicResponses, "solladorSubTopicResponses");
                 // An empty list shows the generic something-wrong warning, not a no-data message.
                 if (solladorSubTopicResponses.isEmpty()) {

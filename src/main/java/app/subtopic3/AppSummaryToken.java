@@ -4,10 +4,10 @@ import com.sollador.cloud.responsemodel.SolladorAppSummaryResponse;
 
 import java.util.List;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Exists only for getType(), naming the summary list type when the app summary is parsed.
  */
-public final class AppSummaryToken extends a_2<List<? extends SolladorAppSummaryResponse>> {
+public final class AppSummaryToken extends TypeToken<List<? extends SolladorAppSummaryResponse>> {
 }

@@ -4,11 +4,11 @@ import com.sollador.cloud.responsemodel.entity.SolladorEntityResponce;
 
 import java.util.ArrayList;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Exists only for getType(), naming ArrayList<SolladorEntityResponce> when an entity page is
  * parsed.
  */
-public final class EntityListToken extends a_2<ArrayList<SolladorEntityResponce>> {
+public final class EntityListToken extends TypeToken<ArrayList<SolladorEntityResponce>> {
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import jn.k_2;
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -46,8 +46,8 @@ public final class PagedListCallback implements Callback {
             int totalRecords = cloudResponse.info.getPageCount();
             int currentPage = cloudResponse.info.getCurrentPage();
             Type type = new EntityListToken().getType();
-            i_2 jsonParser = new i_2();
-            List<SolladorEntityResponce> entities = (List<SolladorEntityResponce>) jsonParser.c(new i_2().h(cloudResponse.data), type);
+            Gson jsonParser = new Gson();
+            List<SolladorEntityResponce> entities = (List<SolladorEntityResponce>) jsonParser.fromJson(new Gson().toJson(cloudResponse.data), type);
             if (!entities.isEmpty()) {
                 this.view.showEntities(entities, currentPage, totalRecords);
             } else {

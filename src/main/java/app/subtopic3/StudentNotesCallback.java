@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import jn.k_2;
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,8 +50,8 @@ public final class StudentNotesCallback implements Callback<SolladorCloudBaseRes
             cloudResponse.info.getPageCount();
             cloudResponse.info.getCurrentPage();
             Type type = new StudentNotesToken().getType();
-            i_2 jsonParser = new i_2();
-            List<SolladorStudentNotes> studentNotes = (List<SolladorStudentNotes>) jsonParser.c(new i_2().h(cloudResponse.data), type);
+            Gson jsonParser = new Gson();
+            List<SolladorStudentNotes> studentNotes = (List<SolladorStudentNotes>) jsonParser.fromJson(new Gson().toJson(cloudResponse.data), type);
             // A null or empty list calls showLoading, not showInfo, and showList is skipped.
             if (studentNotes == null || studentNotes.size() == 0) {
                 this.view.showLoading();

@@ -4,10 +4,10 @@ import com.sollador.cloud.responsemodel.SolladorStudentNotes;
 
 import java.util.List;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Exists only for getType(), naming the note list type when student notes are parsed.
  */
-public final class StudentNotesToken extends a_2<List<? extends SolladorStudentNotes>> {
+public final class StudentNotesToken extends TypeToken<List<? extends SolladorStudentNotes>> {
 }

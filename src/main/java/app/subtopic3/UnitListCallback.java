@@ -16,7 +16,7 @@ import java.util.List;
 import app.quiz.ActiveUserCallback;
 import app.session.AppSessionHelper;
 import jn.k_2;
-import nj.i_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -63,8 +63,8 @@ public final class UnitListCallback implements Callback {
             int totalPages = cloudResponse.info.getPageCount();
             int currentPage = cloudResponse.info.getCurrentPage();
             Type type = new UnitListToken().getType();
-            i_2 jsonParser = new i_2();
-            List<BaashaUnitResponse> bindedData = (List<BaashaUnitResponse>) jsonParser.c(new i_2().h(cloudResponse.data), type);
+            Gson jsonParser = new Gson();
+            List<BaashaUnitResponse> bindedData = (List<BaashaUnitResponse>) jsonParser.fromJson(new Gson().toJson(cloudResponse.data), type);
             // An empty server list shows the no-units text and never reaches showUnits.
             if (bindedData.isEmpty()) {
                 this.view.showInfo(this.presenter.getStringRes(R.string.text_no_units));

@@ -4,10 +4,10 @@ import com.sollador.cloud.responsemodel.BaashaUnitResponse;
 
 import java.util.ArrayList;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Exists only for getType(), naming ArrayList<BaashaUnitResponse> when the unit list is parsed.
  */
-public final class UnitListToken extends a_2<ArrayList<BaashaUnitResponse>> {
+public final class UnitListToken extends TypeToken<ArrayList<BaashaUnitResponse>> {
 }

@@ -4,7 +4,7 @@ import com.sollador.cloud.responsemodel.SolladorTopicResponse;
 
 import java.util.ArrayList;
 
-import tj.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds the full generic type, ArrayList of SolladorTopicResponse, for parsing topic data.

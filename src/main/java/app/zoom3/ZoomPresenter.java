@@ -20,9 +20,9 @@ import java.util.List;
 
 import jn.Intrinsics;
 
-import nj.Gson;
+import com.google.gson.Gson;
 
-import tj.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -81,9 +81,9 @@ public final class ZoomPresenter extends BaseApiPresenter<Object> implements
                                         Intrinsics.c(objectSolladorCloudBaseResponse);
                                         ZoomJWTResponse jwtResponse =
                                                 (ZoomJWTResponse) (new Gson())
-                                                        .c(
+                                                        .fromJson(
                                                                 (new Gson())
-                                                                        .h(
+                                                                        .toJson(
                                                                                 objectSolladorCloudBaseResponse.data
                                                                         ),
                                                                 type
@@ -169,9 +169,9 @@ public final class ZoomPresenter extends BaseApiPresenter<Object> implements
                                                 objectSolladorCloudBaseResponse.info.getCurrentPage();
                                         ArrayList meetingResponse =
                                                 (ArrayList) (new Gson())
-                                                        .c(
+                                                        .fromJson(
                                                                 (new Gson())
-                                                                        .h(
+                                                                        .toJson(
                                                                                 objectSolladorCloudBaseResponse.data
                                                                         ),
                                                                 type

@@ -13,9 +13,9 @@ import java.util.List;
 
 import jn.Intrinsics;
 
-import nj.Gson;
+import com.google.gson.Gson;
 
-import tj.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -76,9 +76,9 @@ public final class ZoomRecordingCallback implements Callback<SolladorCloudBaseRe
             Intrinsics.c(baseResponse);
             List meetingRecordingList =
                     (List) (new Gson())
-                            .c(
+                            .fromJson(
                                     (new Gson())
-                                            .h(baseResponse.data),
+                                            .toJson(baseResponse.data),
                                     type
                             );
             // The 1/0 ternary is only a boolean test. The list branch runs only for a non-null,

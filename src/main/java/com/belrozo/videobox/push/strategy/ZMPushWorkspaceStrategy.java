@@ -10,11 +10,11 @@ import java.util.regex.Pattern;
 
 import lj.s_2;
 
-import nj.i_2;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 
-import tj.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import us.zoom.proguard.NotificationContent;
 import us.zoom.proguard.StringUtils;
@@ -60,7 +60,7 @@ public class ZMPushWorkspaceStrategy extends ZMPushBaseStrategy {
                 // The check-in flag is true only for the category "WORKSPACE_CHECK_IN". A null
                 // category throws here and ends in the catch below.
                 WorkspaceNotifier.showNotification(context, notificationContentBuilder, category.equals(CATEGORY_WORKPLACE_CHECK_IN),
-                        (Map<String, String>) new i_2().c(map.get("extradata"), new a_2<Map<String, String>>() {
+                        (Map<String, String>) new Gson().fromJson(map.get("extradata"), new TypeToken<Map<String, String>>() {
                         }.getType()));
             } catch (Exception e) {
                 // Any failure, such as bad JSON or a format mismatch, is logged, and then no
