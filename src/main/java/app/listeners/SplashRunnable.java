@@ -45,25 +45,24 @@ public final class SplashRunnable implements Runnable {
                 Intrinsics.f(activity, "this$0");
 
                 BaseApiPresenter basePresenter = activity.presenter;
-                // Despite its name, this is true when an organisation login token is stored. It
-                // stays null when there is no presenter.
-                Boolean needsUpdate = null;
+                // True when an organisation login token is stored. It stays null when there is no
+                // presenter.
+                Boolean hasOrgToken = null;
                 if (basePresenter != null) {
                     String orgToken = basePresenter.prefs.getString("ORG_LOGIN_TOKEN");
-                    needsUpdate = !TextUtils.isEmpty(orgToken);
+                    hasOrgToken = !TextUtils.isEmpty(orgToken);
                 }
-                // Despite its name, this is true when a class token is stored. It stays null when
-                // there is no presenter.
-                Boolean needsSelection = null;
+                // True when a class token is stored. It stays null when there is no presenter.
+                Boolean hasClassToken = null;
                 BaseApiPresenter basePresenter2 = activity.presenter;
                 if (basePresenter2 != null) {
                     String classToken = basePresenter2.prefs.getString("CLASS_TOKEN");
-                    needsSelection = !TextUtils.isEmpty(classToken);
+                    hasClassToken = !TextUtils.isEmpty(classToken);
                 }
                 Boolean bool = Boolean.TRUE;
                 // The four branches cover every true/false pair. If either flag is null, none of
                 // them matches, and the splash screen stays as it is.
-                if (Intrinsics.a(needsUpdate, bool) && Intrinsics.a(needsSelection, bool)) {
+                if (Intrinsics.a(hasOrgToken, bool) && Intrinsics.a(hasClassToken, bool)) {
                     // Both tokens present: show progress and check the app version.
                     View progressBar = activity.progressBar;
                     // setVisibility(0) is View.VISIBLE.
@@ -88,7 +87,7 @@ public final class SplashRunnable implements Runnable {
                     }
                     break;
                 }
-                if (Intrinsics.a(needsUpdate, bool) && Intrinsics.a(needsSelection, Boolean.FALSE)) {
+                if (Intrinsics.a(hasOrgToken, bool) && Intrinsics.a(hasClassToken, Boolean.FALSE)) {
                     Intent intent = new Intent(activity, ClassListingActivity.class);
                     intent.putExtra("INTENT_IS_NEED_LOGOUT", true);
                     activity.startActivity(intent);
@@ -97,7 +96,7 @@ public final class SplashRunnable implements Runnable {
                     activity.finishAffinity();
                     break;
                 }
-                if (Intrinsics.a(needsUpdate, Boolean.FALSE) && Intrinsics.a(needsSelection, bool)) {
+                if (Intrinsics.a(hasOrgToken, Boolean.FALSE) && Intrinsics.a(hasClassToken, bool)) {
                     // Only the class token present: same version check as above.
                     View progressBar = activity.progressBar;
                     if (progressBar != null) progressBar.setVisibility(0);
@@ -115,7 +114,7 @@ public final class SplashRunnable implements Runnable {
                     }
                     break;
                 }
-                if (Intrinsics.a(needsUpdate, Boolean.FALSE) && Intrinsics.a(needsSelection, Boolean.FALSE)) {
+                if (Intrinsics.a(hasOrgToken, Boolean.FALSE) && Intrinsics.a(hasClassToken, Boolean.FALSE)) {
                     String notificationId = activity.notificationId;
                     Intent intent = new Intent(activity, LoginActivity.class);
                     // The notification id is forwarded only when it is non-empty.

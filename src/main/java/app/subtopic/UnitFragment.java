@@ -202,9 +202,8 @@ public final class UnitFragment extends BaseFragment implements FragmentLauncher
 
         //load Video url
         videoUrl = subTopic != null && subTopic.getSource() != null ? subTopic.getSource().getUrl() : null;
-        // True when there is no url, despite the name.
-        boolean isVideoUrl = videoUrl == null || videoUrl.isEmpty();
-        if (!isVideoUrl) {
+        boolean noVideoUrl = videoUrl == null || videoUrl.isEmpty();
+        if (!noVideoUrl) {
             findViewCached(R.id.youtube_view).setVisibility(View.VISIBLE);
 
             if (videoUrl != null) {

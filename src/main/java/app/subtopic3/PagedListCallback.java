@@ -41,15 +41,14 @@ public final class PagedListCallback implements Callback {
         this.view.hideLoading();
         SolladorCloudBaseResponse cloudResponse = (SolladorCloudBaseResponse) response.body();
         if (this.presenter.checkResponse(response, this.view) && cloudResponse != null) {
-            // Holds the page count despite its name. showEntities takes (entities, currentPage,
-            // pageCount), an order unlike showUnits.
-            int totalRecords = cloudResponse.info.getPageCount();
+            // showEntities takes (entities, currentPage, pageCount), an order unlike showUnits.
+            int pageCount = cloudResponse.info.getPageCount();
             int currentPage = cloudResponse.info.getCurrentPage();
             Type type = new EntityListToken().getType();
             Gson jsonParser = new Gson();
             List<SolladorEntityResponce> entities = (List<SolladorEntityResponce>) jsonParser.fromJson(new Gson().toJson(cloudResponse.data), type);
             if (!entities.isEmpty()) {
-                this.view.showEntities(entities, currentPage, totalRecords);
+                this.view.showEntities(entities, currentPage, pageCount);
             } else {
                 // An empty page reuses the no-units text.
                 this.view.showInfo(this.presenter.getStringRes(R.string.text_no_units));

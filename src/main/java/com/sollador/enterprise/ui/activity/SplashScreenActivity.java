@@ -424,16 +424,16 @@ public final class SplashScreenActivity extends BaseActivity implements SyncCall
             // When the dialog is shown, navigateNext is not called here. The screen then moves on
             // only through the org path or the dialog's click, which finishes this activity.
             if (currentVersionCode < versionCode) {
-                UpdateDialogFragment videoTranscriptFragment = new UpdateDialogFragment();
+                UpdateDialogFragment updateDialog = new UpdateDialogFragment();
 
                 Bundle bundle = new Bundle();
                 bundle.putInt("BUNDLE_UPDATE_TYPE", updateType);
-                videoTranscriptFragment.setArguments(bundle);
+                updateDialog.setArguments(bundle);
 
-                videoTranscriptFragment.setStyle(2, android.R.style.Theme_Material_Dialog_Alert);
+                updateDialog.setStyle(2, android.R.style.Theme_Material_Dialog_Alert);
                 // The dialog cannot be dismissed by Back or an outside tap, so the user has to act
                 // through it.
-                videoTranscriptFragment.setCancelable(false);
+                updateDialog.setCancelable(false);
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                 // This is looked up by the same tag the new dialog is added under.
@@ -442,7 +442,7 @@ public final class SplashScreenActivity extends BaseActivity implements SyncCall
                     fragmentTransaction.remove(prev);
                 }
                 fragmentTransaction.addToBackStack(null);
-                fragmentTransaction.add(0, videoTranscriptFragment, UpdateDialogFragment.TAG);
+                fragmentTransaction.add(0, updateDialog, UpdateDialogFragment.TAG);
                 fragmentTransaction.commitAllowingStateLoss();
             } else {
                 navigateNext();
