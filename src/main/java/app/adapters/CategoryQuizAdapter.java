@@ -58,7 +58,7 @@ public final class CategoryQuizAdapter extends RecyclerView.Adapter<CategoryQuiz
         // and 2 matching, it shows 5 while the list shows 2.
         categoryViewHolder2.examCount.setText(android.support.v4.media.b_2.h("No of Exams: ").append(exams != null ? Integer.valueOf(exams.size()) : null).toString());
         categoryViewHolder2.title.setText(solladorQuizCategoryRes != null ? solladorQuizCategoryRes.getCategoryName() : null);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(((RecyclerView) categoryViewHolder2.itemView.findViewById(R.id.rv_Exams)).getContext(), 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(((RecyclerView) categoryViewHolder2.itemView.findViewById(R.id.rv_Exams)).getContext(), LinearLayoutManager.VERTICAL, false);
         ArrayList arrayList = new ArrayList();
         if (exams != null) {
             ArrayList arrayList2 = new ArrayList();

@@ -45,12 +45,12 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (viewHolder instanceof ChatViewHolder) {
             ChatViewHolder chatViewHolder = (ChatViewHolder) viewHolder;
             if (contentRecord == null) {
-                chatViewHolder.layoutView.setVisibility(8);
+                chatViewHolder.layoutView.setVisibility(View.GONE);
                 return;
             }
             // Restores visibility in case this recycled holder was set to GONE for an earlier
             // position.
-            chatViewHolder.layoutView.setVisibility(0);
+            chatViewHolder.layoutView.setVisibility(View.VISIBLE);
             chatViewHolder.messageView.setText(contentRecord.label);
             chatViewHolder.dateView.setText(contentRecord.extra);
             chatViewHolder.layoutView.setOnClickListener(new ChatItemClickListener(chatViewHolder, contentRecord, position));

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuPopupHelper;
@@ -31,7 +32,7 @@ public final class MediaMenuClickListener implements View.OnClickListener {
         View anchor = audioViewHolder.arrowView;
         PopupMenu popupMenu = new PopupMenu(context, anchor);
         popupMenu.getMenuInflater().inflate(R.menu.media_menu, popupMenu.getMenu());
-        popupMenu.setGravity(8388613);
+        popupMenu.setGravity(Gravity.END);
         popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(position, viewActionListener, downloadedFile));
         // Showing needs an anchor view; without one this throws rather than silently showing
         // nothing.

@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
@@ -41,7 +42,7 @@ public final class OptionsMenuClickListener implements View.OnClickListener {
         // recycled holders.
         PopupMenu popupMenu = new PopupMenu(context, fileViewHolder.arrowView);
         popupMenu.getMenuInflater().inflate(R.menu.open_menu, popupMenu.getMenu());
-        popupMenu.setGravity(8388613);
+        popupMenu.setGravity(Gravity.END);
         // The item listener captures position and file now, not when a menu item is picked.
         popupMenu.setOnMenuItemClickListener(new OptionsMenuItemClickListener(i10, viewActionListener, downloadedFile));
         // throws IllegalStateException when the popup has no anchor

@@ -100,14 +100,14 @@ public final class QuestionMediaAdapter extends RecyclerView.Adapter<QuestionMed
         }
         // This runs whether or not a listener is set. Code "203" changes the view button, while
         // "121" and "110" change the download button instead.
-        questionMediaViewHolder2.view.setVisibility(0);
-        questionMediaViewHolder2.download.setVisibility(0);
+        questionMediaViewHolder2.view.setVisibility(View.VISIBLE);
+        questionMediaViewHolder2.download.setVisibility(View.VISIBLE);
         if (Intrinsics.areEqual(solladorQuestionMedia != null ? solladorQuestionMedia.getQuestionMedia() : null, "203")) {
             ImageView imageView = questionMediaViewHolder2.view;
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(solladorQuestionMedia != null ? solladorQuestionMedia.getQuestionMedia() : null, "121") || Intrinsics.areEqual(solladorQuestionMedia != null ? solladorQuestionMedia.getQuestionMedia() : null, "110")) {
             ImageView imageView2 = questionMediaViewHolder2.download;
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
     }
 

@@ -52,10 +52,10 @@ public final class SubjectListAdapter2 extends RecyclerView.Adapter {
         // "1" hides the bullet but keeps its space (INVISIBLE), and "0" makes it visible. Any
         // other value leaves the bullet as the recycled holder had it.
         if (jn.k_2.a(this.filterState, "1")) {
-            viewHolder.bulletView.setVisibility(4);
+            viewHolder.bulletView.setVisibility(View.INVISIBLE);
         } else if (jn.k_2.a(this.filterState, "0")) {
             viewHolder.nameView.setTextColor(viewHolder.nameView.getResources().getColor(R.color.black));
-            viewHolder.bulletView.setVisibility(0);
+            viewHolder.bulletView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -83,10 +83,10 @@ public final class UploadAdapter extends RecyclerView.Adapter {
             // The same values are applied on every bind, so a recycled holder gets the same shape
             // whatever row it showed before.
             shapeableImageView.setShapeAppearanceModel(builder.build());
-            // 0 is View.VISIBLE and 8 is View.GONE. The image is shown and the video view hidden
+            // The image is shown and the video view hidden
             // on every bind, which also resets recycled holders.
-            uploadViewHolder.imageView.setVisibility(0);
-            uploadViewHolder.videoView.setVisibility(8);
+            uploadViewHolder.imageView.setVisibility(View.VISIBLE);
+            uploadViewHolder.videoView.setVisibility(View.GONE);
             if (extension != null) {
                 // Matching is exact and case-sensitive. Only ".PDF" has an upper-case entry, so
                 // ".JPG" or ".Docx" get the default icon. The audio types .m4a and .wav share the

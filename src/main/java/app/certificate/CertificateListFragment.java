@@ -1,5 +1,6 @@
 package app.certificate;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -206,8 +207,7 @@ public final class CertificateListFragment extends BaseFragment implements Certi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Object data1 = null;
-        // -1 equals Activity.RESULT_OK.
-        if ((resultCode == -1) && requestCode == this.requestCode) {
+        if ((resultCode == Activity.RESULT_OK) && requestCode == this.requestCode) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import android.view.View;
 import com.sollador.cloud.SolladorCloudBaseResponse;
 import com.bhaashaa.model.SolladorError;
 
@@ -100,8 +101,8 @@ public final class ChatMessagesCallback
         localMessagesFragment.recyclerView.setLayoutAnimation(localMessagesFragment.layoutAnimation);
         localMessagesFragment.recyclerView.addOnScrollListener(localMessagesFragment.scrollListener);
       }
-      // 0 is View.VISIBLE, so the send button is shown only after a successful load.
-      localMessagesFragment.sendButton.setVisibility(0);
+      // The send button is shown only after a successful load.
+      localMessagesFragment.sendButton.setVisibility(View.VISIBLE);
       localMessagesFragment.updateEmptyState();
       localMessagesFragment.swipeRefreshLayout.setRefreshing(false);
       ((BaseFragment)this.view).hideLoading();

@@ -1,5 +1,7 @@
 package app.chat2;
 
+import android.view.View;
+
 import com.sollador.cloud.SolladorCloudBaseResponse;
 import com.bhaashaa.model.SolladorError;
 
@@ -53,8 +55,8 @@ public final class SendMessageCallback implements Callback<SolladorCloudBaseResp
         // The reload is asynchronous. Its reply later sets pageCount from the server, overwriting
         // the reset below.
         localMessagesFragment.presenter.loadChatMessages(localMessagesFragment.teacherId, localMessagesFragment);
-        // 8 is View.GONE, so a successful send hides any earlier error view.
-        localMessagesFragment.errorView.setVisibility(8);
+        // A successful send hides any earlier error view.
+        localMessagesFragment.errorView.setVisibility(View.GONE);
         localMessagesFragment.pageCount = 0;
       }
       else

@@ -331,7 +331,7 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
         if (lmsMaterialButton4 != null) {
             lmsMaterialButton4.setOnClickListener(this);
         }
-        this.referralLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        this.referralLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) findViewCached(R.id.rvReferralCoupons)).setLayoutManager(this.referralLayoutManager);
         RecyclerView rvReferralCoupons = (RecyclerView) findViewCached(R.id.rvReferralCoupons);
         if (rvReferralCoupons != null) {
@@ -341,11 +341,11 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
         if (list2 == null || list2.isEmpty()) {
             RecyclerView rvReferralCoupons2 = (RecyclerView) findViewCached(R.id.rvReferralCoupons);
             if (rvReferralCoupons2 != null) {
-                rvReferralCoupons2.setVisibility(8);
+                rvReferralCoupons2.setVisibility(View.GONE);
             }
             CardView cv_referral = (CardView) findViewCached(R.id.cv_referral);
             if (cv_referral != null) {
-                cv_referral.setVisibility(8);
+                cv_referral.setVisibility(View.GONE);
             }
         } else {
             CouponAdapter couponAdapter2 = this.couponAdapter;
@@ -365,23 +365,23 @@ public final class CheckoutFragment extends BaseFragment implements PaymentView,
             RecyclerView rvReferralCoupons3 = (RecyclerView) findViewCached(R.id.rvReferralCoupons);
             if (referralEnabled) {
                 if (rvReferralCoupons3 != null) {
-                    rvReferralCoupons3.setVisibility(0);
+                    rvReferralCoupons3.setVisibility(View.VISIBLE);
                 }
                 CardView cv_referral2 = (CardView) findViewCached(R.id.cv_referral);
                 if (cv_referral2 != null) {
-                    cv_referral2.setVisibility(0);
+                    cv_referral2.setVisibility(View.VISIBLE);
                 }
             } else {
                 if (rvReferralCoupons3 != null) {
-                    rvReferralCoupons3.setVisibility(8);
+                    rvReferralCoupons3.setVisibility(View.GONE);
                 }
                 CardView cv_referral3 = (CardView) findViewCached(R.id.cv_referral);
                 if (cv_referral3 != null) {
-                    cv_referral3.setVisibility(8);
+                    cv_referral3.setVisibility(View.GONE);
                 }
             }
         }
-        this.contentLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        this.contentLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) findViewCached(R.id.rv_content_list)).setLayoutManager(this.contentLayoutManager);
         RecyclerView rv_content_list = (RecyclerView) findViewCached(R.id.rv_content_list);
         if (rv_content_list != null) {

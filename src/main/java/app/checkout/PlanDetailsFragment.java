@@ -285,8 +285,8 @@ public final class PlanDetailsFragment extends BaseFragment implements ViewActio
 
         new ArrayList<>();
         FragmentActivity hostActivity = this.getActivity();
-        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        this.layoutManager = new LinearLayoutManager(hostActivity, 1, false);
+        // The list is not reversed.
+        this.layoutManager = new LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) this.findCachedView(R.id.rvPlanDetails)).setLayoutManager(this.layoutManager);
         RecyclerView planList = (RecyclerView) this.findCachedView(R.id.rvPlanDetails);
         if (planList != null) {

@@ -222,13 +222,13 @@ public abstract class BaseActivity extends AppCompatActivity implements ContentC
         }
         if (manageInternal) {
             if (settingIcon != null) {
-                settingIcon.setVisibility(0);
+                settingIcon.setVisibility(View.VISIBLE);
             }
             if (settingIcon != null) {
                 settingIcon.setOnClickListener(this);
             }
         } else if (settingIcon != null) {
-            settingIcon.setVisibility(8);
+            settingIcon.setVisibility(View.GONE);
         }
         // The title is cleared before the toolbar becomes the action bar.
         setSupportActionBar(toolbar);

@@ -87,11 +87,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     intent.putExtra("CERTIFICATE_STATUS_FLAG", status);
                     Fragment target = certDialog.getTargetFragment();
                     if (target != null) {
-                        // The result code -1 is Activity.RESULT_OK. With no target fragment, no
+                        // With no target fragment, no
                         // result is delivered, but the dialog is still dismissed.
                         target.onActivityResult(
                                 certDialog.getTargetRequestCode(),
-                                -1,
+                                Activity.RESULT_OK,
                                 intent
                         );
                     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
@@ -15,7 +16,7 @@ import app.ui.dialog.ModeSelectionDialog;
 /**
  * Proceed button of a selection sheet; kind 1 is ModeSelectionDialog, whose target must be that
  * dialog. The chosen mode is already stored by the dialog's row click, so Proceed only closes the
- * sheet and tells the target fragment (-1 is Activity.RESULT_OK). Without a chosen mode the sheet
+ * sheet and tells the target fragment. Without a chosen mode the sheet
  * stays open with a hint; with no modes at all it just closes.
  */
 public final class ProceedClickListener implements View.OnClickListener {
@@ -42,7 +43,7 @@ public final class ProceedClickListener implements View.OnClickListener {
             }
             Fragment targetFragment = dialogFragment.getTargetFragment();
             if (targetFragment != null) {
-                targetFragment.onActivityResult(dialogFragment.getTargetRequestCode(), -1, null);
+                targetFragment.onActivityResult(dialogFragment.getTargetRequestCode(), Activity.RESULT_OK, null);
             }
         }
         Dialog dialog = dialogFragment.getDialog();

@@ -65,10 +65,9 @@ public final class SplashRunnable implements Runnable {
                 if (Intrinsics.a(hasOrgToken, bool) && Intrinsics.a(hasClassToken, bool)) {
                     // Both tokens present: show progress and check the app version.
                     View progressBar = activity.progressBar;
-                    // setVisibility(0) is View.VISIBLE.
-                    if (progressBar != null) progressBar.setVisibility(0);
+                    if (progressBar != null) progressBar.setVisibility(View.VISIBLE);
                     View versionText = activity.versionText;
-                    if (versionText != null) versionText.setVisibility(0);
+                    if (versionText != null) versionText.setVisibility(View.VISIBLE);
                     StudentResourcesPresenter srPresenter = activity.presenter;
                     // When offline, the progress views are shown but no request is made. Nothing
                     // on this path moves the user off the splash screen.
@@ -99,9 +98,9 @@ public final class SplashRunnable implements Runnable {
                 if (Intrinsics.a(hasOrgToken, Boolean.FALSE) && Intrinsics.a(hasClassToken, bool)) {
                     // Only the class token present: same version check as above.
                     View progressBar = activity.progressBar;
-                    if (progressBar != null) progressBar.setVisibility(0);
+                    if (progressBar != null) progressBar.setVisibility(View.VISIBLE);
                     View versionText = activity.versionText;
-                    if (versionText != null) versionText.setVisibility(0);
+                    if (versionText != null) versionText.setVisibility(View.VISIBLE);
                     StudentResourcesPresenter srPresenter = activity.presenter;
                     if (srPresenter != null && srPresenter.isNetworkAvailable(activity)) {
                         String appId = srPresenter.dataStore.getClientAppId();

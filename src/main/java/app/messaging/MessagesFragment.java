@@ -160,9 +160,9 @@ public class MessagesFragment extends BaseFragment implements ChatView {
 
         this.presenter = new ChatPresenter(this.getActivity());
 
-        // 1 is the vertical orientation and false keeps normal order, so the last index is the
+        // false keeps normal order, so the last index is the
         // bottom row.
-        this.layoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
+        this.layoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
         // This fragment handles both clicks itself, in onClick, and pull-to-refresh, in onRefresh.
         this.backButton.setOnClickListener(this);
         this.sendButton.setOnClickListener(this);

@@ -120,7 +120,7 @@ public final class TeacherListFragment extends BaseFragment implements StudentVi
         this.teacherDetailsAdapter = new SubjectTeacherAdapter();
         this.animationResId = R.anim.layout_animation_fall_down;
         this.layoutAnimation = AnimationUtils.loadLayoutAnimation(this.getActivity(), this.animationResId);
-        this.layoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
+        this.layoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
         // After the first lookup, each repeat is served from viewCache, so it costs only a map
         // read.
         RecyclerView listView = (RecyclerView) this.findViewCached(R.id.rvTeachersList);

@@ -361,32 +361,32 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
                 }
             }
         }
-        ((CardView) findCachedView(R.id.cv_video_new)).setVisibility(8);
+        ((CardView) findCachedView(R.id.cv_video_new)).setVisibility(View.GONE);
 
-        (findCachedView(R.id.youtube_view)).setVisibility(0);
-        // Visibility 0 is VISIBLE and 8 is GONE. Role "1" gets add-note, note list and finish.
+        (findCachedView(R.id.youtube_view)).setVisibility(View.VISIBLE);
+        // Role "1" gets add-note, note list and finish.
         // Role "2" gets note list and favourites. Any other value, null included, gets none of the
         // four.
         if (Intrinsics.areEqual(this.userRole, "1")) {
-            (findCachedView(R.id.btnAdd_Notes)).setVisibility(0);
-            (findCachedView(R.id.btnNotesList)).setVisibility(0);
-            (findCachedView(R.id.btnFavourites)).setVisibility(8);
-            (findCachedView(R.id.btnFinishTopic)).setVisibility(0);
+            (findCachedView(R.id.btnAdd_Notes)).setVisibility(View.VISIBLE);
+            (findCachedView(R.id.btnNotesList)).setVisibility(View.VISIBLE);
+            (findCachedView(R.id.btnFavourites)).setVisibility(View.GONE);
+            (findCachedView(R.id.btnFinishTopic)).setVisibility(View.VISIBLE);
         } else {
             if (Intrinsics.areEqual(this.userRole, "2")) {
-                (findCachedView(R.id.btnNotesList)).setVisibility(0);
-                (findCachedView(R.id.btnFavourites)).setVisibility(0);
+                (findCachedView(R.id.btnNotesList)).setVisibility(View.VISIBLE);
+                (findCachedView(R.id.btnFavourites)).setVisibility(View.VISIBLE);
             } else {
-                (findCachedView(R.id.btnNotesList)).setVisibility(8);
-                (findCachedView(R.id.btnFavourites)).setVisibility(8);
+                (findCachedView(R.id.btnNotesList)).setVisibility(View.GONE);
+                (findCachedView(R.id.btnFavourites)).setVisibility(View.GONE);
             }
-            (findCachedView(R.id.btnAdd_Notes)).setVisibility(8);
-            (findCachedView(R.id.btnFinishTopic)).setVisibility(8);
+            (findCachedView(R.id.btnAdd_Notes)).setVisibility(View.GONE);
+            (findCachedView(R.id.btnFinishTopic)).setVisibility(View.GONE);
         }
 
         String topicDescription = (this.topicResponse != null && this.topicResponse.source != null) ? this.topicResponse.source.getDescription() : null;
         if (sn.l_2.q(topicDescription, "topic", false)) {
-            (findCachedView(R.id.tvDescription)).setVisibility(8);
+            (findCachedView(R.id.tvDescription)).setVisibility(View.GONE);
         } else {
             TextView textView = (TextView) findCachedView(R.id.tvDescription);
             String description = (this.topicResponse != null && this.topicResponse.source != null) ? this.topicResponse.source.getDescription() : null;
@@ -414,12 +414,12 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
                 SolladorDerivedMedia firstVideo = videoList != null ? videoList.get(0) : null;
                 String str = firstVideo != null ? firstVideo.getDerivedMediaId() : null;
                 if (str != null && str.length() != 0) {
-                    (findCachedView(R.id.ivVideo)).setVisibility(8);
+                    (findCachedView(R.id.ivVideo)).setVisibility(View.GONE);
                 }
             }
-            (findCachedView(R.id.youtube_view)).setVisibility(8);
+            (findCachedView(R.id.youtube_view)).setVisibility(View.GONE);
         } else {
-            (findCachedView(R.id.youtube_view)).setVisibility(0);
+            (findCachedView(R.id.youtube_view)).setVisibility(View.VISIBLE);
             final String url = this.youtubeUrl;
             if (url != null) {
                 Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
@@ -432,7 +432,7 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
             }
         }
 
-        (findCachedView(R.id.ivVideo)).setVisibility(8);
+        (findCachedView(R.id.ivVideo)).setVisibility(View.GONE);
         (findCachedView(R.id.btnFavourites)).setOnClickListener(this);
         (findCachedView(R.id.btnNotesList)).setOnClickListener(this);
         (findCachedView(R.id.btnAdd_Notes)).setOnClickListener(this);
@@ -468,8 +468,8 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
             optionList.remove(1);
         }
         FragmentActivity activity2 = getActivity();
-        // Orientation 0 is horizontal, so the media options scroll sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity2, 0, false);
+        // The media options scroll sideways.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity2, LinearLayoutManager.HORIZONTAL, false);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rvMedias);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -493,7 +493,7 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
             recyclerView3.setLayoutAnimation(this.layoutAnimation);
         }
         FragmentActivity activity3 = getActivity();
-        final LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(activity3, 1, false);
+        final LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(activity3, LinearLayoutManager.VERTICAL, false);
     }
 
     @Override

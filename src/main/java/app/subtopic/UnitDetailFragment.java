@@ -326,13 +326,13 @@ public final class UnitDetailFragment extends BaseFragment
 
     ConstraintLayout addNotesButton = (ConstraintLayout) this.findViewByIdCached(R.id.btnAdd_Notes);
     if (addNotesButton != null) {
-      // 8 is View.GONE. Both buttons start hidden, and nothing in this class shows them again.
-      addNotesButton.setVisibility(8);
+      // Both buttons start hidden, and nothing in this class shows them again.
+      addNotesButton.setVisibility(View.GONE);
     }
 
     LmsMaterialButton finishTopicButton = (LmsMaterialButton) this.findViewByIdCached(R.id.btnFinishTopic);
     if (finishTopicButton != null) {
-      finishTopicButton.setVisibility(8);
+      finishTopicButton.setVisibility(View.GONE);
     }
 
     TextView descriptionView = (TextView) this.findViewByIdCached(R.id.tvDescription);
@@ -371,7 +371,7 @@ public final class UnitDetailFragment extends BaseFragment
 
       descriptionLabel.setText(descriptionText);
     } else {
-      descriptionLabel.setVisibility(8);
+      descriptionLabel.setVisibility(View.GONE);
     }
 
     content = this.unit;
@@ -393,7 +393,7 @@ public final class UnitDetailFragment extends BaseFragment
     // A non-empty URL shows the YouTube view and hides the other player view. The loader runs on
     // its own thread, not on the main thread.
     if (!result) {
-      ((YouTubePlayerView) this.findViewByIdCached(R.id.youtube_view)).setVisibility(0);
+      ((YouTubePlayerView) this.findViewByIdCached(R.id.youtube_view)).setVisibility(View.VISIBLE);
       if (videoUrl != null) {
         Lifecycle lifecycle = this.getViewLifecycleOwner().getLifecycle();
         YouTubePlayerView youtubeView = (YouTubePlayerView) this.findViewByIdCached(R.id.youtube_view);
@@ -405,7 +405,7 @@ public final class UnitDetailFragment extends BaseFragment
         t.start();
       }
 
-      ((PlayerView) this.findViewByIdCached(R.id.ivVideo)).setVisibility(8);
+      ((PlayerView) this.findViewByIdCached(R.id.ivVideo)).setVisibility(View.GONE);
     } else {
       // An explicitly empty video list hides both players without looking at its first entry
       content = this.unit;
@@ -422,8 +422,8 @@ public final class UnitDetailFragment extends BaseFragment
       // Without a URL, every branch below ends with both players hidden; the first-entry check
       // only decides mediaIdBlank.
       if (empty) {
-        ((YouTubePlayerView) this.findViewByIdCached(R.id.youtube_view)).setVisibility(8);
-        ((PlayerView) this.findViewByIdCached(R.id.ivVideo)).setVisibility(8);
+        ((YouTubePlayerView) this.findViewByIdCached(R.id.youtube_view)).setVisibility(View.GONE);
+        ((PlayerView) this.findViewByIdCached(R.id.ivVideo)).setVisibility(View.GONE);
       } else {
         // A null list takes the first branch, so get(0) is reached only when the list has at least
         // one entry.
@@ -448,11 +448,11 @@ public final class UnitDetailFragment extends BaseFragment
 
         Boolean mediaIdBlank = result;
         if (Intrinsics.areEqual(mediaIdBlank, false)) {
-          ((PlayerView) this.findViewByIdCached(R.id.ivVideo)).setVisibility(8);
-          ((YouTubePlayerView) this.findViewByIdCached(R.id.youtube_view)).setVisibility(8);
+          ((PlayerView) this.findViewByIdCached(R.id.ivVideo)).setVisibility(View.GONE);
+          ((YouTubePlayerView) this.findViewByIdCached(R.id.youtube_view)).setVisibility(View.GONE);
         } else {
-          ((YouTubePlayerView)this.findViewByIdCached(R.id.youtube_view)).setVisibility(8);
-          ((PlayerView) this.findViewByIdCached(R.id.ivVideo)).setVisibility(8);
+          ((YouTubePlayerView)this.findViewByIdCached(R.id.youtube_view)).setVisibility(View.GONE);
+          ((PlayerView) this.findViewByIdCached(R.id.ivVideo)).setVisibility(View.GONE);
         }
 
       }
@@ -516,8 +516,8 @@ public final class UnitDetailFragment extends BaseFragment
     }
 
     FragmentActivity layoutActivity = this.getActivity();
-    // Orientation 0 is horizontal, so the media options scroll sideways.
-    LinearLayoutManager layoutManager = new LinearLayoutManager(layoutActivity, 0, false);
+    // The media options scroll sideways.
+    LinearLayoutManager layoutManager = new LinearLayoutManager(layoutActivity, LinearLayoutManager.HORIZONTAL, false);
 
     RecyclerView mediasView = (RecyclerView) this.findViewByIdCached(R.id.rvMedias);
     if (mediasView != null) {
@@ -548,7 +548,7 @@ public final class UnitDetailFragment extends BaseFragment
     }
 
     FragmentActivity verticalActivity = this.getActivity();
-    new LinearLayoutManager(verticalActivity, 1, false);
+    new LinearLayoutManager(verticalActivity, LinearLayoutManager.VERTICAL, false);
   }
 
   @Override

@@ -175,7 +175,7 @@ public final class CorrectedTaskResultFragment extends BaseFragment implements F
             new TaskPresenter(this.getActivity());
             this.answerMediaAdapter = new MediaAdapter3();
             this.downloadPresenter = new DownloadPresenter(this.getActivity());
-            this.answerLayoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
+            this.answerLayoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
             ((RecyclerView) this.findViewCached(R.id.rvAnswerMedia)).setLayoutManager(this.answerLayoutManager);
             RecyclerView answerMediaList = (RecyclerView) this.findViewCached(R.id.rvAnswerMedia);
             answerMediaList.setAdapter(this.answerMediaAdapter);
@@ -204,7 +204,7 @@ public final class CorrectedTaskResultFragment extends BaseFragment implements F
             List answerMedia = response != null ? response.getAnswerMedia() : null;
             this.answerMediaAdapter.media = answerMedia;
             this.answerMediaAdapter.notifyDataSetChanged();
-            this.correctedLayoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
+            this.correctedLayoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
             ((RecyclerView) this.findViewCached(R.id.rvCorrectedMedia)).setLayoutManager(this.correctedLayoutManager);
             ((RecyclerView) this.findViewCached(R.id.rvCorrectedMedia)).setAdapter(this.correctedMediaAdapter);
             MediaAdapter correctedAdapter = this.correctedMediaAdapter;

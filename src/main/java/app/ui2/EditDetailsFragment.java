@@ -59,24 +59,24 @@ public final class EditDetailsFragment extends BaseFragment implements StudentRe
         this.presenter = (StudentReportView) (new StudentReportPresenter(context));
         EditText field = (EditText) this.findCachedView(R.id.etAddress);
         if (field != null) {
-            // 0 and 8 are View.VISIBLE and View.GONE. The single-line etAddress is shown and
+            // The single-line etAddress is shown and
             // etAddress1 is removed from layout. Pin code and nationality are forced visible.
-            field.setVisibility(0);
+            field.setVisibility(View.VISIBLE);
         }
 
         field = (EditText) this.findCachedView(R.id.etAddress1);
         if (field != null) {
-            field.setVisibility(8);
+            field.setVisibility(View.GONE);
         }
 
         field = (EditText) this.findCachedView(R.id.et_PinCode);
         if (field != null) {
-            field.setVisibility(0);
+            field.setVisibility(View.VISIBLE);
         }
 
         field = (EditText) this.findCachedView(R.id.et_Nationality);
         if (field != null) {
-            field.setVisibility(0);
+            field.setVisibility(View.VISIBLE);
         }
 
         boolean isPlaceholder;

@@ -68,7 +68,7 @@ public final class EvaluationFragment extends BaseFragment {
         ((ImageView) this.findCachedView(R.id.ivBack)).setOnClickListener(this);
         // The list is fixed in code. The price texts are literal strings.
         ArrayList data = kotlin.collections.CollectionsKt.arrayListOf(new EvaluationDto[]{new EvaluationDto("Task 1 - Academic", "$1"), new EvaluationDto("Task 1 - General", "$1"), new EvaluationDto("Task 2 - AC/GT", "$2")});
-        new LinearLayoutManager(this.getContext(), 0, false);
+        new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false);
         // With a span count of 1, the grid lays items out in a single column.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getActivity(), 1);
         ((RecyclerView) this.findCachedView(R.id.rvEvaluation)).setLayoutManager(gridLayoutManager);

@@ -55,13 +55,13 @@ public final class LiveClassScheduleFragment extends BaseFragment implements Liv
         if (isAdded()) {
             if (!schedules.isEmpty()) {
                 TextView textView = (TextView) getViewById(R.id.tvEmpty);
-                // 8 is View.GONE, so the empty label takes no space while the list is shown.
-                textView.setVisibility(8);
+                // The empty label takes no space while the list is shown.
+                textView.setVisibility(View.GONE);
                 ImageView imageView = (ImageView) getViewById(R.id.iv_no_data);
                 if (imageView != null)
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 RecyclerView recyclerView = (RecyclerView) getViewById(R.id.rvLiveClassShedule);
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 LiveClassAdapter liveClassAdapter = this.adapter;
                 // The adapter receives the caller's list itself, not a copy.
                 liveClassAdapter.liveClasses = schedules;
@@ -70,12 +70,12 @@ public final class LiveClassScheduleFragment extends BaseFragment implements Liv
                 return;
             }
             RecyclerView recyclerView2 = (RecyclerView) getViewById(R.id.rvLiveClassShedule);
-            recyclerView2.setVisibility(8);
+            recyclerView2.setVisibility(View.GONE);
             TextView textView2 = (TextView) getViewById(R.id.tvEmpty);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             ImageView imageView2 = (ImageView) getViewById(R.id.iv_no_data);
             if (imageView2 != null)
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
         }
     }
 
@@ -87,13 +87,13 @@ public final class LiveClassScheduleFragment extends BaseFragment implements Liv
     public final void showError(@NotNull String errMsg) {
         if (!isAdded() || getView() == null) return;
         RecyclerView recyclerView = (RecyclerView) getViewById(R.id.rvLiveClassShedule);
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         TextView textView = (TextView) getViewById(R.id.tvEmpty);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         ((TextView) getViewById(R.id.tvEmpty)).setText(errMsg);
         ImageView imageView = (ImageView) getViewById(R.id.iv_no_data);
         if (imageView != null)
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -274,13 +274,13 @@ public final class MultiClassFragment extends BaseFragment implements FragmentLa
         if ("1".equals(activityFlag)) {
             labelView = (TextView) findViewCached(R.id.tvLabel);
             if (labelView != null) {
-                // 8 is View.GONE, so the hidden views also take no space.
-                labelView.setVisibility(8);
+                // The hidden views also take no space.
+                labelView.setVisibility(View.GONE);
             }
 
             MaterialButton logoutButton = (MaterialButton) findViewCached(R.id.btnLogout);
             if (logoutButton != null) {
-                logoutButton.setVisibility(8);
+                logoutButton.setVisibility(View.GONE);
             }
 
             LoginPresenter presenter = loginPresenter;
@@ -311,7 +311,7 @@ public final class MultiClassFragment extends BaseFragment implements FragmentLa
         }
 
         logoutCallback = new LogoutCallback(this);
-        layoutManager = new LinearLayoutManager(this.getContext(), 0, false);
+        layoutManager = new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false);
         // A grid with a span count of 1 lays the classes out one per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getActivity(), 1);
         ((RecyclerView) this.findViewCached(R.id.rvChooseClasses)).setLayoutManager(gridLayoutManager);

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -64,18 +65,17 @@ public final class SearchTextWatcher implements TextWatcher {
                     list.add(topic);
                 }
             }
-            // A match found anywhere hides both empty-state views and shows the list. Visibility 8
-            // is View.GONE.
+            // A match found anywhere hides both empty-state views and shows the list.
             if (!list.isEmpty()) {
                 TextView noDataText = (TextView) fragment.getCachedView(R.id.tv_no_data);
                 if (noDataText != null) {
-                    noDataText.setVisibility(8);
+                    noDataText.setVisibility(View.GONE);
                 }
                 ImageView noDataImage = (ImageView) fragment.getCachedView(R.id.iv_no_data_sc);
                 if (noDataImage != null) {
-                    noDataImage.setVisibility(8);
+                    noDataImage.setVisibility(View.GONE);
                 }
-                ((RecyclerView) fragment.getCachedView(R.id.rvSearch)).setVisibility(0);
+                ((RecyclerView) fragment.getCachedView(R.id.rvSearch)).setVisibility(View.VISIBLE);
                 SubTopicAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     Boolean flag = fragment.isLevelOne;
@@ -86,16 +86,16 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
         }
-        ((RecyclerView) fragment.getCachedView(R.id.rvSearch)).setVisibility(4);
-        // Reached when there are no topics or nothing matches. The list is set INVISIBLE (4), so
+        ((RecyclerView) fragment.getCachedView(R.id.rvSearch)).setVisibility(View.INVISIBLE);
+        // Reached when there are no topics or nothing matches. The list is set INVISIBLE, so
         // it keeps its layout space, and the empty state is shown.
         TextView noDataText = (TextView) fragment.getCachedView(R.id.tv_no_data);
         if (noDataText != null) {
-            noDataText.setVisibility(0);
+            noDataText.setVisibility(View.VISIBLE);
         }
         ImageView noDataImage = (ImageView) fragment.getCachedView(R.id.iv_no_data_sc);
         if (noDataImage != null) {
-            noDataImage.setVisibility(0);
+            noDataImage.setVisibility(View.VISIBLE);
         }
     }
 }

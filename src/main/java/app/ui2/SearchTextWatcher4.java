@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,15 +53,14 @@ public final class SearchTextWatcher4 implements TextWatcher {
             // A null or empty source list always shows the no-data state, whatever the query.
             if (collection == null || collection.isEmpty()) {
                 RecyclerView recyclerView = (RecyclerView) quickSearchFragment.getViewById(R.id.rvSearchDetails);
-                // The visibility values are View constants: 0 is VISIBLE, 4 is INVISIBLE and keeps
-                // the layout space, and 8 is GONE and drops it.
-                recyclerView.setVisibility(4);
+                // INVISIBLE keeps the layout space, and GONE drops it.
+                recyclerView.setVisibility(View.INVISIBLE);
                 TextView textView = (TextView) quickSearchFragment.getViewById(R.id.tv_no_data);
                 if (textView != null)
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 ImageView imageView = (ImageView) quickSearchFragment.getViewById(R.id.iv_no_data);
                 if (imageView != null)
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
             } else {
                 ArrayList<SolladorAppGetClassName> arrayList2 = quickSearchFragment.classNames;
                 for (SolladorAppGetClassName next : arrayList2) {
@@ -80,12 +80,12 @@ public final class SearchTextWatcher4 implements TextWatcher {
                 if (!arrayList.isEmpty()) {
                     TextView textView2 = (TextView) quickSearchFragment.getViewById(R.id.tv_no_data);
                     if (textView2 != null)
-                        textView2.setVisibility(8);
+                        textView2.setVisibility(View.GONE);
                     ImageView imageView2 = (ImageView) quickSearchFragment.getViewById(R.id.iv_no_data);
                     if (imageView2 != null)
-                        imageView2.setVisibility(8);
+                        imageView2.setVisibility(View.GONE);
                     RecyclerView recyclerView2 = (RecyclerView) quickSearchFragment.getViewById(R.id.rvSearchDetails);
-                    recyclerView2.setVisibility(0);
+                    recyclerView2.setVisibility(View.VISIBLE);
                     QuickSearchAdapter quickSearchAdapter = quickSearchFragment.adapter;
                     if (quickSearchAdapter != null) {
                         // The adapter receives a new filtered list and classNames is not touched,
@@ -95,25 +95,25 @@ public final class SearchTextWatcher4 implements TextWatcher {
                     }
                 } else {
                     RecyclerView recyclerView3 = (RecyclerView) quickSearchFragment.getViewById(R.id.rvSearchDetails);
-                    recyclerView3.setVisibility(4);
+                    recyclerView3.setVisibility(View.INVISIBLE);
                     TextView textView3 = (TextView) quickSearchFragment.getViewById(R.id.tv_no_data);
                     if (textView3 != null)
-                        textView3.setVisibility(0);
+                        textView3.setVisibility(View.VISIBLE);
                     ImageView imageView3 = (ImageView) quickSearchFragment.getViewById(R.id.iv_no_data);
                     if (imageView3 != null)
-                        imageView3.setVisibility(0);
+                        imageView3.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             QuickSearchFragment quickSearchFragment2 = owner;
             TextView textView4 = (TextView) quickSearchFragment2.getViewById(R.id.tv_no_data);
             if (textView4 != null)
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
             ImageView imageView4 = (ImageView) quickSearchFragment2.getViewById(R.id.iv_no_data);
             if (imageView4 != null)
-                imageView4.setVisibility(8);
+                imageView4.setVisibility(View.GONE);
             RecyclerView recyclerView4 = (RecyclerView) quickSearchFragment2.getViewById(R.id.rvSearchDetails);
-            recyclerView4.setVisibility(0);
+            recyclerView4.setVisibility(View.VISIBLE);
             QuickSearchAdapter quickSearchAdapter2 = quickSearchFragment2.adapter;
             if (quickSearchAdapter2 != null) {
                 // The adapter gets the same list object as classNames, not a copy.

@@ -262,14 +262,12 @@ public final class SubjectChaptersFragment extends BaseFragment implements Subje
             // null or empty.
             TextView emptyView = (TextView) getCachedView(R.id.tvEmptyRecords);
             if (emptyView != null) {
-                // 8 is View.GONE.
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
             }
         } else {
             TextView emptyView = (TextView) getCachedView(R.id.tvEmptyRecords);
             if (emptyView != null) {
-                // 0 is View.VISIBLE.
-                emptyView.setVisibility(0);
+                emptyView.setVisibility(View.VISIBLE);
             }
         }
     }

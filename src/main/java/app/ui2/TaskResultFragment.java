@@ -189,8 +189,8 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
       this.studentMediaAdapter = new MediaAdapter3();
       this.downloadPresenter = new DownloadPresenter(getActivity());
       ((LmsMaterialButton)findCachedView(R.id.btn_viewFeedback)).setOnClickListener(this);
-      // 1 is LinearLayoutManager.VERTICAL, not reversed.
-      this.questionLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
+      // The list is not reversed.
+      this.questionLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
       ((RecyclerView)findCachedView(R.id.rvQuestionMedia)).setLayoutManager(this.questionLayoutManager);
       RecyclerView questionList = (RecyclerView)findCachedView(R.id.rvQuestionMedia);
       MediaAdapter2 teacherAdapter = this.teacherMediaAdapter;
@@ -218,7 +218,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
       }
       teacherAdapter2.items = questionMedia;
       teacherAdapter2.notifyDataSetChanged();
-      this.answerLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
+      this.answerLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
       ((RecyclerView)findCachedView(R.id.rvAnswerMedia)).setLayoutManager(this.answerLayoutManager);
       RecyclerView answerList = (RecyclerView)findCachedView(R.id.rvAnswerMedia);
       MediaAdapter3 studentAdapter = this.studentMediaAdapter;
@@ -326,7 +326,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
       studentAdapter2.notifyDataSetChanged();
       AssignedTaskResponse localResponse3 = this.taskResponse;
       // The feedback button stays only when corrected media exist and the list is non-empty. Null
-      // or empty hides it (8 is View.GONE).
+      // or empty hides it.
       if ((localResponse3 != null ? localResponse3.getCorrectedMedia() : null) != null)
       {
         AssignedTaskResponse localResponse4 = this.taskResponse;
@@ -343,7 +343,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
           return;
         }
       }
-      ((LmsMaterialButton)findCachedView(R.id.btn_viewFeedback)).setVisibility(8);
+      ((LmsMaterialButton)findCachedView(R.id.btn_viewFeedback)).setVisibility(View.GONE);
     }
     catch (Throwable localThrowable)
     {

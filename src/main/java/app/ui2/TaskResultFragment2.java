@@ -187,12 +187,12 @@ public final class TaskResultFragment2 extends BaseFragment implements TaskView,
                 }
                 return;
             }
-            ((TextView) findCachedView(R.id.tvEmpty)).setVisibility(8);
+            ((TextView) findCachedView(R.id.tvEmpty)).setVisibility(View.GONE);
             if (findCachedView(R.id.iv_no_data) != null) {
-                findCachedView(R.id.iv_no_data).setVisibility(8);
+                findCachedView(R.id.iv_no_data).setVisibility(View.GONE);
             }
 
-            ((RecyclerView) findCachedView(R.id.rvTaskResult)).setVisibility(0);
+            ((RecyclerView) findCachedView(R.id.rvTaskResult)).setVisibility(View.VISIBLE);
             AssignedTaskAdapter assignedTaskAdapter = taskResultAdapter;
             if (assignedTaskAdapter != null) {
                 assignedTaskAdapter.tasks = arrayList;
@@ -212,10 +212,10 @@ public final class TaskResultFragment2 extends BaseFragment implements TaskView,
     public final void showError(String str) {
         if (isAdded()) {
             if (findCachedView(R.id.tvEmpty) != null) {
-                findCachedView(R.id.tvEmpty).setVisibility(0);
+                findCachedView(R.id.tvEmpty).setVisibility(View.VISIBLE);
             }
             if (findCachedView(R.id.iv_no_data) != null) {
-                findCachedView(R.id.iv_no_data).setVisibility(0);
+                findCachedView(R.id.iv_no_data).setVisibility(View.VISIBLE);
             }
             DialogHelper.showToast(getActivity(), str);
         }

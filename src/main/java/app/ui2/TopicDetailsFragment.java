@@ -121,9 +121,9 @@ public final class TopicDetailsFragment extends BaseFragment implements SubTopic
         if (Intrinsics.areEqual(clevel, "2")) {
             animationResId = R.anim.layout_animation_fall_down;
             layoutAnimation = AnimationUtils.loadLayoutAnimation(getActivity(), animationResId);
-            // Orientation 1 is LinearLayoutManager.VERTICAL; the scroll listener relies on this
+            // The scroll listener relies on this
             // manager being set in every branch.
-            layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+            layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             ((RecyclerView) getCachedView(R.id.rvTopicDetails)).setLayoutManager(layoutManager);
             ((RecyclerView) getCachedView(R.id.rvTopicDetails)).setLayoutAnimation(layoutAnimation);
             // Clicks from the adapter are sent to onViewAction.
@@ -135,7 +135,7 @@ public final class TopicDetailsFragment extends BaseFragment implements SubTopic
         } else if (Intrinsics.areEqual(clevel, "4")) {
             animationResId = R.anim.layout_animation_fall_down;
             layoutAnimation = AnimationUtils.loadLayoutAnimation(getActivity(), animationResId);
-            layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+            layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             ((RecyclerView) getCachedView(R.id.rvTopicDetails)).setLayoutManager(layoutManager);
             ((RecyclerView) getCachedView(R.id.rvTopicDetails)).setLayoutAnimation(layoutAnimation);
             entityAdapter.listener = this;
@@ -146,7 +146,7 @@ public final class TopicDetailsFragment extends BaseFragment implements SubTopic
         } else {
             animationResId = R.anim.layout_animation_fall_down;
             layoutAnimation = AnimationUtils.loadLayoutAnimation(getActivity(), animationResId);
-            layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+            layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             ((RecyclerView) getCachedView(R.id.rvTopicDetails)).setLayoutManager(layoutManager);
             ((RecyclerView) getCachedView(R.id.rvTopicDetails)).setLayoutAnimation(layoutAnimation);
             unitAdapter.listener = this;
@@ -376,8 +376,7 @@ public final class TopicDetailsFragment extends BaseFragment implements SubTopic
         ((TextView) getCachedView(R.id.tv_Empty)).setText(msg);
         ImageView imageView = (ImageView) getCachedView(R.id.iv_no_data);
         if (imageView != null) {
-            // 0 is View.VISIBLE.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         hideLoading();
     }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -74,18 +75,16 @@ public final class TopicSearchWatcher implements TextWatcher {
                             arrayList.add(next);
                         }
                     }
-                    // Visibility values: 8 is View.GONE, 0 is View.VISIBLE and 4 is
-                    // View.INVISIBLE.
                     if (!arrayList.isEmpty()) {
                         TextView textView = (TextView) topicDetailsFragment.getCachedView(R.id.tv_Empty);
                         if (textView != null) {
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                         }
                         ImageView imageView = (ImageView) topicDetailsFragment.getCachedView(R.id.iv_no_data);
                         if (imageView != null) {
-                            imageView.setVisibility(8);
+                            imageView.setVisibility(View.GONE);
                         }
-                        ((RecyclerView) topicDetailsFragment.getCachedView(R.id.rvTopicDetails)).setVisibility(0);
+                        ((RecyclerView) topicDetailsFragment.getCachedView(R.id.rvTopicDetails)).setVisibility(View.VISIBLE);
                         SubTopicListAdapter subTopicListAdapter = topicDetailsFragment.subTopicAdapter;
                         // The adapter gets the new filtered list rather than a trimmed source
                         // list, and notifyDataSetChanged redraws every row.
@@ -93,14 +92,14 @@ public final class TopicSearchWatcher implements TextWatcher {
                         subTopicListAdapter.notifyDataSetChanged();
                         return;
                     }
-                    ((RecyclerView) topicDetailsFragment.getCachedView(R.id.rvTopicDetails)).setVisibility(4);
+                    ((RecyclerView) topicDetailsFragment.getCachedView(R.id.rvTopicDetails)).setVisibility(View.INVISIBLE);
                     TextView textView2 = (TextView) topicDetailsFragment.getCachedView(R.id.tv_Empty);
                     if (textView2 != null) {
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                     }
                     ImageView imageView2 = (ImageView) topicDetailsFragment.getCachedView(R.id.iv_no_data);
                     if (imageView2 != null) {
-                        imageView2.setVisibility(0);
+                        imageView2.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -109,11 +108,11 @@ public final class TopicSearchWatcher implements TextWatcher {
                 // visibility and the adapter's items are left as they were.
                 TextView textView3 = (TextView) topicDetailsFragment.getCachedView(R.id.tv_Empty);
                 if (textView3 != null) {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                 }
                 ImageView imageView3 = (ImageView) topicDetailsFragment.getCachedView(R.id.iv_no_data);
                 if (imageView3 != null) {
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                 }
             } else if ("4".equals(this.fragment.clevel)) {
                 TopicDetailsFragment topicDetailsFragment2 = this.fragment;
@@ -138,37 +137,37 @@ public final class TopicSearchWatcher implements TextWatcher {
                     if (!arrayList2.isEmpty()) {
                         TextView textView5 = (TextView) topicDetailsFragment2.getCachedView(R.id.tv_Empty);
                         if (textView5 != null) {
-                            textView5.setVisibility(8);
+                            textView5.setVisibility(View.GONE);
                         }
                         ImageView imageView5 = (ImageView) topicDetailsFragment2.getCachedView(R.id.iv_no_data);
                         if (imageView5 != null) {
-                            imageView5.setVisibility(8);
+                            imageView5.setVisibility(View.GONE);
                         }
-                        ((RecyclerView) topicDetailsFragment2.getCachedView(R.id.rvTopicDetails)).setVisibility(0);
+                        ((RecyclerView) topicDetailsFragment2.getCachedView(R.id.rvTopicDetails)).setVisibility(View.VISIBLE);
                         SubtopicAdapter3 entityListAdapter = topicDetailsFragment2.entityAdapter;
                         entityListAdapter.items = arrayList2;
                         entityListAdapter.notifyDataSetChanged();
                         return;
                     }
-                    ((RecyclerView) topicDetailsFragment2.getCachedView(R.id.rvTopicDetails)).setVisibility(4);
+                    ((RecyclerView) topicDetailsFragment2.getCachedView(R.id.rvTopicDetails)).setVisibility(View.INVISIBLE);
                     TextView textView6 = (TextView) topicDetailsFragment2.getCachedView(R.id.tv_Empty);
                     if (textView6 != null) {
-                        textView6.setVisibility(0);
+                        textView6.setVisibility(View.VISIBLE);
                     }
                     ImageView imageView6 = (ImageView) topicDetailsFragment2.getCachedView(R.id.iv_no_data);
                     if (imageView6 != null) {
-                        imageView6.setVisibility(0);
+                        imageView6.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
                 TextView textView7 = (TextView) topicDetailsFragment2.getCachedView(R.id.tv_Empty);
                 if (textView7 != null) {
-                    textView7.setVisibility(0);
+                    textView7.setVisibility(View.VISIBLE);
                 }
                 ImageView imageView7 = (ImageView) topicDetailsFragment2.getCachedView(R.id.iv_no_data);
                 if (imageView7 != null) {
-                    imageView7.setVisibility(0);
+                    imageView7.setVisibility(View.VISIBLE);
                 }
             }
         } else {
@@ -196,37 +195,37 @@ public final class TopicSearchWatcher implements TextWatcher {
                 if (!arrayList3.isEmpty()) {
                     TextView textView9 = (TextView) topicDetailsFragment3.getCachedView(R.id.tv_Empty);
                     if (textView9 != null) {
-                        textView9.setVisibility(8);
+                        textView9.setVisibility(View.GONE);
                     }
                     ImageView imageView9 = (ImageView) topicDetailsFragment3.getCachedView(R.id.iv_no_data);
                     if (imageView9 != null) {
-                        imageView9.setVisibility(8);
+                        imageView9.setVisibility(View.GONE);
                     }
-                    ((RecyclerView) topicDetailsFragment3.getCachedView(R.id.rvTopicDetails)).setVisibility(0);
+                    ((RecyclerView) topicDetailsFragment3.getCachedView(R.id.rvTopicDetails)).setVisibility(View.VISIBLE);
                     SubtopicAdapter4 unitListAdapter = topicDetailsFragment3.unitAdapter;
                     unitListAdapter.units = arrayList3;
                     unitListAdapter.notifyDataSetChanged();
                     return;
                 }
-                ((RecyclerView) topicDetailsFragment3.getCachedView(R.id.rvTopicDetails)).setVisibility(4);
+                ((RecyclerView) topicDetailsFragment3.getCachedView(R.id.rvTopicDetails)).setVisibility(View.INVISIBLE);
                 TextView textView10 = (TextView) topicDetailsFragment3.getCachedView(R.id.tv_Empty);
                 if (textView10 != null) {
-                    textView10.setVisibility(0);
+                    textView10.setVisibility(View.VISIBLE);
                 }
                 ImageView imageView10 = (ImageView) topicDetailsFragment3.getCachedView(R.id.iv_no_data);
                 if (imageView10 != null) {
-                    imageView10.setVisibility(0);
+                    imageView10.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             }
             TextView textView11 = (TextView) topicDetailsFragment3.getCachedView(R.id.tv_Empty);
             if (textView11 != null) {
-                textView11.setVisibility(0);
+                textView11.setVisibility(View.VISIBLE);
             }
             ImageView imageView11 = (ImageView) topicDetailsFragment3.getCachedView(R.id.iv_no_data);
             if (imageView11 != null) {
-                imageView11.setVisibility(0);
+                imageView11.setVisibility(View.VISIBLE);
             }
         }
     }

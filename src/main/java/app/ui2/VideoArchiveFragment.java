@@ -160,7 +160,7 @@ public final class VideoArchiveFragment extends BaseFragment implements VideoCon
             if (textView == null) {
                 return;
             }
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             return;
         }
         List<LiveClassVideoResp> list2 = this.videos;
@@ -192,14 +192,14 @@ public final class VideoArchiveFragment extends BaseFragment implements VideoCon
         liveClassVideoAdapter.videos = this.videos;
         liveClassVideoAdapter.showRemainingTime = access;
         liveClassVideoAdapter.notifyDataSetChanged();
-        // 8 is GONE and 0 is VISIBLE. The empty label hides and the list shows whenever rows
+        // The empty label hides and the list shows whenever rows
         // exist.
         TextView textView2 = (TextView) findCachedView(R.id.tvEmptyRecords);
         if (textView2 != null) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         recyclerView = (RecyclerView) findCachedView(R.id.rvArchiveVideos);
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -209,11 +209,11 @@ public final class VideoArchiveFragment extends BaseFragment implements VideoCon
     public void showLiveClassError(String str) {
         TextView textView = (TextView) findCachedView(R.id.tvEmptyRecords);
         if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.rvArchiveVideos);
         if (recyclerView2 != null) {
-            recyclerView2.setVisibility(8);
+            recyclerView2.setVisibility(View.GONE);
         }
         DialogHelper.showToast(getActivity(), str);
     }

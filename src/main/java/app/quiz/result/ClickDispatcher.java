@@ -28,8 +28,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int index = ExamQuestionsFragment.defaultIndex;
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    // -1 is RESULT_OK. It is set before finish so the caller receives it.
-                    activity.setResult(-1);
+                    // The result is set before finish so the caller receives it.
+                    activity.setResult(Activity.RESULT_OK);
                 }
                 // getActivity is checked again each time because it returns null once the fragment
                 // is detached.

@@ -217,10 +217,10 @@ public final class ExamQuestionsFragment extends BaseFragment implements Fragmen
         super.onActivityResult(i, i2, intent);
         // RESULT_OK from any started activity, whatever the request code, finishes the host with
         // RESULT_OK.
-        if (i2 == -1) {
+        if (i2 == Activity.RESULT_OK) {
             Activity activity = getActivity();
             if (activity != null) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
             }
             Activity activity2 = getActivity();
             if (activity2 != null) {

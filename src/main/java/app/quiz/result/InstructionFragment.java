@@ -135,8 +135,8 @@ public final class InstructionFragment extends BaseFragment implements QuizDataV
         if (question_list != null)
             question_list.setLayoutAnimation(layoutAnimation);
         Context context = this.getContext();
-        // 1 is RecyclerView.VERTICAL; false keeps the first item at the top.
-        layoutManager = new LinearLayoutManager(context, 1, false);
+        // false keeps the first item at the top.
+        layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         RecyclerView rvQuestions = (RecyclerView) this.findCachedView(R.id.rvQuestions);
         if (rvQuestions != null)
             rvQuestions.setLayoutManager(layoutManager);
@@ -247,12 +247,11 @@ public final class InstructionFragment extends BaseFragment implements QuizDataV
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A successful quiz passes RESULT_OK up to the host activity and
-        // closes it.
-        if (resultCode == -1) {
+        // A successful quiz passes RESULT_OK up to the host activity and closes it.
+        if (resultCode == Activity.RESULT_OK) {
             Activity activity = this.getActivity();
             if (activity != null)
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
             activity = this.getActivity();
             if (activity != null)
                 activity.finish();

@@ -1,5 +1,6 @@
 package app.quiz.result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -153,14 +154,13 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
 
                 TextView emptyText = (TextView) findCachedViewById(R.id.tvEmpty);
                 if (emptyText != null) {
-                    // 0 and 8 are View.VISIBLE and View.GONE. The empty state shows only when no
-                    // exams were collected.
-                    emptyText.setVisibility(isEmpty ? 0 : 8);
+                    // The empty state shows only when no exams were collected.
+                    emptyText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 }
 
                 ImageView noDataImage = (ImageView) findCachedViewById(R.id.iv_no_data);
                 if (noDataImage != null) {
-                    noDataImage.setVisibility(isEmpty ? 0 : 8);
+                    noDataImage.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 }
 
                 if (isEmpty) {
@@ -177,12 +177,12 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
             } else {
                 TextView emptyText = (TextView) findCachedViewById(R.id.tvEmpty);
                 if (emptyText != null) {
-                    emptyText.setVisibility(0);
+                    emptyText.setVisibility(View.VISIBLE);
                 }
 
                 ImageView noDataImage = (ImageView) findCachedViewById(R.id.iv_no_data);
                 if (noDataImage != null) {
-                    noDataImage.setVisibility(0);
+                    noDataImage.setVisibility(View.VISIBLE);
                 }
 
                 DialogHelper.showToast(getActivity(), getString(R.string.you_don_t_have_any_exam_results_to_show));
@@ -194,12 +194,12 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
 
             TextView emptyText = (TextView) findCachedViewById(R.id.tvEmpty);
             if (emptyText != null) {
-                emptyText.setVisibility(isEmpty ? 0 : 8);
+                emptyText.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             ImageView noDataImage = (ImageView) findCachedViewById(R.id.iv_no_data);
             if (noDataImage != null) {
-                noDataImage.setVisibility(isEmpty ? 0 : 8);
+                noDataImage.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
 
             if (isEmpty) {
@@ -221,7 +221,7 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
 
     public final void setupCategoryList() {
         // A fresh vertical, non-reversed manager on each call replaces the one the exam view used.
-        categoryLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        categoryLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) findCachedViewById(R.id.rvQuizResult)).setLayoutManager(categoryLayoutManager);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvQuizResult);
         QuizCategoryAdapter adapter = categoryAdapter;
@@ -243,7 +243,7 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
     public final void setupExamList() {
         // Assigned before the scroll listener is attached, because the listener dereferences
         // examLayoutManager and throws if it is null.
-        examLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        examLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) findCachedViewById(R.id.rvQuizResult)).setLayoutManager(examLayoutManager);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvQuizResult);
         QuizResultAdapter adapter = resultAdapter;
@@ -351,8 +351,8 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
         // Only the "1" profile gets the exam-list/exam-group toggle. Everyone else always sees the
         // flat exam list.
         if (Intrinsics.areEqual(scoreFlag, "1")) {
-            ((LmsTextView) findCachedViewById(R.id.tvResultType)).setVisibility(0);
-            ((LmsImageView) findCachedViewById(R.id.iv_drop_down_result)).setVisibility(0);
+            ((LmsTextView) findCachedViewById(R.id.tvResultType)).setVisibility(View.VISIBLE);
+            ((LmsImageView) findCachedViewById(R.id.iv_drop_down_result)).setVisibility(View.VISIBLE);
 
             AppPreferences preferences = session;
             String categoryFlag = preferences != null ? preferences.getExamCategoryFlag() : null;
@@ -365,8 +365,8 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
                 setupExamList();
             }
         } else {
-            ((LmsTextView) findCachedViewById(R.id.tvResultType)).setVisibility(8);
-            ((LmsImageView) findCachedViewById(R.id.iv_drop_down_result)).setVisibility(8);
+            ((LmsTextView) findCachedViewById(R.id.tvResultType)).setVisibility(View.GONE);
+            ((LmsImageView) findCachedViewById(R.id.iv_drop_down_result)).setVisibility(View.GONE);
             setupExamList();
         }
 
@@ -420,12 +420,12 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
 
                 TextView emptyText = (TextView) findCachedViewById(R.id.tvEmpty);
                 if (emptyText != null) {
-                    emptyText.setVisibility(8);
+                    emptyText.setVisibility(View.GONE);
                 }
 
                 ImageView noDataImage = (ImageView) findCachedViewById(R.id.iv_no_data);
                 if (noDataImage != null) {
-                    noDataImage.setVisibility(8);
+                    noDataImage.setVisibility(View.GONE);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("quizResultAdapter");
@@ -471,12 +471,12 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
         // empty result.
         TextView emptyText = (TextView) findCachedViewById(R.id.tvEmpty);
         if (emptyText != null) {
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
         }
 
         ImageView noDataImage = (ImageView) findCachedViewById(R.id.iv_no_data);
         if (noDataImage != null) {
-            noDataImage.setVisibility(0);
+            noDataImage.setVisibility(View.VISIBLE);
         }
 
         DialogHelper.showToast(getActivity(), getString(R.string.you_don_t_have_any_exam_results_to_show));
@@ -490,12 +490,12 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
     public void hideQuizList() {
         TextView emptyText = (TextView) findCachedViewById(R.id.tvEmpty);
         if (emptyText != null) {
-            emptyText.setVisibility(0);
+            emptyText.setVisibility(View.VISIBLE);
         }
 
         ImageView noDataImage = (ImageView) findCachedViewById(R.id.iv_no_data);
         if (noDataImage != null) {
-            noDataImage.setVisibility(0);
+            noDataImage.setVisibility(View.VISIBLE);
         }
 
         DialogHelper.showToast(getActivity(), getString(R.string.you_don_t_have_any_exam_results_to_show));
@@ -526,8 +526,8 @@ public final class QuizResultFragment extends BaseFragment implements QuizListVi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled pickers and other request codes are ignored.
-        if (resultCode == -1 && requestCode == resultRequestCode) {
+        // Cancelled pickers and other request codes are ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == resultRequestCode) {
             BaseBundle extras;
             Object flag;
             if (data != null && (extras = data.getExtras()) != null) {

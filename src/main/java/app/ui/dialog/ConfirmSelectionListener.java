@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -64,9 +65,9 @@ public final class ConfirmSelectionListener implements View.OnClickListener {
                     intent.putExtra("STATUS_FLAG", text);
                     Fragment targetFragment = liveClassStateDialog.getTargetFragment();
                     if (targetFragment != null) {
-                        // -1 is Activity.RESULT_OK. Without a target fragment no result is sent,
+                        // Without a target fragment no result is sent,
                         // but the dialog is still dismissed.
-                        targetFragment.onActivityResult(liveClassStateDialog.getTargetRequestCode(), -1, intent);
+                        targetFragment.onActivityResult(liveClassStateDialog.getTargetRequestCode(), Activity.RESULT_OK, intent);
                     }
                     Dialog dialog = liveClassStateDialog.getDialog();
                     if (dialog != null) {

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -60,9 +61,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 intent.putExtra("INTENT_SUBJECT_DETAILS", subjectPickerDialog.selectedSubject);
                 Fragment targetFragment = subjectPickerDialog.getTargetFragment();
                 if (targetFragment != null) {
-                    // -1 is Activity.RESULT_OK. The subject goes back under the same key the
+                    // The subject goes back under the same key the
                     // dialog received its list with.
-                    targetFragment.onActivityResult(subjectPickerDialog.getTargetRequestCode(), -1, intent);
+                    targetFragment.onActivityResult(subjectPickerDialog.getTargetRequestCode(), Activity.RESULT_OK, intent);
                 }
                 Dialog dialog = subjectPickerDialog.getDialog();
                 if (dialog != null) {

@@ -86,8 +86,8 @@ public final class ModeSelectionDialog extends BottomSheetDialogFragment impleme
         // A null or empty list from "INTENT_MODE_RESPONSE" shows tvEmpty instead of any rows.
         this.modes = arguments != null ? arguments.getParcelableArrayList("INTENT_MODE_RESPONSE") : null;
 
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
-        this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        // The list is not reversed.
+        this.layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) findViewCached(R.id.rvClass)).setLayoutManager(this.layoutManager);
         ((RecyclerView) findViewCached(R.id.rvClass)).setNestedScrollingEnabled(false);
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.rvClass);

@@ -239,10 +239,10 @@ public final class PackageDetailsDialog extends BaseDialogFragment implements Co
 
 
             Collection modes2 = courseSubjectResponse2.getModes();
-            // setVisibility(0) is VISIBLE and 4 is INVISIBLE, so the hidden empty label still
+            // The hidden empty label still
             // takes up its space.
             if (modes2 == null || modes2.isEmpty()) {
-                ((TextView) findViewCached(R.id.tvEmptySubject)).setVisibility(0);
+                ((TextView) findViewCached(R.id.tvEmptySubject)).setVisibility(View.VISIBLE);
             } else {
                 SubjectListAdapter2 subjectListAdapter22 = this.adapter;
                 if(subjectListAdapter22 == null){
@@ -252,7 +252,7 @@ public final class PackageDetailsDialog extends BaseDialogFragment implements Co
                 subjectListAdapter22.subjects = courseSubjectResponse2.getModes();
                 subjectListAdapter22.filterState = "1";
                 subjectListAdapter22.notifyDataSetChanged();
-                ((TextView) findViewCached(R.id.tvEmptySubject)).setVisibility(4);
+                ((TextView) findViewCached(R.id.tvEmptySubject)).setVisibility(View.INVISIBLE);
             }
 
 

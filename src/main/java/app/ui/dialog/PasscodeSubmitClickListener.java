@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -68,7 +69,7 @@ public final class PasscodeSubmitClickListener implements View.OnClickListener {
                         // set, this throws before the dialog is dismissed.
                         Fragment targetFragment = dialog.getTargetFragment();
                         Intrinsics.checkNotNull(targetFragment);
-                        targetFragment.onActivityResult(300, -1, intent);
+                        targetFragment.onActivityResult(300, Activity.RESULT_OK, intent);
                     } else {
                         Toast.makeText(dialog.getActivity(), "PassCode Mismatch!!", Toast.LENGTH_SHORT).show();
                     }

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -41,7 +42,7 @@ public final class PaymentSuccessClickListener implements View.OnClickListener {
                 Fragment targetFragment = successDialog.getTargetFragment();
                 // There is no null check here, so a target fragment must be set before the success
                 // dialog is shown.
-                targetFragment.onActivityResult(200, -1, intent);
+                targetFragment.onActivityResult(200, Activity.RESULT_OK, intent);
                 return;
             }
             case 1: {

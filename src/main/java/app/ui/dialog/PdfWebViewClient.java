@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -38,8 +39,7 @@ public class PdfWebViewClient extends WebViewClient {
         }
         ProgressBar progressBar = (ProgressBar) this.owner.findCachedView(R.id.pbProgressBar);
         if (progressBar != null) {
-            // 8 is View.GONE.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -44,10 +45,10 @@ public final class RouterClickListener implements View.OnClickListener {
                         intent.putExtra("INTENT_SUBJECT_DETAILS", fragment.selectedSubject);
                         Fragment targetFragment = fragment.getTargetFragment();
                         if (targetFragment != null) {
-                            // -1 is Activity.RESULT_OK, and the request code is the one given with
+                            // The request code is the one given with
                             // the target fragment. Without a target, the result is dropped but the
                             // sheet still closes.
-                            targetFragment.onActivityResult(fragment.getTargetRequestCode(), -1, intent);
+                            targetFragment.onActivityResult(fragment.getTargetRequestCode(), Activity.RESULT_OK, intent);
                         }
                         Dialog dialog = fragment.getDialog();
                         if (dialog != null) {

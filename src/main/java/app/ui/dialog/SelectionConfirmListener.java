@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -62,10 +63,10 @@ public final class SelectionConfirmListener implements View.OnClickListener {
                     intent.putExtra("ACTIVITY_FLAG", text);
                     Fragment targetFragment = assignmentTypeSheet.getTargetFragment();
                     if (targetFragment != null) {
-                        // -1 is Activity.RESULT_OK. The result is delivered by a direct call, so
+                        // The result is delivered by a direct call, so
                         // nothing is returned without a target fragment, yet the dialog is still
                         // dismissed.
-                        targetFragment.onActivityResult(assignmentTypeSheet.getTargetRequestCode(), -1, intent);
+                        targetFragment.onActivityResult(assignmentTypeSheet.getTargetRequestCode(), Activity.RESULT_OK, intent);
                     }
                     Dialog dialog = assignmentTypeSheet.getDialog();
                     if (dialog != null) {

@@ -86,7 +86,7 @@ public final class SubjectPickerDialog extends BottomSheetDialogFragment impleme
         int visibility = 0;
         // The key matches the extra that DialogClickListener uses for the chosen subject.
         this.subjectDetails = arguments != null ? arguments.getParcelableArrayList("INTENT_SUBJECT_DETAILS") : null;
-        this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        this.layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) _$_findCachedViewById(R.id.rvClass)).setLayoutManager(this.layoutManager);
         ((RecyclerView) _$_findCachedViewById(R.id.rvClass)).setNestedScrollingEnabled(false);
         ((RecyclerView) _$_findCachedViewById(R.id.rvClass)).setAdapter(this.adapter);

@@ -89,8 +89,8 @@ public final class SubjectSelectionDialog extends BottomSheetDialogFragment impl
         // The argument uses the same key, "INTENT_SUBJECT_DETAILS", that the result Intent uses
         // for the single chosen subject.
         this.subjects = arguments != null ? arguments.getParcelableArrayList("INTENT_SUBJECT_DETAILS") : null;
-        // Orientation 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
-        this.layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        // The list is not reversed.
+        this.layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) findViewCached(R.id.rvClass)).setLayoutManager(this.layoutManager);
         ((RecyclerView) findViewCached(R.id.rvClass)).setNestedScrollingEnabled(false);
         RecyclerView object11 = (RecyclerView) findViewCached(R.id.rvClass);

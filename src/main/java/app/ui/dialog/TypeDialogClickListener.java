@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -69,9 +70,9 @@ public final class TypeDialogClickListener implements View.OnClickListener {
         intent.putExtra("ACTIVITY_FLAG", string);
         Fragment targetFragment = typePickerDialog.getTargetFragment();
         if (targetFragment != null) {
-            // -1 is Activity.RESULT_OK. Without a target fragment no result is delivered, but the
+            // Without a target fragment no result is delivered, but the
             // dialog is still dismissed.
-            targetFragment.onActivityResult(typePickerDialog.getTargetRequestCode(), -1, intent);
+            targetFragment.onActivityResult(typePickerDialog.getTargetRequestCode(), Activity.RESULT_OK, intent);
         }
         Dialog dialog = typePickerDialog.getDialog();
         if (dialog != null) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.app.scipro.R;
@@ -126,8 +127,7 @@ public final class ClassListingActivity extends BaseActivity implements LogoutVi
 
     @Override public final void openDrawer() {
         if (drawerLayout != null) {
-            // 8388611 equals Gravity.START.
-            drawerLayout.openDrawer(8388611);
+            drawerLayout.openDrawer(GravityCompat.START);
         }
     }
 

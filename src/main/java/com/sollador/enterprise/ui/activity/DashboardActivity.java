@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -395,9 +396,9 @@ public final class DashboardActivity extends BaseActivity implements LogoutHandl
     public final void openDrawer() {
         DrawerLayout layout = this.drawerLayout;
         if (layout != null) {
-            // 8388611 equals Gravity.START, so the drawer on the layout's start side opens; this
+            // The drawer on the layout's start side opens; this
             // is the right edge in RTL layouts.
-            layout.openDrawer(8388611);
+            layout.openDrawer(GravityCompat.START);
         }
     }
 
