@@ -28,7 +28,6 @@ public final class LiveMeetingAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_live_list_item, parent, false);
-        parent.getContext();
         Intrinsics.checkNotNullExpressionValue(rootView, "rootView");
         return new LiveMeetingViewHolder(rootView);
     }

@@ -87,7 +87,6 @@ public final class RecordedMeetingsAdapter extends RecyclerView.Adapter<Recorded
         Intrinsics.checkNotNullParameter(viewGroup, "p0");
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_recorded_class_item, viewGroup, false);
-        viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(inflate, "rootView");
         return new RecordedMeetingViewHolder(inflate);
     }

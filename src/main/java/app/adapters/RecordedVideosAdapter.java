@@ -51,7 +51,6 @@ public final class RecordedVideosAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      parent.getContext();
       // attachToRoot is false because RecyclerView attaches the row itself.
       View view = inflater.inflate(R.layout.rv_recordrd_classes_videos, parent, false);
       return new RecordedVideosAdapter.RecordedVideoHolder(view);

@@ -233,7 +233,6 @@ public final class SubTopicAdapter extends RecyclerView.Adapter<SubTopicAdapter.
     @Override
     public SubTopicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_subtopic_item, parent, false);
-        parent.getContext();
         return new SubTopicViewHolder(view);
     }
 

@@ -88,10 +88,8 @@ public final class ChatMessagesCallback
       }
       else
       {
-        new ArrayList();
         localMessagesFragment.messages = localList;
         Collections.sort(localList, new TeacherNameComparator());
-        localMessagesFragment.getActivity();
         localMessagesFragment.listAdapter = new ChatAdapter();
         localMessagesFragment.recyclerView.setLayoutManager(localMessagesFragment.layoutManager);
         ChatAdapter localChatAdapter = localMessagesFragment.listAdapter;

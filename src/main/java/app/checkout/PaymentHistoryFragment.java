@@ -28,7 +28,6 @@ import com.sollador.cloud.contract.lmsext.LMSExtManager;
 import com.sollador.cloud.responsemodel.lmsuser.UserPaymentHistoryResponse;
 import com.sollador.enterprise.ui.activity.cart.PaymentHistoryDetailsActivity;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -150,8 +149,6 @@ public final class PaymentHistoryFragment extends BaseFragment implements Fragme
         if ( ivBack != null) {
             ivBack.setOnClickListener(this);
         }
-
-        new ArrayList<UserPaymentHistoryResponse>();
 
         layoutManager = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
         RecyclerView list = (RecyclerView) findView(R.id.rvPaymentHistory);

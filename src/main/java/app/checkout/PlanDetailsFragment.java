@@ -283,7 +283,6 @@ public final class PlanDetailsFragment extends BaseFragment implements ViewActio
             clickableView.setOnClickListener(this);
         }
 
-        new ArrayList<>();
         FragmentActivity hostActivity = this.getActivity();
         // The list is not reversed.
         this.layoutManager = new LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false);

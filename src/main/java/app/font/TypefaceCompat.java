@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 
 import java.io.File;
 import java.io.InputStream;
-import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.core.provider.FontRequest;
@@ -14,8 +13,6 @@ import androidx.core.provider.FontRequest;
 public class TypefaceCompat {
 
     public TypefaceCompat() {
-        // The map is created and not kept.
-        new ConcurrentHashMap<>();
     }
 
     public interface FontScorer<T> {

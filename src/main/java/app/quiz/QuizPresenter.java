@@ -277,7 +277,6 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                     int currentPage = body.info.getCurrentPage();
                     List<SolladorQuizCategoryRes> list = new Gson().fromJson(new Gson().toJson(body.data), type);
                     Date time = Calendar.getInstance().getTime();
-                    new ArrayList<>();
                     ArrayList<SolladorQuizCategoryRes> categories = new ArrayList<>();
                     for (SolladorQuizCategoryRes res : list) {
                         // Keep only the exams that have not closed yet.
@@ -545,7 +544,6 @@ public final class QuizPresenter extends BaseApiPresenter<Object> implements Qui
                     int currentPage = body.info.getCurrentPage();
                     List<SolladorQuizCategoryRes> list = new Gson().fromJson(new Gson().toJson(body.data), type);
                     Calendar.getInstance().getTime();
-                    new ArrayList<>();
                     ArrayList<SolladorQuizCategoryRes> categories = new ArrayList<>();
                     categories.addAll(list);
                     if (!categories.isEmpty()) {

@@ -68,7 +68,6 @@ public final class PriorityConfigModule implements xb.b_2, o_2 {
             if (hashMap.keySet().size() < sb.d_2.values().length) {
                 throw new IllegalStateException("Not all priorities have been configured");
             }
-            new HashMap();
             return new ac.b_2(clock, hashMap);
         }
         throw new NullPointerException("missing required property: clock");

@@ -91,8 +91,6 @@ public final class FileUploadTask implements Runnable {
                         }
                         openInputStream.close();
                         fileOutputStream.close();
-                        file2.getPath();
-                        file2.length();
                         // UploadViewTask touches views, so it is posted with runOnUiThread. It is
                         // skipped when the fragment has no activity, and it is reached only if the
                         // copy finished without an exception.

@@ -75,8 +75,6 @@ public final class MultiTask implements Runnable {
                         }
                         openInputStream.close();
                         fileOutputStream.close();
-                        file3.getPath();
-                        file3.length();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         return;

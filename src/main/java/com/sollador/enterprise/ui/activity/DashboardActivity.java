@@ -409,7 +409,6 @@ public final class DashboardActivity extends BaseActivity implements LogoutHandl
     @Override
     public final void showLmsAssignedClasses(ArrayList<SolladorAppGetAssignedClasses> divisions) {
         if (!divisions.isEmpty()) {
-            new ArrayList<>();
             this.classDivisions = divisions;
         }
     }
@@ -531,7 +530,6 @@ public final class DashboardActivity extends BaseActivity implements LogoutHandl
      */
     @Override
     public final void showAssignedClasses(ArrayList<SolladorAppGetAssignedClasses> classList) {
-        new ArrayList<>();
         this.assignedClasses = classList;
         if (!classList.isEmpty()) {
             if (classList.size() <= 1) {

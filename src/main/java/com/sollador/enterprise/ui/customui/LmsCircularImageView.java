@@ -10,8 +10,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.prefs2.AppPreferences;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +22,6 @@ public final class LmsCircularImageView extends CircleImageView {
     public LmsCircularImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        new LinkedHashMap();
         this.prefs = new AppPreferences(getContext());
         if (this.prefs.getPrimaryColor() == null) {
             setCircleBackgroundColor(getContext().getResources().getColor(R.color.theme1_primary));

@@ -12,8 +12,6 @@ import com.app.scipro.R;
 
 import app.prefs2.AppPreferences;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +30,6 @@ public final class LmsConstraintLayout extends ConstraintLayout {
     public LmsConstraintLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        new LinkedHashMap();
         this.prefs = new AppPreferences(getContext());
         // Both colors must be stored. If either is missing, the bundled gradient_theme1 is used
         // rather than mixing a stored color with a default.

@@ -11,8 +11,6 @@ import com.app.scipro.R;
 
 import app.prefs2.AppPreferences;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +27,6 @@ public final class LmsImageView extends AppCompatImageView {
     public LmsImageView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        new LinkedHashMap();
         this.prefs = new AppPreferences(getContext());
         if (this.prefs.getPrimaryColor() == null) {
             // Fallback sets a tint list rather than tinting the drawable directly.

@@ -10,8 +10,6 @@ import com.app.scipro.R;
 
 import app.prefs2.AppPreferences;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +23,6 @@ public final class LmsLinearLayout extends LinearLayout {
     public LmsLinearLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        new LinkedHashMap();
         this.prefs = new AppPreferences(getContext());
         if (this.prefs.getSecondaryColor() == null) {
             setBackgroundTintList(getContext().getResources().getColorStateList(R.color.theme1_secondary));

@@ -9,8 +9,6 @@ import com.google.android.material.button.MaterialButton;
 
 import app.prefs2.AppPreferences;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +25,6 @@ public final class LmsMaterialButton2 extends MaterialButton {
         super(context, attributeSet, 0);
         int parseColor;
         Intrinsics.checkNotNullParameter(context, "context");
-        new LinkedHashMap();
         this.prefs = new AppPreferences(getContext());
         if (this.prefs.getPrimaryColor() == null) {
             parseColor = getContext().getResources().getColor(R.color.theme1_primary);

@@ -10,8 +10,6 @@ import com.google.android.material.button.MaterialButton;
 
 import app.prefs2.AppPreferences;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +27,6 @@ public final class LmsMaterialButton3 extends MaterialButton {
     public LmsMaterialButton3(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        new LinkedHashMap();
         this.prefs = new AppPreferences(getContext());
         if (this.prefs.getSecondaryColor() == null) {
             setBackgroundTintList(getContext().getResources().getColorStateList(R.color.theme1_secondary));

@@ -10,8 +10,6 @@ import com.app.scipro.R;
 
 import app.prefs2.AppPreferences;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +27,6 @@ public final class LmsTextView extends AppCompatTextView {
         super(context, attributeSet, 0);
         int parseColor;
         Intrinsics.checkNotNullParameter(context, "context");
-        new LinkedHashMap();
         this.prefs = new AppPreferences(getContext());
         if (this.prefs.getPrimaryColor() == null) {
             parseColor = getContext().getResources().getColor(R.color.theme1_primary);

@@ -10,8 +10,6 @@ import com.app.scipro.R;
 
 import app.prefs2.AppPreferences;
 
-import java.util.LinkedHashMap;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +28,6 @@ public final class LmsTextView3 extends AppCompatTextView {
         super(context, attributeSet, 0);
         int parseColor;
         Intrinsics.checkNotNullParameter(context, "context");
-        new LinkedHashMap();
         this.prefs = new AppPreferences(getContext());
         if (this.prefs.getHeadingColor() == null) {
             parseColor = getContext().getResources().getColor(R.color.white);
