@@ -4,7 +4,7 @@ import app.coroutine.d_2;
 import app.coroutine.e_2;
 import app.coroutine.f_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class c_2 extends a_2 {
 	private final f_2 _context;
@@ -21,7 +21,7 @@ public abstract class c_2 extends a_2 {
 
 	public f_2 getContext() {
 		f_2 context = _context;
-		k_2.c(context);
+		Intrinsics.checkNotNull(context);
 		return context;
 	}
 
@@ -45,7 +45,7 @@ public abstract class c_2 extends a_2 {
 		// fallback, nothing is released.
 		if (intercepted != null && intercepted != this) {
 			f_2.b_2 element = getContext().get(e_2.a_2.z);
-			k_2.c(element);
+			Intrinsics.checkNotNull(element);
 			((e_2) element).Q(intercepted);
 		}
 		// The field is non-null afterwards, so a later intercepted() returns this marker instead

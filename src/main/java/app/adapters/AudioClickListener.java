@@ -25,7 +25,7 @@ public final class AudioClickListener implements View.OnClickListener {
         ViewActionListener viewActionListener = this.listener;
         DownloadedFile downloadedFile = this.downloadedFile;
         int position = this.position;
-        jn.k_2.f(viewActionListener, "$listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewActionListener, "$listener");
         viewActionListener.onViewAction(view, position, downloadedFile);
     }
 }

@@ -32,16 +32,16 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
         public AudioViewHolder(View view) {
             super(view);
             TextView textView = (TextView) view.findViewById(R.id.tvAudioName);
-            jn.k_2.e(textView, "itemView.tvAudioName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvAudioName");
             this.nameView = textView;
             TextView textView2 = (TextView) view.findViewById(R.id.tvDuration);
-            jn.k_2.e(textView2, "itemView.tvDuration");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "itemView.tvDuration");
             this.durationView = textView2;
             ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_arrow);
-            jn.k_2.e(imageView2, "itemView.iv_arrow");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.iv_arrow");
             this.arrowView = imageView2;
             ImageView imageView3 = (ImageView) view.findViewById(R.id.iv_Image);
-            jn.k_2.e(imageView3, "itemView.iv_Image");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "itemView.iv_Image");
             this.imageView = imageView3;
         }
     }
@@ -50,7 +50,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AudioViewHolder audioViewHolder = (AudioViewHolder) holder;
         DownloadedFile downloadedFile;
-        jn.k_2.f(audioViewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioViewHolder, "viewHolder");
         ArrayList<DownloadedFile> arrayList = this.audioItems;
         if (arrayList != null) {
             downloadedFile = arrayList.get(position);
@@ -75,7 +75,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
         View inflateView = ViewUtil.inflateView(viewGroup, "p0", R.layout.audio_list_item, viewGroup, false);
-        jn.k_2.e(inflateView, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflateView, "rootView");
         return new AudioViewHolder(inflateView);
     }
 

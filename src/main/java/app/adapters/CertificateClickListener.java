@@ -6,7 +6,7 @@ import app.ui.FragmentLauncher.ViewActionListener;
 
 import com.sollador.cloud.responsemodel.certificates.LMSCertificateListResponse;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a certificate row click with the position and response captured at bind time.

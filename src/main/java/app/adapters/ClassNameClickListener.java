@@ -6,7 +6,7 @@ import app.ui.FragmentLauncher.ViewActionListener;
 
 import com.sollador.cloud.responsemodel.SolladorAppGetClassName;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a class-name row click with the position and item captured at bind time.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.sollador.enterprise.utility.ExpandableLayout.ExpandableLayout;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a category row. It updates the adapter's expanded-row bookkeeping and spins the arrow to

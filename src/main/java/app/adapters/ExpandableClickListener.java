@@ -26,8 +26,8 @@ public final class ExpandableClickListener implements View.OnClickListener {
         OptionAdapter optionAdapter = this.optionAdapter;
         int position = this.position;
         OptionAdapter.TextViewHolder textViewHolder = this.textViewHolder;
-        jn.k_2.f(optionAdapter, "this$0");
-        jn.k_2.f(textViewHolder, "this$1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionAdapter, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textViewHolder, "this$1");
         // With no item listener the click does nothing, not even a selection change.
         if (itemClickListener != null) {
             // The selection is updated before the callback, so the listener already sees the newly

@@ -36,15 +36,15 @@ public final class FeedbackAdapter extends RecyclerView.Adapter {
         public FeedbackViewHolder(View view) {
             super(view);
             TextView textView = (TextView) view.findViewById(R.id.tvImpressed);
-            jn.k_2.e(textView, "itemView.tvImpressed");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvImpressed");
             this.impressedView = textView;
             CardView cardView = (CardView) view.findViewById(R.id.clItem);
-            jn.k_2.e(cardView, "itemView.clItem");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, "itemView.clItem");
             ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.constraintLayout);
-            jn.k_2.e(constraintLayout, "itemView.constraintLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.constraintLayout");
             this.container = constraintLayout;
             ImageView imageView = (ImageView) view.findViewById(R.id.ivCheck);
-            jn.k_2.e(imageView, "itemView.ivCheck");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "itemView.ivCheck");
             this.checkView = imageView;
         }
     }
@@ -52,7 +52,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FeedbackViewHolder feedbackViewHolder = (FeedbackViewHolder) holder;
-        jn.k_2.f(feedbackViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackViewHolder, "holder");
         List<ImpressedData> list = this.feedbackItems;
         ImpressedData impressedData = list != null ? list.get(position) : null;
         feedbackViewHolder.impressedView.setText(impressedData != null ? impressedData.dialogue : null);
@@ -69,7 +69,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflateView = ViewUtil.inflateView(viewGroup, "parent", R.layout.rv_feedback_impressed, viewGroup, false);
-        jn.k_2.e(inflateView, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflateView, "rootView");
         return new FeedbackViewHolder(inflateView);
     }
 

@@ -28,8 +28,8 @@ public final class FeedbackToggleListener implements View.OnClickListener {
         ViewActionListener viewActionListener = this.listener;
         ImpressedData impressedData = this.impressedData;
         int position = this.position;
-        jn.k_2.f(feedbackViewHolder, "this$0");
-        jn.k_2.f(viewActionListener, "$listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewActionListener, "$listener");
         // The icon is picked from the old state before the flag flips: a selected row switches to
         // the unselected tick, and the reverse.
         if (feedbackViewHolder.selected.booleanValue()) {

@@ -13,7 +13,7 @@ import com.app.scipro.R;
 
 import java.util.List;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one title per instruction. A null list shows nothing.

@@ -27,8 +27,8 @@ public final class ItemSelectedListener implements View.OnClickListener {
         OptionData optionData = this.optionData;
         int position = this.position;
         OptionAdapter2 optionAdapter2 = this.adapter;
-        jn.k_2.f(viewActionListener, "$listener");
-        jn.k_2.f(optionAdapter2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewActionListener, "$listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionAdapter2, "this$0");
         viewActionListener.onViewAction(view, position, optionData);
         // Runs after the listener, so every row, including the one chosen before, is rebound with
         // whatever the listener changed.

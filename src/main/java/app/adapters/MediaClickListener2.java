@@ -30,7 +30,7 @@ public final class MediaClickListener2 implements View.OnClickListener {
             case 0:
                 ViewActionListener viewActionListener = (ViewActionListener) receiver;
                 SolladorQuestionMedia solladorQuestionMedia = (SolladorQuestionMedia) argument;
-                jn.k_2.f(viewActionListener, "$listener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewActionListener, "$listener");
                 viewActionListener.onViewAction(view, position, solladorQuestionMedia);
                 return;
             default:

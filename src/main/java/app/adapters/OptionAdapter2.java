@@ -17,7 +17,7 @@ import com.app.scipro.R;
 
 import java.util.List;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each option as "title(total)" with an icon. Clicks are wired only when a listener is set.

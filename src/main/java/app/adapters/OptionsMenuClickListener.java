@@ -11,7 +11,7 @@ import app.ui.FragmentLauncher.ViewActionListener;
 
 import com.app.scipro.R;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the open/delete popup for a downloaded file, anchored to the row's arrow.

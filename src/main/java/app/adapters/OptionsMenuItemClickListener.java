@@ -9,7 +9,7 @@ import app.ui.FragmentLauncher.ViewActionListener;
 
 import com.app.scipro.R;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the open/delete popup choice for one downloaded file.

@@ -16,7 +16,7 @@ import com.sollador.cloud.responsemodel.assignedtask.SolladorQuestionMedia;
 
 import java.util.List;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists question attachments. Each row gets an icon chosen by media code, plus row and download

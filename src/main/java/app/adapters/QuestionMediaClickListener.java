@@ -6,7 +6,7 @@ import app.ui.FragmentLauncher.ViewActionListener;
 
 import com.sollador.cloud.responsemodel.assignedtask.SolladorQuestionMedia;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a media row's download button. It forwards the row's position and media item

@@ -36,7 +36,7 @@ public final class QuizResultAdapter2 extends RecyclerView.Adapter {
         Resources resources;
         int colorRes;
         QuizResultViewHolder holder = (QuizResultViewHolder) viewHolder;
-        jn.k_2.f(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         List<? extends SolladorQuizApiDataResponse> list = this.quizResponses;
         SolladorQuizApiDataResponse solladorQuizApiDataResponse = list != null ? list.get(position) : null;
         ArrayList<SolladorQuizUserRes> userResponse = solladorQuizApiDataResponse != null ? solladorQuizApiDataResponse.getUserResponse() : null;
@@ -46,12 +46,12 @@ public final class QuizResultAdapter2 extends RecyclerView.Adapter {
         if ((userResponse == null || userResponse.isEmpty()) || userResponse.get(0).getMark() == null) {
             view = holder.labelView;
             Context context = this.context;
-            jn.k_2.c(context);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(context);
             resources = context.getResources();
             colorRes = R.color.greyy;
         } else {
             String mark = userResponse.get(0).getMark();
-            jn.k_2.e(mark, "userResponse[0].mark");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mark, "userResponse[0].mark");
             // The label is green only when the parsed mark rounds to above zero. Otherwise it
             // is red, so a mark of "0" gives red.
             if (kotlin.math.MathKt.roundToInt(Float.parseFloat(mark)) > 0) {
@@ -60,13 +60,13 @@ public final class QuizResultAdapter2 extends RecyclerView.Adapter {
             if (notPositive != 0) {
                 view = holder.labelView;
                 Context context = this.context;
-                jn.k_2.c(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 resources = context.getResources();
                 colorRes = R.color.red;
             } else {
                 view = holder.labelView;
                 Context context = this.context;
-                jn.k_2.c(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 resources = context.getResources();
                 colorRes = R.color.tick_green;
             }
@@ -81,11 +81,11 @@ public final class QuizResultAdapter2 extends RecyclerView.Adapter {
             // Only type "106" with non-null text is rendered from HTML. Any other item, including
             // a null one, shows the attachment placeholder.
             if ((solladorQuizApiDataResponse != null ? solladorQuizApiDataResponse.getQuestionText() : null) != null
-                    && jn.k_2.a(solladorQuizApiDataResponse.getQuestionType(), "106")) {
+                    && kotlin.jvm.internal.Intrinsics.areEqual(solladorQuizApiDataResponse.getQuestionType(), "106")) {
                 String questionText = solladorQuizApiDataResponse.getQuestionText();
-                jn.k_2.c(questionText);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(questionText);
                 Spanned fromHtml = androidx.core.text.HtmlCompat.fromHtml(questionText, 0);
-                jn.k_2.e(fromHtml, "fromHtml(\n              …ACY\n                    )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(\n              …ACY\n                    )");
                 CharSequence questionBody = sn.p.h0(fromHtml);
                 holder.questionView.setText(questionBody);
             } else {
@@ -101,7 +101,7 @@ public final class QuizResultAdapter2 extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewGroup parent = viewGroup;
         View view = ViewUtil.inflateView(parent, "parent", R.layout.rv_quiz_result_detail, viewGroup, false);
-        jn.k_2.e(view, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "rootView");
         return new QuizResultViewHolder(view);
     }
 
@@ -122,16 +122,16 @@ public final class QuizResultAdapter2 extends RecyclerView.Adapter {
         public QuizResultViewHolder(View view) {
             super(view);
             TextView textView = (TextView) view.findViewById(R.id.tvQuest);
-            jn.k_2.e(textView, "itemView.tvQuest");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvQuest");
             this.questionView = textView;
             CardView cardView = (CardView) view.findViewById(R.id.cvAnswer);
-            jn.k_2.e(cardView, "itemView.cvAnswer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardView, "itemView.cvAnswer");
             this.answerCard = cardView;
             TextView textView2 = (TextView) view.findViewById(R.id.tvQuestionLabel);
-            jn.k_2.e(textView2, "itemView.tvQuestionLabel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "itemView.tvQuestionLabel");
             this.labelView = textView2;
             ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.clMainQuizResultDetail);
-            jn.k_2.e(constraintLayout, "itemView.clMainQuizResultDetail");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "itemView.clMainQuizResultDetail");
         }
     }
 }

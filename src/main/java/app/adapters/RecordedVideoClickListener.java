@@ -6,7 +6,7 @@ import app.ui.FragmentLauncher.ViewActionListener;
 
 import com.sollador.cloud.responsemodel.recordedclass.RecordedVideoContents;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tags a recorded video with the adapter's title and mode, then forwards it.

@@ -28,10 +28,10 @@ public final class SubjectListAdapter2 extends RecyclerView.Adapter {
         public SubjectViewHolder(View view) {
             super(view);
             LmsTextView textView = (LmsTextView) view.findViewById(R.id.tvSubjectName);
-            jn.k_2.e(textView, "itemView.tvSubjectName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvSubjectName");
             this.nameView = textView;
             ImageView imageView = (ImageView) view.findViewById(R.id.ivBullet);
-            jn.k_2.e(imageView, "itemView.ivBullet");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "itemView.ivBullet");
             this.bulletView = imageView;
         }
     }
@@ -39,7 +39,7 @@ public final class SubjectListAdapter2 extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubjectViewHolder viewHolder = (SubjectViewHolder) holder;
-        jn.k_2.f(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         List<CourseSubjectModesResponse> list = this.subjects;
         // With a null list the name is null, which clears the text.
         CourseSubjectModesResponse courseSubjectModesResponse = list != null ? list.get(position) : null;
@@ -51,9 +51,9 @@ public final class SubjectListAdapter2 extends RecyclerView.Adapter {
         nameView.setText(name);
         // "1" hides the bullet but keeps its space (INVISIBLE), and "0" makes it visible. Any
         // other value leaves the bullet as the recycled holder had it.
-        if (jn.k_2.a(this.filterState, "1")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.filterState, "1")) {
             viewHolder.bulletView.setVisibility(View.INVISIBLE);
-        } else if (jn.k_2.a(this.filterState, "0")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.filterState, "0")) {
             viewHolder.nameView.setTextColor(viewHolder.nameView.getResources().getColor(R.color.black));
             viewHolder.bulletView.setVisibility(View.VISIBLE);
         }
@@ -62,7 +62,7 @@ public final class SubjectListAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflateView = ViewUtil.inflateView(viewGroup, "p0", R.layout.rv_subjects_list, viewGroup, false);
-        jn.k_2.e(inflateView, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflateView, "rootView");
         return new SubjectViewHolder(inflateView);
     }
 

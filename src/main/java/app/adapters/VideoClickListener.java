@@ -25,7 +25,7 @@ public final class VideoClickListener implements View.OnClickListener {
         ViewActionListener viewActionListener = this.listener;
         SolladorContentVideoResponse solladorContentVideoResponse = this.video;
         int position = this.position;
-        jn.k_2.f(viewActionListener, "$listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewActionListener, "$listener");
         viewActionListener.onViewAction(view, position, solladorContentVideoResponse);
     }
 }

@@ -34,16 +34,16 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         public VideoViewHolder(View view) {
             super(view);
             TextView textView = (TextView) view.findViewById(R.id.tvUserName);
-            jn.k_2.e(textView, "itemView.tvUserName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "itemView.tvUserName");
             this.userNameView = textView;
             TextView textView2 = (TextView) view.findViewById(R.id.tvNoClasses);
-            jn.k_2.e(textView2, "itemView.tvNoClasses");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "itemView.tvNoClasses");
             this.classCountView = textView2;
             ImageView imageView = (ImageView) view.findViewById(R.id.iv_classInCharge1);
-            jn.k_2.e(imageView, "itemView.iv_classInCharge1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "itemView.iv_classInCharge1");
             this.chargeIcon = imageView;
             LmsCircularImageView lmsCircularImageView = (LmsCircularImageView) view.findViewById(R.id.ivArrow1);
-            jn.k_2.e(lmsCircularImageView, "itemView.ivArrow1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lmsCircularImageView, "itemView.ivArrow1");
             this.arrowView = lmsCircularImageView;
         }
     }
@@ -52,7 +52,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         SolladorContentVideoResponse solladorContentVideoResponse;
-        jn.k_2.f(videoViewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoViewHolder, "viewHolder");
         List<SolladorContentVideoResponse> list = this.videos;
         if (list != null) {
             solladorContentVideoResponse = list.get(position);
@@ -120,7 +120,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
         View inflateView = ViewUtil.inflateView(viewGroup, "p0", R.layout.rv_recorded_class_item, viewGroup, false);
         // Stored here because binding builds the count label from it.
         this.context = viewGroup.getContext();
-        jn.k_2.e(inflateView, "rootView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflateView, "rootView");
         return new VideoViewHolder(inflateView);
     }
 

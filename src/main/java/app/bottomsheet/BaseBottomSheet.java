@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.app.scipro.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBottomSheet extends BottomSheetBehavior.BottomSheetCallback {
 
@@ -27,7 +27,7 @@ public abstract class BaseBottomSheet extends BottomSheetBehavior.BottomSheetCal
         // Adding 0.5 before truncating rounds to the nearest pixel: 25 dp at density 1.5 gives
         // 37.5 + 0.5, which is 38 px.
         float heightDp = this.peekHeight;
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // peek height is given in dp and converted to pixels
         bottomSheetBehavior.setPeekHeight((int) (heightDp * resources.getDisplayMetrics().density + 0.5f));
         this.behavior.setBottomSheetCallback(this);

@@ -3,7 +3,7 @@ package app.bottomsheet;
 import android.content.Context;
 import android.view.View;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultBottomView extends BottomViewHolder implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class DefaultBottomView extends BottomViewHolder implements View.On
      */
     @Override
     public void onClick(final View v) {
-        Intrinsics.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
 
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
 
@@ -16,7 +16,7 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
 
     @Override
     public void onStateChanged(View view, int newState) {
-        Intrinsics.f(view, "bottomSheet");
+        Intrinsics.checkNotNullParameter(view, "bottomSheet");
         // owner.sheet must be assigned before the first state change arrives. Each new state is
         // pushed into that sheet's behavior.
         this.owner.sheet.behavior.setState(newState);
@@ -24,6 +24,6 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
 
     @Override
     public void onSlide(View view, float v) {
-        Intrinsics.f(view, "bottomSheet");
+        Intrinsics.checkNotNullParameter(view, "bottomSheet");
     }
 }

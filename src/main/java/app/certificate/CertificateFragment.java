@@ -48,7 +48,7 @@ import app.ui.UiUtils;
 import app.ui2.BaseFragment;
 import b3.PermissionHelper;
 import c1.CloseableKt;
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.ObjectRef;
 
 /**
@@ -112,7 +112,7 @@ public final class CertificateFragment extends BaseFragment implements Certifica
         } 
       } 
       if (bitmap != null) {
-        Intrinsics.e(requireContext().getPackageManager(), "requireContext().packageManager");
+        Intrinsics.checkNotNullExpressionValue(requireContext().getPackageManager(), "requireContext().packageManager");
         try {
           ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
           bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
@@ -193,13 +193,13 @@ public final class CertificateFragment extends BaseFragment implements Certifica
   
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.fragment_certificate_transparent, container, false);
   }
   
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // certificateResponse and userSession must be set before the reads below. A missing argument
     // leaves all of them null.
@@ -223,7 +223,7 @@ public final class CertificateFragment extends BaseFragment implements Certifica
       String timeclose = null;
       if (response != null)
         timeclose = response.getTimeclose(); 
-      Intrinsics.c(timeclose);
+      Intrinsics.checkNotNull(timeclose);
       // The close time is given in seconds
       Date date = new Date(Long.parseLong(timeclose) * 1000L);
       AppPreferences appPreferences = this.userSession;
@@ -243,7 +243,7 @@ public final class CertificateFragment extends BaseFragment implements Certifica
       // "%.2f" turns "45" into "45.00" and a null argument into "null". A non-numeric string
       // throws while parsing. The decimal separator follows the default locale.
       String earnedText = String.format("%.2f", Arrays.copyOf(new Object[] { marksEarned != null ? Double.valueOf(Double.parseDouble(marksEarned)) : null }, 1));
-      Intrinsics.e(earnedText, "format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(earnedText, "format(format, *args)");
       // The result reads like "securing a total of 45.00 out of  50.00", with two spaces after
       // "of".
       StringBuilder markBuilder1 = markBuilder.append(earnedText).append(" out of  ");
@@ -256,7 +256,7 @@ public final class CertificateFragment extends BaseFragment implements Certifica
         total = null;
       } 
       String totalText = String.format("%.2f", Arrays.copyOf(new Object[] { total }, 1));
-      Intrinsics.e(totalText, "format(format, *args)");
+      Intrinsics.checkNotNullExpressionValue(totalText, "format(format, *args)");
       markView.setText(markBuilder1.append(totalText).toString());
     } 
     response = this.certificateResponse;
@@ -285,7 +285,7 @@ public final class CertificateFragment extends BaseFragment implements Certifica
       certificatePresenter1.loadCustomCertificate(this);
       return;
     } 
-    Intrinsics.n("certificatePresenter");
+    Intrinsics.throwUninitializedPropertyAccessException("certificatePresenter");
     throw null;
   }
   

@@ -38,7 +38,7 @@ import app.ui.FragmentLauncher;
 import app.ui.dialog.CertificateStateDialog;
 import app.ui2.BaseFragment;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists certificates of one type, lets the user switch the type through CertificateStateDialog,

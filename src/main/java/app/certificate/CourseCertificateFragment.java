@@ -44,7 +44,7 @@ import app.ui.UiUtils;
 import app.ui2.BaseFragment;
 import b3.PermissionHelper;
 import c1.CloseableKt;
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.ObjectRef;
 
 /**
@@ -112,7 +112,7 @@ public final class CourseCertificateFragment extends BaseFragment implements Cer
         }
       }
       if (bitmap != null) {
-        Intrinsics.e(requireContext().getPackageManager(), "requireContext().packageManager");
+        Intrinsics.checkNotNullExpressionValue(requireContext().getPackageManager(), "requireContext().packageManager");
         try {
           ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
           bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
@@ -198,13 +198,13 @@ public final class CourseCertificateFragment extends BaseFragment implements Cer
   
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Intrinsics.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     return inflater.inflate(R.layout.fragment_certificate_course_completion_layout, container, false);
   }
   
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     // userSession and certificateResponse must be set before the reads below. Without the
     // argument, every field stays null and the text views show null or placeholders.
@@ -250,7 +250,7 @@ public final class CourseCertificateFragment extends BaseFragment implements Cer
       certificatePresenter1.loadCustomCertificate(this);
       return;
     } 
-    Intrinsics.n("certificatePresenter");
+    Intrinsics.throwUninitializedPropertyAccessException("certificatePresenter");
     throw null;
   }
   

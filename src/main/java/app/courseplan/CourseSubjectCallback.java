@@ -7,7 +7,7 @@ import com.sollador.cloud.responsemodel.planlist.CourseSubjectResponse;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -32,8 +32,8 @@ public final class CourseSubjectCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         t.printStackTrace();
         CoursePlanView coursePlanView;
         if ((coursePlanView = this.view) != null) {
@@ -44,8 +44,8 @@ public final class CourseSubjectCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         boolean resp = presenter.checkResponse(response, view);
         CoursePlanView coursePlanView;
         if (resp) {

@@ -5,7 +5,7 @@ import com.sollador.cloud.SolladorCloudBaseResponse;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -27,27 +27,27 @@ public final class FeedbackCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        k_2.f(call, "call");
-        k_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         view.hideLoading();
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        k_2.f(call, "call");
-        k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Loading is hidden before the status check, so it ends on every response outcome.
         view.hideLoading();
         if (presenter.checkResponse(response, view)) {
             SolladorCloudBaseResponse body = (SolladorCloudBaseResponse)response.body();
             Type listType = (new FeedbackListToken()).getType();
-            k_2.c(body);
+            Intrinsics.checkNotNull(body);
             List res = (List)(new Gson()).fromJson((new Gson()).toJson(body.data), listType);
             // A null or empty list shows the no-data state instead of an empty list.
             boolean isEmpty = res == null || res.isEmpty();
             if (!isEmpty) {
                 FeedbackView view = this.view;
-                k_2.e(res, "res");
+                Intrinsics.checkNotNullExpressionValue(res, "res");
                 view.showFeedback(res);
             } else {
                 view.showNoData();

@@ -21,7 +21,7 @@ import app.session.AppSessionHelper;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -34,15 +34,15 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
      * Offline, nothing is requested beyond the toast from isNetworkAvailable.
      */
     public final void loadStudentDetails(StudentView view) {
-        k_2.f(view, "studentView");
+        Intrinsics.checkNotNullParameter(view, "studentView");
         if (this.isNetworkAvailable(view)) {
             Callback callback;
             Call call;
             // Session flag "1" selects the multiple-course endpoint; any other flag, or no
             // session, uses the Wafyx endpoint. Both parse into SolladorStudentDetails lists.
-            if (AppSessionHelper.getSession(this.context) != null && k_2.a(AppSessionHelper.getSession(this.context).flag, "1")) {
+            if (AppSessionHelper.getSession(this.context) != null && Intrinsics.areEqual(AppSessionHelper.getSession(this.context).flag, "1")) {
                 String strmsg =this.context.getString(R.string.msg_pleaseWait);
-                k_2.e(strmsg, "mContext.getString(R.string.msg_pleaseWait)");
+                Intrinsics.checkNotNullExpressionValue(strmsg, "mContext.getString(R.string.msg_pleaseWait)");
                 // The wait message is shown before the request is sent.
                 view.showMessage(strmsg);
 
@@ -54,14 +54,14 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
                 final StudentView studentView = view;
                 callback = new Callback() {
                     public final void onFailure(Call call, Throwable t) {
-                        k_2.f(call, "call");
-                        k_2.f(t, "t");
+                        Intrinsics.checkNotNullParameter(call, "call");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         studentView.hideLoading();
                     }
 
                     public final void onResponse(Call call, Response response) {
-                        k_2.f(call, "call");
-                        k_2.f(response, "response");
+                        Intrinsics.checkNotNullParameter(call, "call");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         // Every response, including error statuses, registers the user as active
                         // before hiding loading and checking the status; failures do not.
                         StudentPresenter.registerActiveUser(StudentPresenter.this);
@@ -69,11 +69,11 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
                         if ( checkResponse(response, studentView)) {
                             SolladorCloudBaseResponse body = (SolladorCloudBaseResponse)response.body();
                             Type listType = (new StudentDetailsListToken()).getType();
-                            k_2.c(body);
+                            Intrinsics.checkNotNull(body);
                             List res = (List)(new Gson()).fromJson((new Gson()).toJson(body.data), listType);
                             boolean isEmpty = res == null || res.isEmpty();
                             if (!isEmpty) {
-                               k_2.e(res, "res");
+                               Intrinsics.checkNotNullExpressionValue(res, "res");
                                studentView.showStudentDetails(res);
                             } else {
                                 // A null or empty list shows the no-data state.
@@ -84,7 +84,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
                 };
             } else {
                 String strmsg = this.context.getString(R.string.msg_pleaseWait);
-                k_2.e(strmsg, "mContext.getString(R.string.msg_pleaseWait)");
+                Intrinsics.checkNotNullExpressionValue(strmsg, "mContext.getString(R.string.msg_pleaseWait)");
                 view.showMessage(strmsg);
                 SolladorCloudUserManager studentClient = SolladorCloudClient.getClient(this.getAccessToken()).create(SolladorCloudUserManager.class);
 
@@ -94,14 +94,14 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
                 final StudentView studentView = view;
                 callback = new Callback() {
                     public final void onFailure(Call call, Throwable t) {
-                        k_2.f(call, "call");
-                        k_2.f(t, "t");
+                        Intrinsics.checkNotNullParameter(call, "call");
+                        Intrinsics.checkNotNullParameter(t, "t");
                         studentView.hideLoading();
                     }
 
                     public final void onResponse(Call call, Response response) {
-                        k_2.f(call, "call");
-                        k_2.f(response, "response");
+                        Intrinsics.checkNotNullParameter(call, "call");
+                        Intrinsics.checkNotNullParameter(response, "response");
                         StudentPresenter.registerActiveUser(StudentPresenter.this);
                         studentView.hideLoading();
                         if ( checkResponse(response, studentView)) {
@@ -109,11 +109,11 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
                             // Different token class from the other branch, but the same element
                             // type.
                             Type listType = (new CourseDetailsListToken()).getType();
-                            k_2.c(body);
+                            Intrinsics.checkNotNull(body);
                             List  res = (List)(new Gson()).fromJson((new Gson()).toJson(body.data), listType);
                             boolean isEmpty = res == null || res.isEmpty();
                             if (!isEmpty) {
-                                k_2.e(res, "res");
+                                Intrinsics.checkNotNullExpressionValue(res, "res");
                                 studentView.showStudentDetails(res);
                             } else {
                                 studentView.showNoData();
@@ -155,7 +155,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
      * Offline, nothing is requested beyond the toast from isNetworkAvailable.
      */
     public final void checkActiveStatus(SubscriptionView subScription) {
-        k_2.f(subScription, "subScription");
+        Intrinsics.checkNotNullParameter(subScription, "subScription");
         if (this.isNetworkAvailable(subScription)) {
             // Same fixed org id literal as registerActiveUser.
             UserActiveStatusRequest request1 = new UserActiveStatusRequest("68519");
@@ -163,31 +163,31 @@ public final class StudentPresenter extends BaseApiPresenter<Object> {
             Call call = userClient.userActiveStatus(request1);
             call.enqueue((Callback<SolladorCloudBaseResponse<List<UserActiveStatusResponse>>>)(new Callback() {
                 public final void onFailure(Call call, Throwable t) {
-                    k_2.f(call, "call");
-                    k_2.f(t, "t");
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(t, "t");
                     // Failures are only logged; the view gets no message.
                     EventLogger.log("activeusersatus", "failed");
                 }
 
                 public final void onResponse(Call call, Response response) {
-                    k_2.f(call, "call");
-                    k_2.f(response, "response");
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     if ( checkResponse(response, subScription)) {
                         SolladorCloudBaseResponse body = (SolladorCloudBaseResponse)response.body();
                         Type listType = (new ActiveUserListToken()).getType();
-                        k_2.c(body);
+                        Intrinsics.checkNotNull(body);
                         List res = (List)(new Gson()).fromJson((new Gson()).toJson(body.data), listType);
                         // An empty or null result is treated as an error and shows the
                         // something-wrong message.
                         boolean isEmpty = res == null || res.isEmpty();
                         if (!isEmpty) {
                             SubscriptionView view = subScription;
-                            k_2.e(res, "res");
+                            Intrinsics.checkNotNullExpressionValue(res, "res");
                             view.showActiveUsers(res);
                         } else {
                             SubscriptionView view = subScription;
                             String message = (getStringRes(R.string.msg_something_wrong));
-                            k_2.e(message, "getString(R.string.msg_something_wrong)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_something_wrong)");
                             view.showMessage3(message);
                         }
                     }

@@ -5,7 +5,7 @@ import com.sollador.cloud.SolladorCloudBaseResponse;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -27,26 +27,26 @@ public final class SubscriptionCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, Throwable t) {
-        k_2.f(call, "call");
-        k_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        k_2.f(call, "call");
-        k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Runs on every response, before and regardless of the status check.
         StudentPresenter.registerActiveUser(this.presenter);
         if (this.presenter.checkResponse(response, this.view)) {
             SolladorCloudBaseResponse body = (SolladorCloudBaseResponse)response.body();
             Type listType = (new SubscriptionListToken()).getType();
-            k_2.c(body);
+            Intrinsics.checkNotNull(body);
             List res = (List)(new Gson()).fromJson((new Gson()).toJson(body.data), listType);
             // A null or empty list calls showEmpty.
             boolean isEmpty = res == null || res.isEmpty();
             if (!isEmpty) {
                 SubscriptionView view = this.view;
-                k_2.e(res, "res");
+                Intrinsics.checkNotNullExpressionValue(res, "res");
                 view.showSubscriptions(res);
             } else {
                 this.view.showEmpty();

@@ -3,7 +3,7 @@ package app.filesource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.FileDataSource;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every a() call returns the one source given to the constructor, and no new instance is made.
@@ -18,7 +18,7 @@ public final class FileDataSourceFactory implements DataSource.Factory {
     @Override
     public DataSource createDataSource() {
         FileDataSource fileDataSource = this.source;
-        k_2.f(fileDataSource, "$fileDataSource");
+        Intrinsics.checkNotNullParameter(fileDataSource, "$fileDataSource");
         return fileDataSource;
     }
 }

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.sollador.enterprise.ui.activity.DownloadedFilesActivity;
 
 import app.ui.dialog.CertificateStateDialog;
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the owner's class. 0 expects a DownloadedFilesActivity, and any other value a
@@ -34,7 +34,7 @@ public final class ActionClickListener
     {
       ComponentActivity activity = (DownloadedFilesActivity)this.owner;
       int code = DownloadedFilesActivity.defaultCode;
-      k_2.f(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // Leaves through the activity's normal back handling, the same as the system back key.
       activity.onBackPressed();
       return;
@@ -43,7 +43,7 @@ public final class ActionClickListener
     {
       CertificateStateDialog certificateDialog = (CertificateStateDialog)this.owner;
       int state = CertificateStateDialog.INITIAL_STATE;
-      k_2.f(certificateDialog, "this$0");
+      Intrinsics.checkNotNullParameter(certificateDialog, "this$0");
       certificateDialog.selectCourse();
       return;
     }

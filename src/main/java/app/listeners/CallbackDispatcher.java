@@ -4,7 +4,7 @@ import com.sollador.enterprise.ui.activity.VideoTransparentActivity;
 import com.belrozo.videobox.CallRoomActivity;
 
 import in.Function1;
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tl.c_2;
 import us.zoom.proguard.j9_2;
 import us.zoom.proguard.kv4;
@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements c_2, t32.b_2 {
         // Maps the input through the wrapped function to a Long.
         Function1 mapper = (Function1) owner;
         int i = VideoTransparentActivity.initialValue;
-        Intrinsics.f(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return (Long) mapper.invoke(input);
     }
 }

@@ -11,7 +11,7 @@ import com.sollador.enterprise.ui.activity.cart.CheckOutActivity;
 
 import app.ui.DialogHelper;
 import app.ui.dialog.PackageDetailsDialog;
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -37,14 +37,14 @@ public final class CheckoutClickListener implements View.OnClickListener {
             case 0: {
                 Activity playerActivity = (YoutubePlayerActivityNew) owner;
                 int i = YoutubePlayerActivityNew.DEFAULT_FLAG;
-                Intrinsics.f(playerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 playerActivity.finish();
                 return;
             }
             case 1: {
                 PackageDetailsDialog packageDialog = (PackageDetailsDialog) owner;
                 int i2 = PackageDetailsDialog.DEFAULT_CODE;
-                Intrinsics.f(packageDialog, "this$0");
+                Intrinsics.checkNotNullParameter(packageDialog, "this$0");
                 // A dialog that is not attached to an activity ignores the click.
                 if (packageDialog.getActivity() == null) {
                     return;

@@ -12,7 +12,7 @@ import com.app.scipro.R;
 import com.sollador.enterprise.ui.activity.ImageTransparentActivity;
 
 import app.ui.dialog.CertificateStateDialog;
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import us.zoom.zimmsg.view.mm.MMConvertToChannelFragment;
 
 /**
@@ -36,20 +36,20 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 0: {
                 Activity imageActivity = (ImageTransparentActivity) owner;
                 int i = ImageTransparentActivity.DEFAULT_FLAG;
-                Intrinsics.f(imageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(imageActivity, "this$0");
                 imageActivity.finish();
                 return;
             }
             case 1: {
                 CertificateStateDialog certDialog = (CertificateStateDialog) owner;
                 int i2 = CertificateStateDialog.INITIAL_STATE;
-                Intrinsics.f(certDialog, "this$0");
+                Intrinsics.checkNotNullParameter(certDialog, "this$0");
                 Boolean bool = Boolean.FALSE;
                 // This branch runs when none of the three items is selected. The user is told to
                 // choose one, and the dialog stays open.
-                if (Intrinsics.a(certDialog.courseSelected, bool) &&
-                        Intrinsics.a(certDialog.examSelected, bool) &&
-                        Intrinsics.a(certDialog.activitySelected, bool)) {
+                if (Intrinsics.areEqual(certDialog.courseSelected, bool) &&
+                        Intrinsics.areEqual(certDialog.examSelected, bool) &&
+                        Intrinsics.areEqual(certDialog.activitySelected, bool)) {
                     Toast.makeText(
                             certDialog.getContext(),
                             certDialog.getString(R.string.choose_an_item),
@@ -60,26 +60,26 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     String status;
                     // Only the three one-item patterns produce a status: course alone, exam alone,
                     // or activity alone.
-                    if (Intrinsics.a(certDialog.courseSelected, bool2) &&
-                            Intrinsics.a(certDialog.examSelected, bool) &&
-                            Intrinsics.a(certDialog.activitySelected, bool)) {
+                    if (Intrinsics.areEqual(certDialog.courseSelected, bool2) &&
+                            Intrinsics.areEqual(certDialog.examSelected, bool) &&
+                            Intrinsics.areEqual(certDialog.activitySelected, bool)) {
                         status = certDialog.getString(R.string.txt_course_participation);
-                        Intrinsics.e(status, "getString(R.string.txt_course_participation)");
-                    } else if (Intrinsics.a(certDialog.courseSelected, bool) &&
-                            Intrinsics.a(certDialog.examSelected, bool2) &&
-                            Intrinsics.a(certDialog.activitySelected, bool)) {
+                        Intrinsics.checkNotNullExpressionValue(status, "getString(R.string.txt_course_participation)");
+                    } else if (Intrinsics.areEqual(certDialog.courseSelected, bool) &&
+                            Intrinsics.areEqual(certDialog.examSelected, bool2) &&
+                            Intrinsics.areEqual(certDialog.activitySelected, bool)) {
                         status = certDialog.getString(R.string.txt_exam_participation);
-                        Intrinsics.e(status, "getString(R.string.txt_exam_participation)");
+                        Intrinsics.checkNotNullExpressionValue(status, "getString(R.string.txt_exam_participation)");
                     } else {
                         // Any other mix of flags returns here. No result is sent and the dialog
                         // stays open.
-                        if (!Intrinsics.a(certDialog.courseSelected, bool) ||
-                                !Intrinsics.a(certDialog.examSelected, bool) ||
-                                !Intrinsics.a(certDialog.activitySelected, bool2)) {
+                        if (!Intrinsics.areEqual(certDialog.courseSelected, bool) ||
+                                !Intrinsics.areEqual(certDialog.examSelected, bool) ||
+                                !Intrinsics.areEqual(certDialog.activitySelected, bool2)) {
                             return;
                         }
                         status = certDialog.getString(R.string.txt_activity_participation);
-                        Intrinsics.e(status, "getString(R.string.txt_activity_participation)");
+                        Intrinsics.checkNotNullExpressionValue(status, "getString(R.string.txt_activity_participation)");
                     }
                     Intent intent = new Intent();
                     // The extra holds the resource text, so the receiver gets a value that follows

@@ -9,7 +9,7 @@ import com.sollador.enterprise.ui.activity.DashboardActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.belrozo.videobox.view.sip.y_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.scores.StudentScores;
 import app.login3.LoginPresenter;
 import us.zoom.proguard.t32;
@@ -48,8 +48,8 @@ public final class DashboardNavigationListener
   {
     DashboardActivity activity = (DashboardActivity)this.host;
     int flag = DashboardActivity.defaultFlag;
-    k_2.f(activity, "this$0");
-    k_2.f(item, "item");
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(item, "item");
     StudentScores config = activity.loginConfig;
     // With no loginConfig the tap moves no page. The else branch asks for the features instead.
     if (config != null)
@@ -58,18 +58,18 @@ public final class DashboardNavigationListener
       ViewPager pager;
       // All four flags "1": five pages, from profile at 0 through live at 4. Every matched block
       // returns, so a later block runs only when the earlier patterns miss.
-      if (k_2.a(config.score1005, "1"))
+      if (Intrinsics.areEqual(config.score1005, "1"))
       {
         // loginConfig is read again and null-checked before each flag test rather than reusing the
         // value checked above.
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "1"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "1"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "1"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "1"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "1"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "1"))
             {
               // A tab that is absent for the current pattern falls to default and moves nothing.
               switch (item.getItemId())
@@ -114,16 +114,16 @@ public final class DashboardNavigationListener
       }
       // Tasks off (score1005 "0"), the rest on: exams and live shift down one, to 2 and 3.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "0"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "0"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "1"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "1"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "1"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "1"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "1"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "1"))
             {
               switch (item.getItemId())
               {
@@ -160,16 +160,16 @@ public final class DashboardNavigationListener
       }
       // Tasks and live off: only profile, subjects and exams remain, with exams at 2.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "0"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "0"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "1"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "1"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "1"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "1"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "0"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "0"))
             {
               switch (item.getItemId())
               {
@@ -200,16 +200,16 @@ public final class DashboardNavigationListener
       }
       // Exams off (score1001 "0"): tasks keeps 2, and live moves from 4 to 3.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "1"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "1"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "1"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "1"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "0"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "0"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "1"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "1"))
             {
               switch (item.getItemId())
               {
@@ -246,16 +246,16 @@ public final class DashboardNavigationListener
       }
       // Exams and live off: profile, subjects and tasks sit at 0, 1 and 2.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "1"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "1"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "1"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "1"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "0"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "0"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "0"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "0"))
             {
               switch (item.getItemId())
               {
@@ -287,16 +287,16 @@ public final class DashboardNavigationListener
       // Only live off (score1008 "0"): the first four pages keep their indices, so exams stays at
       // 3.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "1"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "1"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "1"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "1"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "1"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "1"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "0"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "0"))
             {
               switch (item.getItemId())
               {
@@ -333,16 +333,16 @@ public final class DashboardNavigationListener
       }
       // Subjects and tasks off: exams moves to 1 and live to 2.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "0"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "0"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "0"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "0"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "1"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "1"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "1"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "1"))
             {
               switch (item.getItemId())
               {
@@ -373,16 +373,16 @@ public final class DashboardNavigationListener
       }
       // Tasks and exams off: live follows subjects at 2.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "0"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "0"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "1"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "1"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "0"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "0"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "1"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "1"))
             {
               switch (item.getItemId())
               {
@@ -413,16 +413,16 @@ public final class DashboardNavigationListener
       }
       // Subjects and exams off: tasks moves to 1 and live to 2.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "1"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "1"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "0"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "0"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "0"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "0"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "1"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "1"))
             {
               switch (item.getItemId())
               {
@@ -454,16 +454,16 @@ public final class DashboardNavigationListener
       // Only subjects off (score1000 "0"): every later tab shifts down one, giving tasks 1, exams
       // 2, live 3.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "1"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "1"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "0"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "0"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "1"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "1"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "1"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "1"))
             {
               switch (item.getItemId())
               {
@@ -500,16 +500,16 @@ public final class DashboardNavigationListener
       }
       // Exams is the only tab besides profile, so it sits at 1.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "0"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "0"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "0"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "0"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "1"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "1"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "0"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "0"))
             {
               switch (item.getItemId())
               {
@@ -534,16 +534,16 @@ public final class DashboardNavigationListener
       }
       // Subjects is the only tab besides profile, at 1.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "0"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "0"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "1"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "1"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "0"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "0"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "0"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "0"))
             {
               switch (item.getItemId())
               {
@@ -568,16 +568,16 @@ public final class DashboardNavigationListener
       }
       // Tasks is the only tab besides profile, at 1.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "1"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "1"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "0"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "0"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "0"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "0"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "0"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "0"))
             {
               switch (item.getItemId())
               {
@@ -602,16 +602,16 @@ public final class DashboardNavigationListener
       }
       // Subjects and live off: tasks at 1, exams at 2.
       config = activity.loginConfig;
-      if (k_2.a(config != null ? config.score1005 : null, "1"))
+      if (Intrinsics.areEqual(config != null ? config.score1005 : null, "1"))
       {
         config = activity.loginConfig;
-        if (k_2.a(config != null ? config.score1000 : null, "0"))
+        if (Intrinsics.areEqual(config != null ? config.score1000 : null, "0"))
         {
           config = activity.loginConfig;
-          if (k_2.a(config != null ? config.score1001 : null, "1"))
+          if (Intrinsics.areEqual(config != null ? config.score1001 : null, "1"))
           {
             config = activity.loginConfig;
-            if (k_2.a(config != null ? config.score1008 : null, "0"))
+            if (Intrinsics.areEqual(config != null ? config.score1008 : null, "0"))
             {
               switch (item.getItemId())
               {

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sollador.enterprise.ui.activity.DashboardActivity;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardPageChangeListener
   implements ViewPager.OnPageChangeListener
@@ -31,7 +31,7 @@ public final class DashboardPageChangeListener
   {
     com.google.android.material.bottomnavigation.BottomNavigationView navigation = this.activity.bottomNavigation;
     // This is the only place the tab highlight moves, because tab taps return false.
-    k_2.c(navigation);
+    Intrinsics.checkNotNull(navigation);
     navigation.getMenu().getItem(position).setChecked(true);
   }
 }

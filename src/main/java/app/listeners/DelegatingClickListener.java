@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.dialog.LiveClassStateDialog;
 import com.sollador.enterprise.ui.activity.IntroActivity;
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 expects an IntroActivity, and any other value expects a LiveClassStateDialog. A
@@ -30,7 +30,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 0: {
                 IntroActivity activity = (IntroActivity) owner;
                 int i = IntroActivity.DEFAULT_FLAG;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Action 0 does nothing further with the activity.
                 break;
             }
@@ -38,7 +38,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
             default: {
                 LiveClassStateDialog dialog = (LiveClassStateDialog) owner;
                 int i2 = LiveClassStateDialog.defaultFlag;
-                Intrinsics.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Every action other than 0 selects the scheduled state on the dialog.
                 dialog.selectScheduled();
                 break;

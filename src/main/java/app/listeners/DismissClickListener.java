@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.dialog.DocViewFragment;
 import com.sollador.enterprise.ui.activity.IntroActivity;
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.zimmsg.chats.IMThreadsFragment;
 
@@ -28,14 +28,14 @@ public final class DismissClickListener implements View.OnClickListener {
             case 0: {
                 IntroActivity introActivity = (IntroActivity) owner;
                 int i = IntroActivity.DEFAULT_FLAG;
-                Intrinsics.f(introActivity, "this$0");
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 // Action 0 does nothing further with the activity.
                 break;
             }
             case 1: {
                 DocViewFragment docViewFragment = (DocViewFragment) owner;
                 int i2 = DocViewFragment.DEFAULT_POSITION;
-                Intrinsics.f(docViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(docViewFragment, "this$0");
                 docViewFragment.dismiss();
                 break;
             }

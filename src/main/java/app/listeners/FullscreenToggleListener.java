@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.activity.VideoTransparentActivity;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullscreenToggleListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class FullscreenToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoTransparentActivity videoActivity = owner;
         int i = VideoTransparentActivity.initialValue;
-        Intrinsics.f(videoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videoActivity, "this$0");
         // Here mediaPrepared serves as the fullscreen flag. True means the last toggle went
         // fullscreen.
         if (videoActivity.mediaPrepared) {
@@ -30,7 +30,7 @@ public final class FullscreenToggleListener implements View.OnClickListener {
             if (imageView == null) {
                 // A button that was never set ends the click with an exception. In that case the
                 // window is left unchanged.
-                Intrinsics.n("fullscreenButton");
+                Intrinsics.throwUninitializedPropertyAccessException("fullscreenButton");
                 throw null;
             }
             imageView.setImageResource(R.drawable.ic_fullscreen_close);
@@ -47,7 +47,7 @@ public final class FullscreenToggleListener implements View.OnClickListener {
             // go fullscreen / landscape
             ImageView imageView = videoActivity.fullscreenButton;
             if (imageView == null) {
-                Intrinsics.n("fullscreenButton");
+                Intrinsics.throwUninitializedPropertyAccessException("fullscreenButton");
                 throw null;
             }
             imageView.setImageResource(R.drawable.ic_fullscreen_open);

@@ -9,7 +9,7 @@ import app.ui.dialog.LiveClassJoinFragment;
 import com.sollador.cloud.requestmodel.liveclass.LiveClassJoin;
 import com.sollador.cloud.responsemodel.student.LiveClassSheduleResp;
 import com.sollador.enterprise.ui.activity.IntroActivity;
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import liveclass.LiveClassContract;
 
 import us.zoom.proguard.kn4;
@@ -41,13 +41,13 @@ public final class IntroClickListener implements View.OnClickListener {
                 // Moves the intro pager to the next page, if there is one.
                 IntroActivity activity = (IntroActivity) owner;
                 int i = IntroActivity.DEFAULT_FLAG;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ViewPager viewPager = activity.viewPager;
-                Intrinsics.c(viewPager);
+                Intrinsics.checkNotNull(viewPager);
                 int next = viewPager.getCurrentItem() + 1;
 
                 int[] tmp = activity.layoutIds;
-                Intrinsics.c(tmp);
+                Intrinsics.checkNotNull(tmp);
                 // On the last page nothing happens, because the pager never wraps. Example: with 3
                 // layouts on page 2, next is 3, which is not below 3.
                 if (next < tmp.length) {
@@ -63,7 +63,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 // Joins the live class with the stored student details.
                 LiveClassJoinFragment dlg = (LiveClassJoinFragment) owner;
                 int i2 = LiveClassJoinFragment.DEFAULT_POSITION;
-                Intrinsics.f(dlg, "this$0");
+                Intrinsics.checkNotNullParameter(dlg, "this$0");
                 LiveClassSheduleResp resp = dlg.scheduleResp;
                 // A missing schedule or missing preferences leave null fields in the request. They
                 // do not stop the join.
@@ -83,7 +83,7 @@ public final class IntroClickListener implements View.OnClickListener {
                 if (presenter != null) {
                     presenter.joinLiveClass(dlg, join);
                 } else {
-                    Intrinsics.n("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 break;

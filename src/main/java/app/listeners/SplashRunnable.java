@@ -13,7 +13,7 @@ import com.sollador.enterprise.ui.activity.ClassListingActivity;
 import com.sollador.enterprise.ui.activity.LoginActivity;
 import com.sollador.enterprise.ui.activity.SplashScreenActivity;
 import in.Function0;
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.zimmsg.viewmodel.SentMessagesViewModel;
 
@@ -42,7 +42,7 @@ public final class SplashRunnable implements Runnable {
                 // or checks the app version when the class token is present.
                 SplashScreenActivity activity = (SplashScreenActivity) owner;
                 int i = SplashScreenActivity.DEFAULT_VALUE;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 BaseApiPresenter basePresenter = activity.presenter;
                 // True when an organisation login token is stored. It stays null when there is no
@@ -62,7 +62,7 @@ public final class SplashRunnable implements Runnable {
                 Boolean bool = Boolean.TRUE;
                 // The four branches cover every true/false pair. If either flag is null, none of
                 // them matches, and the splash screen stays as it is.
-                if (Intrinsics.a(hasOrgToken, bool) && Intrinsics.a(hasClassToken, bool)) {
+                if (Intrinsics.areEqual(hasOrgToken, bool) && Intrinsics.areEqual(hasClassToken, bool)) {
                     // Both tokens present: show progress and check the app version.
                     View progressBar = activity.progressBar;
                     if (progressBar != null) progressBar.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public final class SplashRunnable implements Runnable {
                     }
                     break;
                 }
-                if (Intrinsics.a(hasOrgToken, bool) && Intrinsics.a(hasClassToken, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(hasOrgToken, bool) && Intrinsics.areEqual(hasClassToken, Boolean.FALSE)) {
                     Intent intent = new Intent(activity, ClassListingActivity.class);
                     intent.putExtra("INTENT_IS_NEED_LOGOUT", true);
                     activity.startActivity(intent);
@@ -95,7 +95,7 @@ public final class SplashRunnable implements Runnable {
                     activity.finishAffinity();
                     break;
                 }
-                if (Intrinsics.a(hasOrgToken, Boolean.FALSE) && Intrinsics.a(hasClassToken, bool)) {
+                if (Intrinsics.areEqual(hasOrgToken, Boolean.FALSE) && Intrinsics.areEqual(hasClassToken, bool)) {
                     // Only the class token present: same version check as above.
                     View progressBar = activity.progressBar;
                     if (progressBar != null) progressBar.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public final class SplashRunnable implements Runnable {
                     }
                     break;
                 }
-                if (Intrinsics.a(hasOrgToken, Boolean.FALSE) && Intrinsics.a(hasClassToken, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(hasOrgToken, Boolean.FALSE) && Intrinsics.areEqual(hasClassToken, Boolean.FALSE)) {
                     String notificationId = activity.notificationId;
                     Intent intent = new Intent(activity, LoginActivity.class);
                     // The notification id is forwarded only when it is non-empty.

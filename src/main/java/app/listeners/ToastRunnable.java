@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.sollador.enterprise.ui.activity.FullScreenActivity;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted so the toast is shown when the runnable runs, which may be after the posting code has
@@ -28,8 +28,8 @@ public final class ToastRunnable
   {
     Context context = this.activity;
     String text = this.message;
-    k_2.f(context, "this$0");
-    k_2.f(text, "$message");
+    Intrinsics.checkNotNullParameter(context, "this$0");
+    Intrinsics.checkNotNullParameter(text, "$message");
     // Uses the application context rather than the activity; duration 0 is Toast.LENGTH_SHORT.
     Toast.makeText(context.getApplicationContext(), text, 0).show();
   }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.sollador.enterprise.ui.activity.YoutubePlayerActivityNew;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one fixed message when run.
@@ -27,8 +27,8 @@ public final class ToastRunnable2 implements Runnable {
     public final void run() {
         Context activity = owner;
         String msg = message;
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(msg, "$message");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(msg, "$message");
         // The toast uses the application context rather than the activity. Duration 0 is
         // Toast.LENGTH_SHORT.
         Toast.makeText(activity.getApplicationContext(), msg, 0).show();

@@ -34,7 +34,7 @@ import app.ui.FragmentLauncher;
 import app.ui.DialogHelper;
 import app.ui2.BaseFragment;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists messaging targets. Initial rows come from the MODE argument. showStudentDetails fills the

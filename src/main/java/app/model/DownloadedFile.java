@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.c_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadedFile {
     public String filePath;
@@ -31,13 +31,13 @@ public final class DownloadedFile {
             return false;
         }
         DownloadedFile other = (DownloadedFile) obj;
-        if (!k_2.a(this.filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, other.filePath)) {
             return false;
         }
-        if (!k_2.a(this.fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
         }
-        if (!k_2.a(this.duration, other.duration)) {
+        if (!Intrinsics.areEqual(this.duration, other.duration)) {
             return false;
         }
         return true;

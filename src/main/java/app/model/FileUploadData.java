@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.c_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUploadData {
     public final String imagePaths;
@@ -33,16 +33,16 @@ public final class FileUploadData {
             return false;
         }
         FileUploadData other = (FileUploadData) obj;
-        if (!k_2.a(this.imagePaths, other.imagePaths)) {
+        if (!Intrinsics.areEqual(this.imagePaths, other.imagePaths)) {
             return false;
         }
-        if (!k_2.a(this.uri, other.uri)) {
+        if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
-        if (!k_2.a(this.fileName, other.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, other.fileName)) {
             return false;
         }
-        if (!k_2.a(this.mediaType, other.mediaType)) {
+        if (!Intrinsics.areEqual(this.mediaType, other.mediaType)) {
             return false;
         }
         return true;

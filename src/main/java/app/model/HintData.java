@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.c_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HintData {
     public final Integer hintType;
@@ -33,13 +33,13 @@ public final class HintData {
             return false;
         }
         HintData other = (HintData) obj;
-        if (!k_2.a(this.hintType, other.hintType)) {
+        if (!Intrinsics.areEqual(this.hintType, other.hintType)) {
             return false;
         }
-        if (!k_2.a(this.hintMediaId, other.hintMediaId)) {
+        if (!Intrinsics.areEqual(this.hintMediaId, other.hintMediaId)) {
             return false;
         }
-        if (!k_2.a(this.hintMediaType, other.hintMediaType)) {
+        if (!Intrinsics.areEqual(this.hintMediaType, other.hintMediaType)) {
             return false;
         }
         return true;

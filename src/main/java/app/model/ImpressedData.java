@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.c_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImpressedData {
     public final int dataNo;
@@ -28,7 +28,7 @@ public final class ImpressedData {
         if (this.dataNo != other.dataNo) {
             return false;
         }
-        if (!k_2.a(this.dialogue, other.dialogue)) {
+        if (!Intrinsics.areEqual(this.dialogue, other.dialogue)) {
             return false;
         }
         return true;

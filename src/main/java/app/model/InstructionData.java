@@ -4,7 +4,7 @@ import android.support.v4.media.b_2;
 
 import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.c_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstructionData {
     public final String title;
@@ -20,7 +20,7 @@ public final class InstructionData {
         if (!(obj instanceof InstructionData)) {
             return false;
         }
-        if (!k_2.a(this.title, ((InstructionData) obj).title)) {
+        if (!Intrinsics.areEqual(this.title, ((InstructionData) obj).title)) {
             return false;
         }
         return true;

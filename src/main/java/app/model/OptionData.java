@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 
 import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.c_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionData {
     public final int optionId;
@@ -44,13 +44,13 @@ public final class OptionData {
         if (this.optionId != optionData.optionId) {
             return false;
         }
-        if (!k_2.a(this.title, optionData.title)) {
+        if (!Intrinsics.areEqual(this.title, optionData.title)) {
             return false;
         }
         if (this.drawableItem != optionData.drawableItem) {
             return false;
         }
-        if (!k_2.a(this.total, optionData.total)) {
+        if (!Intrinsics.areEqual(this.total, optionData.total)) {
             return false;
         }
         return true;

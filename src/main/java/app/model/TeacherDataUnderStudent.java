@@ -7,7 +7,7 @@ import android.support.v4.media.b_2;
 
 import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.c_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder for a teacher's id, name and mode; the parcel stores these three strings in
@@ -30,7 +30,7 @@ public final class TeacherDataUnderStudent implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.teacherId);
         out.writeString(this.teacherName);
         out.writeString(this.modeName);
@@ -54,13 +54,13 @@ public final class TeacherDataUnderStudent implements Parcelable {
             return false;
         }
         TeacherDataUnderStudent other = (TeacherDataUnderStudent) obj;
-        if (!k_2.a(this.teacherId, other.teacherId)) {
+        if (!Intrinsics.areEqual(this.teacherId, other.teacherId)) {
             return false;
         }
-        if (!k_2.a(this.teacherName, other.teacherName)) {
+        if (!Intrinsics.areEqual(this.teacherName, other.teacherName)) {
             return false;
         }
-        if (!k_2.a(this.modeName, other.modeName)) {
+        if (!Intrinsics.areEqual(this.modeName, other.modeName)) {
             return false;
         }
         return true;
@@ -92,7 +92,7 @@ public final class TeacherDataUnderStudent implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads fill teacherId,
             // teacherName, modeName in the order they were written. Reordering the constructor
             // parameters would swap values.

@@ -2,7 +2,7 @@ package app.model2;
 
 import com.sollador.enterprise.utility.customviews.office.fc.hssf.record.c_2;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EvaluationDto {
     public final String title;

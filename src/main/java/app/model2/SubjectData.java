@@ -3,7 +3,7 @@ package app.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectData implements Parcelable {
     public static final Parcelable.Creator<SubjectData> CREATOR = new SubjectDataCreator();

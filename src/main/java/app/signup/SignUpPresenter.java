@@ -13,7 +13,7 @@ import com.sollador.cloud.requestmodel.SolladorChallengeApp.StudentRegistartionR
 import app.notify.BaseApiPresenter;
 import app.prefs2.AppPreferences;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignUpPresenter extends BaseApiPresenter<Object> {
     public final AppPreferences teacherRepository = new AppPreferences(context);

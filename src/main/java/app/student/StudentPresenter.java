@@ -18,7 +18,7 @@ import app.notify.BaseApiPresenter;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -49,11 +49,11 @@ public final class StudentPresenter extends BaseApiPresenter<Object> implements 
 
     @Override
     public void fetchNotifications(final StudentView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // With no connection, nothing is shown from here and no request is made.
         if (isNetworkAvailable(view)) {
             String string = mContext.getString(R.string.msg_pleaseWait);
-            Intrinsics.e(string, "mContext.getString(R.string.msg_pleaseWait)");
+            Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.msg_pleaseWait)");
             // The wait message goes up before the request, and every callback path calls
             // hideLoading to take it down.
             view.showMessage(string);
@@ -63,8 +63,8 @@ public final class StudentPresenter extends BaseApiPresenter<Object> implements 
                     .enqueue(new Callback<SolladorCloudBaseResponse<List<SolladorAppStudentNotificationResponse>>>() {
                         @Override
                         public void onFailure(Call<SolladorCloudBaseResponse<List<SolladorAppStudentNotificationResponse>>> call, Throwable t) {
-                            Intrinsics.f(call, "call");
-                            Intrinsics.f(t, "t");
+                            Intrinsics.checkNotNullParameter(call, "call");
+                            Intrinsics.checkNotNullParameter(t, "t");
                             // A transport failure only clears the loading state; the view gets
                             // neither data nor an empty state.
                             view.hideLoading();
@@ -72,8 +72,8 @@ public final class StudentPresenter extends BaseApiPresenter<Object> implements 
 
                         @Override
                         public void onResponse(Call<SolladorCloudBaseResponse<List<SolladorAppStudentNotificationResponse>>> call, Response<SolladorCloudBaseResponse<List<SolladorAppStudentNotificationResponse>>> response) {
-                            Intrinsics.f(call, "call");
-                            Intrinsics.f(response, "response");
+                            Intrinsics.checkNotNullParameter(call, "call");
+                            Intrinsics.checkNotNullParameter(response, "response");
                             // This runs before checkResponse, so even a rejected response counts
                             // the user as active.
                             markUserActive(StudentPresenter.this);
@@ -82,7 +82,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> implements 
                                 SolladorCloudBaseResponse<List<SolladorAppStudentNotificationResponse>> body = response.body();
                                 // A response that passes checkResponse is expected to carry a
                                 // body; a null body throws here.
-                                Intrinsics.c(body);
+                                Intrinsics.checkNotNull(body);
                                 // data is written back to JSON and parsed with the type token, so
                                 // the items come out as notification responses whatever form data
                                 // held.
@@ -96,7 +96,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> implements 
                                 }
                                 if (!isEmpty) {
                                     StudentView studentView = view;
-                                    Intrinsics.e(list, "res");
+                                    Intrinsics.checkNotNullExpressionValue(list, "res");
                                     studentView.showNotifications(list);
                                     return;
                                 }
@@ -112,12 +112,12 @@ public final class StudentPresenter extends BaseApiPresenter<Object> implements 
      */
     @Override
     public void fetchActiveState(final StudentView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (isNetworkAvailable(view)) {
             // Same steps as fetchNotifications: wait message, request, active-user post on any
             // response, then either the state list or showEmptyState.
             String string = mContext.getString(R.string.msg_pleaseWait);
-            Intrinsics.e(string, "mContext.getString(R.string.msg_pleaseWait)");
+            Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.msg_pleaseWait)");
             view.showMessage(string);
             SolladorCloudClient.getClient(getAccessToken())
                     .create(SolladorCloudUserManager.class)
@@ -125,20 +125,20 @@ public final class StudentPresenter extends BaseApiPresenter<Object> implements 
                     enqueue(new Callback<SolladorCloudBaseResponse<List<LmsStudentStateResponse>>>() {
                         @Override
                         public void onFailure(Call<SolladorCloudBaseResponse<List<LmsStudentStateResponse>>> call, Throwable t) {
-                            Intrinsics.f(call, "call");
-                            Intrinsics.f(t, "t");
+                            Intrinsics.checkNotNullParameter(call, "call");
+                            Intrinsics.checkNotNullParameter(t, "t");
                             view.hideLoading();
                         }
 
                         @Override
                         public void onResponse(Call<SolladorCloudBaseResponse<List<LmsStudentStateResponse>>> call, Response<SolladorCloudBaseResponse<List<LmsStudentStateResponse>>> response) {
-                            Intrinsics.f(call, "call");
-                            Intrinsics.f(response, "response");
+                            Intrinsics.checkNotNullParameter(call, "call");
+                            Intrinsics.checkNotNullParameter(response, "response");
                             markUserActive(StudentPresenter.this);
                             view.hideLoading();
                             if (checkResponse(response, view)) {
                                 SolladorCloudBaseResponse<List<LmsStudentStateResponse>> body = response.body();
-                                Intrinsics.c(body);
+                                Intrinsics.checkNotNull(body);
                                 List<LmsStudentStateResponse> list = (List) new Gson().fromJson(new Gson().toJson(body.data)
                                         , new StudentStateTypeToken().getType());
                                 boolean isEmpty = false;
@@ -147,7 +147,7 @@ public final class StudentPresenter extends BaseApiPresenter<Object> implements 
                                 }
                                 if (!isEmpty) {
                                     StudentView studentView = view;
-                                    Intrinsics.e(list, "res");
+                                    Intrinsics.checkNotNullExpressionValue(list, "res");
                                     studentView.showActiveState(list);
                                     return;
                                 }

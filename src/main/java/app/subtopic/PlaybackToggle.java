@@ -1,6 +1,6 @@
 package app.subtopic;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * launchingActivity is read when run, not when constructed, so changes made before it runs still count.

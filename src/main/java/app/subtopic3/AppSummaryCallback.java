@@ -9,7 +9,7 @@ import com.sollador.cloud.responsemodel.SolladorAppSummaryResponse;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -30,8 +30,8 @@ public final class AppSummaryCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        k_2.f(call, "call");
-        k_2.f(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         Log.e(this.presenter.tag, th.toString());
         // A failure hides the main loading state only, and hideLoading3 is not called.
         this.view.hideLoading();
@@ -39,8 +39,8 @@ public final class AppSummaryCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        k_2.f(call, "call");
-        k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.view.hideLoading();
         if (this.presenter.checkResponse(response, this.view)) {
             SolladorCloudBaseResponse cloudResponse = (SolladorCloudBaseResponse) response.body();
@@ -48,7 +48,7 @@ public final class AppSummaryCallback implements Callback {
                 Type type = new AppSummaryToken().getType();
                 Gson jsonParser = new Gson();
                 List<SolladorAppSummaryResponse> solladorSubTopicResponses = (List<SolladorAppSummaryResponse>) jsonParser.fromJson(new Gson().toJson(cloudResponse.data), type);
-                k_2.e(solladorSubTopicResponses, "solladorSubTopicResponses");
+                Intrinsics.checkNotNullExpressionValue(solladorSubTopicResponses, "solladorSubTopicResponses");
                 // An empty list shows the generic something-wrong warning, not a no-data message.
                 if (solladorSubTopicResponses.isEmpty()) {
                     this.view.showWarning(this.presenter.getStringRes(R.string.msg_something_wrong));

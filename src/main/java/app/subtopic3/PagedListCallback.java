@@ -7,7 +7,7 @@ import com.sollador.cloud.responsemodel.entity.SolladorEntityResponce;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -28,16 +28,16 @@ public final class PagedListCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        k_2.f(call, "call");
-        k_2.f(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         this.view.hideLoading();
         this.view.showInfo(th.toString());
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        k_2.f(call, "call");
-        k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.view.hideLoading();
         SolladorCloudBaseResponse cloudResponse = (SolladorCloudBaseResponse) response.body();
         if (this.presenter.checkResponse(response, this.view) && cloudResponse != null) {

@@ -8,7 +8,7 @@ import com.sollador.cloud.responsemodel.SolladorStudentNotes;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -29,22 +29,22 @@ public final class StudentNotesCallback implements Callback<SolladorCloudBaseRes
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        k_2.f(call, "call");
-        k_2.f(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         Log.e(this.presenter.tag, th.toString());
         this.view.hideLoading();
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        k_2.f(call, "call");
-        k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // hideLoading runs first on every response, and the empty-result path below calls
         // showLoading after it.
         this.view.hideLoading();
         if (this.presenter.checkResponse(response, this.view)) {
             Object body = response.body();
-            k_2.c(body);
+            Intrinsics.checkNotNull(body);
             SolladorCloudBaseResponse cloudResponse = (SolladorCloudBaseResponse) body;
             cloudResponse.info.getMessage();
             cloudResponse.info.getPageCount();

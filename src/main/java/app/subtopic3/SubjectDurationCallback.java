@@ -2,7 +2,7 @@ package app.subtopic3;
 
 import android.util.Log;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,15 +21,15 @@ public final class SubjectDurationCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        k_2.f(call, "call");
-        k_2.f(th, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         Log.e(this.presenter.tag, th.toString());
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        k_2.f(call, "call");
-        k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.presenter.prefs2.store.putString("SELECTED_SUBJECT_DURATION_STATUS", "0");
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.quiz.ActiveUserCallback;
 import app.session.AppSessionHelper;
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import retrofit2.Call;
@@ -40,16 +40,16 @@ public final class UnitListCallback implements Callback {
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        k_2.f(call, "call");
-        k_2.f(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.view.hideLoading();
         this.view.showInfo(t.toString());
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        k_2.f(call, "call");
-        k_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Reports the student as active before the units are shown.
         SolladorActiveUserReq activeUserReq = new SolladorActiveUserReq();
         activeUserReq.studentId = this.presenter.getStudentId();
@@ -73,7 +73,7 @@ public final class UnitListCallback implements Callback {
             if (displayMode == 4) {
                 Date currentDate = Calendar.getInstance().getTime();
                 ArrayList<BaashaUnitResponse> filteredContents = new ArrayList<>();
-                if (k_2.a(AppSessionHelper.getInstance(this.presenter.context).scheduledOnly, "1")) {
+                if (Intrinsics.areEqual(AppSessionHelper.getInstance(this.presenter.context).scheduledOnly, "1")) {
 
                     // Scheduled units are kept only while the current time lies inside their window.
                     for (BaashaUnitResponse topicResponse : bindedData) {

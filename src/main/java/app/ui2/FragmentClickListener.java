@@ -10,7 +10,7 @@ import us.zoom.meeting.advisory.dialog.DisclaimerDialog;
 import us.zoom.zimmsg.comm.MMCommMsgListFragment;
 import us.zoom.zimmsg.draft.MMDraftsScheduleFragment;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the handler. fragment must be of the type that kind expects, or the cast throws

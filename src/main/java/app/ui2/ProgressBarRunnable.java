@@ -26,7 +26,7 @@ public final class ProgressBarRunnable implements Runnable
         PersonalDetailsFragment paramFragment = this.fragment;
         int paramInt = this.visibility;
         int i = PersonalDetailsFragment.ZERO;
-        jn.k_2.f(paramFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramFragment, "this$0");
         ((ProgressBar)paramFragment.requireView().findViewById(R.id.pbar)).bringToFront();
         ((ProgressBar)paramFragment.requireView().findViewById(R.id.pbar)).setVisibility(paramInt);
     }

@@ -129,7 +129,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
   {
     String str = "https://cdn.example/data/content/user_activity/";
     // Only "108" gives ".mp3". "109", null and every other code give ".mp4".
-    if ((jn.k_2.a(paramString1, "109")) || (!jn.k_2.a(paramString1, "108"))) {
+    if ((kotlin.jvm.internal.Intrinsics.areEqual(paramString1, "109")) || (!kotlin.jvm.internal.Intrinsics.areEqual(paramString1, "108"))) {
       paramString1 = ".mp4";
     } else {
       paramString1 = ".mp3";
@@ -147,7 +147,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
     // URLDecoder's checked exception is passed on unchecked
     try
     {
-      jn.k_2.f(paramView, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramView, "view");
       super.onViewCreated(paramView, paramBundle);
       // The task arrives under "BUNDLE_TASK_COMPLETED", the same key onClick passes on. Without
       // arguments, taskResponse stays null and the text fields keep their layout values.
@@ -170,11 +170,11 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
         ((TextView)findCachedView(R.id.tvQuestion)).setText(questionText);
         ((TextView)findCachedView(R.id.tvAnswers)).setText(answerText);
         AssignedTaskResponse localResponse1 = this.taskResponse;
-        jn.k_2.c(localResponse1);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(localResponse1);
         String marksEarned = localResponse1.getMarksEarned();
         String earned = marksEarned != null ? sn.p.e0(marksEarned, ".") : null;
         AssignedTaskResponse localResponse2 = this.taskResponse;
-        jn.k_2.c(localResponse2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(localResponse2);
         String totalMarks = localResponse2.getTotalMarks();
         String total = totalMarks != null ? sn.p.e0(totalMarks, ".") : null;
         TextView durationView = (TextView)findCachedView(R.id.tvDurations);
@@ -196,14 +196,14 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
       MediaAdapter2 teacherAdapter = this.teacherMediaAdapter;
       if (teacherAdapter == null)
       {
-        jn.k_2.n("teacherUploadMediaAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("teacherUploadMediaAdapter");
         throw null;
       }
       questionList.setAdapter(teacherAdapter);
       MediaAdapter2 teacherAdapter1 = this.teacherMediaAdapter;
       if (teacherAdapter1 == null)
       {
-        jn.k_2.n("teacherUploadMediaAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("teacherUploadMediaAdapter");
         throw null;
       }
       // The fragment is set as this adapter's listener. It implements onViewAction.
@@ -213,7 +213,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
       MediaAdapter2 teacherAdapter2 = this.teacherMediaAdapter;
       if (teacherAdapter2 == null)
       {
-        jn.k_2.n("teacherUploadMediaAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("teacherUploadMediaAdapter");
         throw null;
       }
       teacherAdapter2.items = questionMedia;
@@ -224,14 +224,14 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
       MediaAdapter3 studentAdapter = this.studentMediaAdapter;
       if (studentAdapter == null)
       {
-        jn.k_2.n("studentUploadMediaAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("studentUploadMediaAdapter");
         throw null;
       }
       answerList.setAdapter(studentAdapter);
       MediaAdapter3 studentAdapter1 = this.studentMediaAdapter;
       if (studentAdapter1 == null)
       {
-        jn.k_2.n("studentUploadMediaAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("studentUploadMediaAdapter");
         throw null;
       }
       studentAdapter1.listener = this;
@@ -256,7 +256,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
           } else {
             endsWithPercent = null;
           }
-          jn.k_2.c(endsWithPercent);
+          kotlin.jvm.internal.Intrinsics.checkNotNull(endsWithPercent);
           String remarksText;
           // When the flag is set, the last character is cut: a 5-character remark keeps indices 0
           // to 3.
@@ -277,9 +277,9 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
                 } else {
                   remarksLength = null;
                 }
-                jn.k_2.c(remarksLength);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(remarksLength);
                 remarksText = remarks2.substring(0, remarksLength.intValue() - 1);
-                jn.k_2.e(remarksText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remarksText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
               }
               else
               {
@@ -319,7 +319,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
       MediaAdapter3 studentAdapter2 = this.studentMediaAdapter;
       if (studentAdapter2 == null)
       {
-        jn.k_2.n("studentUploadMediaAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("studentUploadMediaAdapter");
         throw null;
       }
       studentAdapter2.media = answerMedia;
@@ -337,7 +337,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
             correctedMediaEmpty = correctedMedia.isEmpty();
           }
         }
-        jn.k_2.c(correctedMediaEmpty);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(correctedMediaEmpty);
         // Returning here keeps the button visible; nothing else follows in the method.
         if (!correctedMediaEmpty) {
           return;
@@ -382,7 +382,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
   {
     // Only the feedback button opens the corrected view. It carries taskResponse under the same
     // key it was read from.
-    if (jn.k_2.a(paramView, (LmsMaterialButton)findCachedView(R.id.btn_viewFeedback))) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(paramView, (LmsMaterialButton)findCachedView(R.id.btn_viewFeedback))) {
       Intent localIntent = new Intent(getActivity(), TaskResultCorrectedActivity.class);
       localIntent.putExtra("BUNDLE_TASK_COMPLETED", this.taskResponse);
       startActivity(localIntent);
@@ -392,7 +392,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    jn.k_2.f(inflater, "inflater");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false because the fragment manager attaches the returned view.
     return inflater.inflate(R.layout.fragment_task_result_detailed, container, false);
   }
@@ -441,7 +441,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
             DownloadPresenter localDownloadPresenter = this.downloadPresenter;
             if (localDownloadPresenter == null)
             {
-              jn.k_2.n("downloadPresenter");
+              kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("downloadPresenter");
               throw null;
             }
             localDownloadPresenter.downloadFile(section, this, this.mediaId, getFileExtension());
@@ -450,7 +450,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
           case "113": 
             // "111" keeps ".jpg" and "113" switches to ".png". The URL is the base path, then
             // mediaId, then the extension.
-            if (!jn.k_2.a(this.mediaType, "111")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaType, "111")) {
               extension = ".png";
             }
             Intent localIntent = new Intent(getActivity(), ImageTransparentActivity.class);
@@ -493,14 +493,14 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
             DownloadPresenter localDownloadPresenter = this.downloadPresenter;
             if (localDownloadPresenter == null)
             {
-              jn.k_2.n("downloadPresenter");
+              kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("downloadPresenter");
               throw null;
             }
             localDownloadPresenter.downloadFile(section, this, this.mediaId, getFileExtension());
             return;
           case "111": 
           case "113": 
-            if (!jn.k_2.a(this.mediaType, "111")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mediaType, "111")) {
               extension = ".png";
             }
             Intent localIntent = new Intent(getActivity(), ImageTransparentActivity.class);

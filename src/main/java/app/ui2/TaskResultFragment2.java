@@ -27,7 +27,7 @@ import com.sollador.enterprise.ui.activity.TaskResultDetailedActivity;
 import com.sollador.enterprise.ui.customui.LmsLinearLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.app.scipro.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When checked, shows homework with taskType "1753". When unchecked, shows assignment with "1752",

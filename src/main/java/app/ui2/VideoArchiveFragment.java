@@ -28,7 +28,7 @@ import com.sollador.cloud.responsemodel.recordedclass.RecordedVideoContents;
 import com.sollador.cloud.responsemodel.student.LiveClassVideoResp;
 import com.sollador.enterprise.ui.activity.VideoTransparentActivity;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import us.zoom.meeting.advisory.fragment.AdvisoryMessageDisplayFragment;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the handler: 0 runs back handling for a SearchFragment, while 1 and any other value

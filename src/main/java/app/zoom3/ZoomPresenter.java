@@ -18,7 +18,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -58,8 +58,8 @@ public final class ZoomPresenter extends BaseApiPresenter<Object> implements
                                 public void onFailure(
                                         Call<SolladorCloudBaseResponse<ZoomJWTResponse>> call,
                                         Throwable t) {
-                                    Intrinsics.f(call, "call");
-                                    Intrinsics.f(t, "t");
+                                    Intrinsics.checkNotNullParameter(call, "call");
+                                    Intrinsics.checkNotNullParameter(t, "t");
                                     Log.e("onFailure", t.toString());
                                     if (zoomView != null) {
                                         zoomView.showJwtError();
@@ -70,15 +70,15 @@ public final class ZoomPresenter extends BaseApiPresenter<Object> implements
                                 public void onResponse(
                                         Call<SolladorCloudBaseResponse<ZoomJWTResponse>> call,
                                         Response<SolladorCloudBaseResponse<ZoomJWTResponse>> response) {
-                                    Intrinsics.f(call, "call");
-                                    Intrinsics.f(response, "response");
+                                    Intrinsics.checkNotNullParameter(call, "call");
+                                    Intrinsics.checkNotNullParameter(response, "response");
                                     ZoomView zoomView1;
 
                                     if (checkResponse(response, zoomView)) {
                                         SolladorCloudBaseResponse<ZoomJWTResponse> objectSolladorCloudBaseResponse =
                                                 response.body();
                                         Type type = (new ZoomJwtType()).getType();
-                                        Intrinsics.c(objectSolladorCloudBaseResponse);
+                                        Intrinsics.checkNotNull(objectSolladorCloudBaseResponse);
                                         ZoomJWTResponse jwtResponse =
                                                 (ZoomJWTResponse) (new Gson())
                                                         .fromJson(
@@ -137,8 +137,8 @@ public final class ZoomPresenter extends BaseApiPresenter<Object> implements
                                 public void onFailure(
                                         Call<SolladorCloudBaseResponse<List<ZoomMeetingsResponse>>> call,
                                         Throwable t) {
-                                    Intrinsics.f(call, "call");
-                                    Intrinsics.f(t, "t");
+                                    Intrinsics.checkNotNullParameter(call, "call");
+                                    Intrinsics.checkNotNullParameter(t, "t");
                                     Log.e("onFailure", t.toString());
                                 }
 
@@ -146,8 +146,8 @@ public final class ZoomPresenter extends BaseApiPresenter<Object> implements
                                 public void onResponse(
                                         Call<SolladorCloudBaseResponse<List<ZoomMeetingsResponse>>> call,
                                         Response<SolladorCloudBaseResponse<List<ZoomMeetingsResponse>>> response) {
-                                    Intrinsics.f(call, "call");
-                                    Intrinsics.f(response, "response");
+                                    Intrinsics.checkNotNullParameter(call, "call");
+                                    Intrinsics.checkNotNullParameter(response, "response");
                                     ZoomView zoomView1;
 
                                     if (checkResponse(response, zoomView)) {

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -37,8 +37,8 @@ public final class ZoomRecordingCallback implements Callback<SolladorCloudBaseRe
     @Override
     public void onFailure(Call call, Throwable t) {
         ContentCallback callback;
-        Intrinsics.f(call, "call");
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // On failure, loading is hidden before logging. No empty-state method is called.
         if ((callback = this.view) != null) {
             callback.hideLoading();
@@ -49,8 +49,8 @@ public final class ZoomRecordingCallback implements Callback<SolladorCloudBaseRe
 
     @Override
     public void onResponse(Call call, Response response) {
-        Intrinsics.f(call, "call");
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // When checkResponse rejects the reply, this method neither hides loading nor updates the
         // view.
         if (presenter.checkResponse(response, view)) {
@@ -73,7 +73,7 @@ public final class ZoomRecordingCallback implements Callback<SolladorCloudBaseRe
             }
 
             Type type = (new RecordedMeetingListType()).getType();
-            Intrinsics.c(baseResponse);
+            Intrinsics.checkNotNull(baseResponse);
             List meetingRecordingList =
                     (List) (new Gson())
                             .fromJson(
@@ -87,7 +87,7 @@ public final class ZoomRecordingCallback implements Callback<SolladorCloudBaseRe
                     || meetingRecordingList.isEmpty()) ? 1 : 0) == 0) {
                 ZoomRecordingView recordingView = view;
                 if (recordingView != null) {
-                    Intrinsics.e(meetingRecordingList, "res");
+                    Intrinsics.checkNotNullExpressionValue(meetingRecordingList, "res");
                     recordingView.showRecordedMeetings(meetingRecordingList, pageCount, currentPage);
                 }
             } else {

@@ -9,7 +9,7 @@ import app.ui.EventLogger;
 import app.audio.AudioPlayer;
 import hc.s_2;
 import ie.t0_2;
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kc.e_2;
 
 /**
@@ -34,8 +34,8 @@ public final class AudioTask implements Runnable {
                 String str = (String) this.first;
                 QuestionFragment questionFragment = (QuestionFragment) this.second;
                 int i = QuestionFragment.REQUEST_PERMISSION;
-                k_2.f(str, "$audioFilename");
-                k_2.f(questionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$audioFilename");
+                Intrinsics.checkNotNullParameter(questionFragment, "this$0");
                 EventLogger.log("", "Dest voice url storage:" + str);
                 try {
                     AudioPlayer audioPlayer = new AudioPlayer();

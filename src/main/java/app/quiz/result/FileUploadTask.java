@@ -9,7 +9,7 @@ import android.net.Uri;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.views.YouTubePlayerSeekBar;
 
 import fe.b0_2;
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -39,11 +39,11 @@ public final class FileUploadTask implements Runnable {
             case 0:
                 QuestionFragment questionFragment = (QuestionFragment) this.target;
                 int i = QuestionFragment.REQUEST_PERMISSION;
-                k_2.f(questionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(questionFragment, "this$0");
                 Uri uri = questionFragment.selectedUri;
                 if (uri != null) {
                     Context activity = questionFragment.getActivity();
-                    k_2.c(activity);
+                    Intrinsics.checkNotNull(activity);
                     // Only the display name is read. It becomes the name of the cached copy and is
                     // shown in the upload view.
                     cursor = activity.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
@@ -56,7 +56,7 @@ public final class FileUploadTask implements Runnable {
 
                         if (z) {
                             String string = cursor.getString(columnIndex);
-                            k_2.e(string, "getString(columnIndex)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(columnIndex)");
                             filename_withExtension = string;
                         }
                         cursor.close();
@@ -73,7 +73,7 @@ public final class FileUploadTask implements Runnable {
                         ContentResolver contentResolver = null;
                         InputStream openInputStream = (activity3 == null || (contentResolver = activity3.getContentResolver()) == null) ? null : contentResolver.openInputStream(uri);
                         Integer available = openInputStream != null ? Integer.valueOf(openInputStream.available()) : null;
-                        k_2.c(available);
+                        Intrinsics.checkNotNull(available);
 
                         // available() only sizes the buffer, capped at 1048576 bytes; reading
                         // still continues until -1. For example, 4000 available gives a 4000-byte
@@ -118,14 +118,14 @@ public final class FileUploadTask implements Runnable {
                     }
                 }
                 // A null selectedUri skips the copy and ends in the throw below.
-                k_2.n("uri");
+                Intrinsics.throwUninitializedPropertyAccessException("uri");
                 throw null;
             case 1:
                 ((b0_2) this.target).m.start();
                 return;
             case 2:
                 YouTubePlayerSeekBar youTubePlayerSeekBar = (YouTubePlayerSeekBar) this.target;
-                k_2.f(youTubePlayerSeekBar, "this$0");
+                Intrinsics.checkNotNullParameter(youTubePlayerSeekBar, "this$0");
                 youTubePlayerSeekBar.getVideoDurationTextView().setText("");
                 return;
             default:

@@ -12,7 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import us.zoom.proguard.ib_2;
 import us.zoom.zmsg.fragment.MMChatInputFragment;
 import us.zoom.zmsg.util.MMAudioMessagePlayer;
@@ -36,7 +36,7 @@ public final class MultiTask implements Runnable {
         switch (this.kind) {
             case 0:
                 AudioRecordFragment resultAnswerFragment = (AudioRecordFragment) this.target;
-                k_2.f(resultAnswerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resultAnswerFragment, "this$0");
                 Uri uri = resultAnswerFragment.selectedFileUri;
                 // A null selectedFileUri skips the copy and ends in the throw at the end of this
                 // case.
@@ -46,7 +46,7 @@ public final class MultiTask implements Runnable {
                     File cacheDir = activity != null ? activity.getCacheDir() : null;
 
                     FragmentActivity activity2 = resultAnswerFragment.getActivity();
-                    k_2.c(activity2);
+                    Intrinsics.checkNotNull(activity2);
 
                     // Only the last path segment of the display name is kept, so "a/b.mp3" becomes
                     // "b.mp3" inside the cache directory.
@@ -57,7 +57,7 @@ public final class MultiTask implements Runnable {
                         ContentResolver contentResolver = null;
                         InputStream openInputStream = (activity3 == null || (contentResolver = activity3.getContentResolver()) == null) ? null : contentResolver.openInputStream(uri);
                         Integer available = openInputStream != null ? Integer.valueOf(openInputStream.available()) : null;
-                        k_2.c(available);
+                        Intrinsics.checkNotNull(available);
 
                         // available() only sizes the buffer, capped at 1048576 bytes; the loop
                         // still reads until -1. For example, 300000 available gives a 300000-byte
@@ -86,7 +86,7 @@ public final class MultiTask implements Runnable {
                     resultAnswerFragment.audioFile = file3;
                     return;
                 }
-                k_2.n("uri");
+                Intrinsics.throwUninitializedPropertyAccessException("uri");
                 throw null;
             // Kinds 1 and up only hand target to a static helper.
             case 1:

@@ -2,7 +2,7 @@ package app.quiz.result;
 
 import android.media.MediaPlayer;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards MediaPlayer's end-of-playback callback to the result fragment's onPlaybackCompleted.
@@ -17,7 +17,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         AudioRecordFragment fragment = this.fragment;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.onPlaybackCompleted();
     }
 }

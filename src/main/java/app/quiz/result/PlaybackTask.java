@@ -10,7 +10,7 @@ import app.ui.EventLogger;
 import app.audio.AudioPlayer;
 import hc.s_2;
 import ie.t0_2;
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 import kotlin.NoWhenBranchMatchedException;
@@ -36,8 +36,8 @@ public final class PlaybackTask implements Runnable {
             case 0:
                 String str = (String) this.first;
                 AudioRecordFragment resultAnswerFragment = (AudioRecordFragment) this.second;
-                k_2.f(str, "$audioFilename");
-                k_2.f(resultAnswerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$audioFilename");
+                Intrinsics.checkNotNullParameter(resultAnswerFragment, "this$0");
                 EventLogger.log("", "Dest voice url storage:" + str);
                 try {
                     AudioPlayer audioPlayer = new AudioPlayer();
@@ -68,8 +68,8 @@ public final class PlaybackTask implements Runnable {
                 // loadUrl is a WebView call, so this case must run on the WebView's UI thread.
                 WebView playerWebView = (WebViewYouTubePlayer) this.first;
                 PlayerConstants.PlaybackRate playbackRate = (PlayerConstants.PlaybackRate) this.second;
-                k_2.f(playerWebView, "this$0");
-                k_2.f(playbackRate, "$playbackRate");
+                Intrinsics.checkNotNullParameter(playerWebView, "this$0");
+                Intrinsics.checkNotNullParameter(playbackRate, "$playbackRate");
                 StringBuilder stringBuilder = new StringBuilder().append("javascript:setPlaybackRate(");
                 float f2 = 1.0f;
                 float f;

@@ -5,7 +5,7 @@ import com.sollador.cloud.responsemodel.quiz.QuestionHints;
 
 import java.util.ArrayList;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuizHintUtil {
     /**
@@ -14,7 +14,7 @@ public final class QuizHintUtil {
      */
     public static QuestionHints getHintAt(SolladorQuizApiDataResponse solladorQuizApiDataResponse, int i) {
         ArrayList<QuestionHints> hints = solladorQuizApiDataResponse.getHints();
-        k_2.c(hints);
+        Intrinsics.checkNotNull(hints);
         return hints.get(i);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.scipro.R;
 
 import fe.b0_2;
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sn.p;
 
 /**
@@ -34,7 +34,7 @@ public final class UploadViewTask implements Runnable {
             case 0:
                 QuestionFragment questionFragment = (QuestionFragment) this.target;
                 int i = QuestionFragment.REQUEST_PERMISSION;
-                k_2.f(questionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(questionFragment, "this$0");
                 TextView textView = (TextView) questionFragment.findViewCached(R.id.tvFileName);
                 if (textView != null) {
                     textView.setText(questionFragment.uploadedFilePath);
@@ -58,7 +58,7 @@ public final class UploadViewTask implements Runnable {
                 // is ".pdf".
                 if (lastIndexOf != null && lastIndexOf.intValue() > 0) {
                     String substring = filepath.substring(lastIndexOf.intValue());
-                    k_2.e(substring, "this as java.lang.String).substring(startIndex)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                     postfix = substring;
                 }
                 if (postfix != null) {

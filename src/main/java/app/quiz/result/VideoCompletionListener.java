@@ -2,7 +2,7 @@ package app.quiz.result;
 
 import android.media.MediaPlayer;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback that AudioTask passes when it plays answer audio. It forwards the end of
@@ -19,7 +19,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         QuestionFragment fragment = this.fragment;
         int i = QuestionFragment.REQUEST_PERMISSION;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.onPlaybackCompleted();
     }
 }

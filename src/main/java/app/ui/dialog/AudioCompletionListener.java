@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import app.audio.AudioPlayer;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.customui.LmsImageView;
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Releases the player and stops the play animation when playback ends
 public final class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
@@ -19,7 +19,7 @@ public final class AudioCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MediaUploadDialogFragment audioPlayerFragment = this.fragment;
         int initialState = MediaUploadDialogFragment.INITIAL_STATE;
-        k_2.f(audioPlayerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(audioPlayerFragment, "this$0");
         AudioPlayer audioPlayer = audioPlayerFragment.audioPlayer;
         if (audioPlayer != null) {
             MediaPlayer player = audioPlayer.mediaPlayer;

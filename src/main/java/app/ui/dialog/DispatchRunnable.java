@@ -5,7 +5,7 @@ import chat.ChatManager;
 import com.app.scipro.R;
 import com.sollador.enterprise.ui.customui.LmsImageView;
 import config.AppConstants;
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import messages.ChatMessage;
 import us.zoom.zimmsg.chats.IMThreadsFragment;
 
@@ -31,8 +31,8 @@ public final class DispatchRunnable implements Runnable {
         MediaUploadDialogFragment audioPlayerFragment = (MediaUploadDialogFragment) target;
         String audioFilename = (String) argument;
         int initialState = MediaUploadDialogFragment.INITIAL_STATE;
-        k_2.f(audioPlayerFragment, "this$0");
-        k_2.f(audioFilename, "$audioFilename");
+        Intrinsics.checkNotNullParameter(audioPlayerFragment, "this$0");
+        Intrinsics.checkNotNullParameter(audioFilename, "$audioFilename");
         try {
           AudioPlayer audioPlayer = new AudioPlayer();
           // The player is stored on the fragment before play starts, so that

@@ -37,7 +37,7 @@ import com.sollador.cloud.responsemodel.SolladorAppStudentProficiencyResponse;
 import com.sollador.enterprise.ui.activity.feedback.FeedbackActivity;
 import com.sollador.enterprise.ui.activity.quiz.QuizAfterCompletionIntroActivity;
 import app.session.AppSessionHelper;
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import sn.l_2;
 
 import java.io.UnsupportedEncodingException;
@@ -76,7 +76,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Every argument is optional and read as a string. Without arguments all of these stay
         // null, so no completion check against "1" ever passes.
         this.contentPath = getArguments() != null ? getArguments().getString("BUNDLE_VALUE") : null;
@@ -96,7 +96,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.userProfile = AppSessionHelper.getStudentScores(getContext());
         // Either view can be null if the inflated layout lacks the id. The click handling guards
@@ -105,7 +105,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
         this.submitButton = getView() != null ? (Button) getView().findViewById(R.id.btnSubmit) : null;
         this.summaryPresenter = new SubtopicPresenter(getActivity());
         FragmentActivity activity = getActivity();
-        k_2.c(activity);
+        Intrinsics.checkNotNull(activity);
         this.progressPresenter = new ProficiencyPresenter(activity);
         // getQuizPresenter depends on this assignment, so no quiz callback may arrive before
         // onViewCreated has run.
@@ -120,7 +120,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public void onClick(View view) {
-        if (k_2.a(view, this.submitButton)) {
+        if (Intrinsics.areEqual(view, this.submitButton)) {
             Editable input;
             if (this.summaryInput != null) {
                 input = this.summaryInput.getText();
@@ -147,7 +147,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
                     // Without a network nothing is sent and no progress indicator is shown.
                     if (presenter.isNetworkAvailable(this)) {
                         String message = presenter.getStringRes(R.string.msg_pleaseWait);
-                        k_2.e(message, "getString(R.string.msg_pleaseWait)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_pleaseWait)");
                         showProgress(message);
                         SolladorAppSummaryRequest request = new SolladorAppSummaryRequest();
                         request.setContentId(baseId);
@@ -186,7 +186,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
                         request.setLanguagePair(presenter.preferences.get("language_pair"));
                         // The summary branch also sends the mood and completed flags. The other
                         // branch sends the same encoded text only as notes.
-                        if (k_2.a(path, "summary")) {
+                        if (Intrinsics.areEqual(path, "summary")) {
                             request.setMood("1");
                             request.setSummary(summary);
                             request.setCompleted("1");
@@ -242,7 +242,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
         if (l_2.q(this.contentPath, "summary", false)) {
             // With content level "2", unit and subtopic marking are skipped, but topic marking
             // below still runs.
-            if (!k_2.a((new AppPreferences(this.getActivity())).getContentLevel(), "2")) {
+            if (!Intrinsics.areEqual((new AppPreferences(this.getActivity())).getContentLevel(), "2")) {
                 if (l_2.q(this.unitCompleted, "1", false)) {
                     SubtopicPresenter unitPresenter = this.summaryPresenter;
                     if (unitPresenter != null) {
@@ -271,7 +271,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
             ProficiencyPresenter proficiencyPresenter = this.progressPresenter;
             if (proficiencyPresenter != null) {
                 String message = proficiencyPresenter.getStringRes(R.string.msg_pleaseWait);
-                k_2.e(message, "getString(R.string.msg_pleaseWait)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.msg_pleaseWait)");
                 // The progress indicator is shown before the network check.
                 showProgress(message);
                 if (proficiencyPresenter.isNetworkAvailable(this)) {
@@ -324,7 +324,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
 
     @Override
     public void showProficiencies(ProficiencyView viewCourseActivity, List<? extends SolladorAppStudentProficiencyResponse> proficiencies) {
-        k_2.f(viewCourseActivity, "mview");
+        Intrinsics.checkNotNullParameter(viewCourseActivity, "mview");
         // Skipped once the fragment is detached, because every branch needs the activity or
         // context.
         if (this.isAdded()) {
@@ -334,7 +334,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
             // Precedence for the quiz content type: content level "2" gives "4". Otherwise unit
             // ("6") wins over subtopic ("3"), and subtopic wins over topic ("2"). If none is
             // completed, the value from INTENT_CONTENT_TYPE is kept.
-            if (!k_2.a((new AppPreferences(this.getActivity())).getContentLevel(), "2")) {
+            if (!Intrinsics.areEqual((new AppPreferences(this.getActivity())).getContentLevel(), "2")) {
                 if (l_2.q(this.unitCompleted, "1", false)) {
                     this.contentType = "6";
                 } else {
@@ -352,7 +352,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
 
             // When score1012 is "1" the quiz path is taken. With a session token the user is
             // loaded for this content; without one the exam list is requested instead.
-            if (k_2.a(this.userProfile != null ? this.userProfile.score1012 : null, "1")) {
+            if (Intrinsics.areEqual(this.userProfile != null ? this.userProfile.score1012 : null, "1")) {
                 String sessionToken = this.userRoleHelper != null ? this.userRoleHelper.getExamAccessToken() : null;
                 QuizView presenter = this.getQuizPresenter();
                 if (sessionToken != null) {
@@ -361,8 +361,8 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
                     presenter.showExamList(this);
                 }
             } else {
-                if (k_2.a(this.userProfile != null ? this.userProfile.score1006 : null, "1")) {
-                    if (k_2.a(this.overallProgress, "100")) {
+                if (Intrinsics.areEqual(this.userProfile != null ? this.userProfile.score1006 : null, "1")) {
+                    if (Intrinsics.areEqual(this.overallProgress, "100")) {
                         Dialog dialog = this.getDialog();
                         if (dialog != null) {
                             dialog.dismiss();
@@ -410,10 +410,10 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
         // When score1006 is "1" and progress is "100", the feedback screen is started and the
         // dialog and activity stay open. Every other case dismisses the dialog and finishes the
         // activity.
-        if (k_2.a(this.userProfile != null ? this.userProfile.score1006 : null, "1")) {
-            if (k_2.a(this.overallProgress, "100")) {
+        if (Intrinsics.areEqual(this.userProfile != null ? this.userProfile.score1006 : null, "1")) {
+            if (Intrinsics.areEqual(this.overallProgress, "100")) {
                 Context context = this.getContext();
-                k_2.c(context);
+                Intrinsics.checkNotNull(context);
                 Intent feedbackIntent = new Intent(context, FeedbackActivity.class);
                 this.startActivity(feedbackIntent);
             } else {
@@ -456,10 +456,10 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
             i.putExtra("INTENT_CONTENT_ID", this.contentId);
             i.putExtra("INTENT_CONTENT_TYPE", this.contentType);
             this.startActivity(i);
-        } else if (k_2.a(this.userProfile != null ? this.userProfile.score1006 : null, "1")) {
-            if (k_2.a(this.overallProgress, "100")) {
+        } else if (Intrinsics.areEqual(this.userProfile != null ? this.userProfile.score1006 : null, "1")) {
+            if (Intrinsics.areEqual(this.overallProgress, "100")) {
                 Context context = this.getContext();
-                k_2.c(context);
+                Intrinsics.checkNotNull(context);
                 Intent i = new Intent(context, FeedbackActivity.class);
                 this.startActivity(i);
             } else {
@@ -510,7 +510,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
         if (presenter != null) {
             return presenter;
         } else {
-            k_2.n("quizPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("quizPresenter");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.i_2;
@@ -26,7 +26,7 @@ final class CenterGuidelineConstraints extends l_2 implements in.l_2 {
      * All links use zero margin. The a() size is fixed at 36 units, while b() uses the v_2 rule.
      */
     public final void invoke(n2.f_2 constrainScope) {
-        k_2.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         y_2.a(constrainScope.e, this.centerHorGuideline, 0.0F, 6);
         vh.a_2.e(constrainScope.d, constrainScope.c.b, 0.0F, 6);
         vh.a_2.e(constrainScope.f, constrainScope.c.d, 0.0F, 6);

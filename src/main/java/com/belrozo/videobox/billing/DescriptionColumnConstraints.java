@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.t_2;
@@ -26,7 +26,7 @@ final class DescriptionColumnConstraints extends l_2 implements in.l_2 {
      * against colDesc on the fourth.
      */
     public final void invoke(n2.f_2 constrainScope) {
-        k_2.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         y_2.a(constrainScope.e, constrainScope.c.c, 0.0F, 6);
         y_2.a(constrainScope.g, this.colDesc.c, 0.0F, 6);
         vh.a_2.e(constrainScope.d, constrainScope.c.b, 0.0F, 6);

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.i_2;
@@ -36,7 +36,7 @@ final class PriceDividerConstraints extends l_2 implements in.l_2 {
      * parent's d edge (inset bigMargin).
      */
     public final void invoke(n2.f_2 constrainScope) {
-        k_2.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         y_2.a(constrainScope.e, this.centerHorGuideline, this.dividerMargin, 4);
         vh.a_2.e(constrainScope.d, this.txtSelect.d, this.normalMargin, 4);
         vh.a_2.e(constrainScope.f, constrainScope.c.d, this.bigMargin, 4);

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.t_2;
@@ -36,7 +36,7 @@ final class SelectPlanConstraints extends l_2 implements in.l_2 {
      * parent's e with normalMargin instead of following vwSelectPlan.
      */
     public final void invoke(n2.f_2 constrainScope) {
-        k_2.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         x_2 dimension;
         if (this.deviceScreenHeight < this.uiScreenHeight) {
             vh.a_2.e(constrainScope.d, constrainScope.c.b, this.bigMargin, 4);

@@ -18,7 +18,7 @@ import in.p;
 
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.c3_2;
@@ -113,7 +113,7 @@ public final class SelectPlansConstraintLayout extends l_2 implements p {
                 selectedLabel = this.month;
             }
 
-            g1.c_2 radioPainter = u1.d_2.a(k_2.a(planLabel, selectedLabel) ? R.drawable.zm_ic_radio_button_active : R.drawable.zm_ic_radio_button_inactive, composer);
+            g1.c_2 radioPainter = u1.d_2.a(Intrinsics.areEqual(planLabel, selectedLabel) ? R.drawable.zm_ic_radio_button_active : R.drawable.zm_ic_radio_button_inactive, composer);
             y0.f_2.a_2 modifier = y0.f_2.a_2.z;
             // Constraint lambdas are remembered and rebuilt only when their captured margins change
             float radioMargin = this.normalMargin;

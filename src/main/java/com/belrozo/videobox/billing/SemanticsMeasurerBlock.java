@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import n2.a0_2;
@@ -27,7 +27,7 @@ public final class SemanticsMeasurerBlock extends Lambda implements Function1 {
     }
 
     public final void invoke(x_2 semantics) {
-        Intrinsics.f(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         c0_2.a(semantics, this.measurer);
     }
 

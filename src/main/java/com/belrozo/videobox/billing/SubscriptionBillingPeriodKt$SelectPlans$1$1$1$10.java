@@ -9,7 +9,7 @@ import c2.r_2;
 
 import in.q_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.f0_2;
@@ -41,7 +41,7 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$10 extends l_2 impleme
     }
 
     public final void invoke(k1_2 $this$TextButton, i_2 composer, int changed) {
-        k_2.f($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Skips only when the masked flags equal 16 and c() is true. Otherwise the label is drawn
         // again.
         if ((changed & 0x51) == 16 && composer.c()) {

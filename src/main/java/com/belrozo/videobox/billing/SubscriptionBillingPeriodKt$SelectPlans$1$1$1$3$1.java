@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.t_2;
@@ -27,7 +27,7 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$3$1 extends l_2 implem
     }
 
     public final void invoke(n2.f_2 $this$constrainAs) {
-        k_2.f($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Both vertical links use zero margin. Spacing comes only from the normalMargin on the two
         // side anchors.
         y_2.a($this$constrainAs.e, this.$title.e, 0.0F, 6);

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.t_2;
@@ -25,7 +25,7 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$4$1 extends l_2 implem
     }
 
     public final void invoke(n2.f_2 $this$constrainAs) {
-        k_2.f($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Because title is not referenced, the caller keys this lambda only on monthlyPlan and the
         // margin.
         y_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0F, 6);

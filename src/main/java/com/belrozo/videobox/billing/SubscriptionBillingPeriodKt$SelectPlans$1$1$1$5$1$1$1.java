@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.t_2;
@@ -23,7 +23,7 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$5$1$1$1 extends l_2 im
     }
 
     public final void invoke(n2.f_2 $this$constrainAs) {
-        k_2.f($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         vh.a_2.e($this$constrainAs.f, $this$constrainAs.c.d, this.$normalMargin, 4);
         y_2.a($this$constrainAs.e, $this$constrainAs.c.c, 0.0F, 6);
         y_2.a($this$constrainAs.g, $this$constrainAs.c.e, 0.0F, 6);

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.t_2;
@@ -27,7 +27,7 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$7$1 extends l_2 implem
     }
 
     public final void invoke(n2.f_2 $this$constrainAs) {
-        k_2.f($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The e anchor links to annualPlan's e. If annualPlan moves, this box moves with it.
         y_2.a($this$constrainAs.e, this.$annualPlan.e, this.$normalMargin, 4);
         y_2.a($this$constrainAs.g, this.$btnSubscribe.c, this.$normalMargin, 4);

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.t_2;
@@ -29,7 +29,7 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$9$1 extends l_2 implem
     }
 
     public final void invoke(n2.f_2 $this$constrainAs) {
-        k_2.f($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         vh.a_2.e($this$constrainAs.d, $this$constrainAs.c.b, this.$normalMargin, 4);
         // This is the only vertical link. No g anchor is set, so the button's position rests
         // entirely on monthlyPlan.

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.a0_2;
@@ -29,7 +29,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$C
     }
 
     public final void invoke(x_2 $this$semantics) {
-        k_2.f($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         // The measurer must be the instance remembered by the caller. A fresh one would lose the
         // layout's state.
         c0_2.a($this$semantics, this.$measurer);

@@ -16,7 +16,7 @@ import in.p;
 
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.c3_2;
@@ -113,13 +113,13 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$C
             float normalMargin = t_2.d(us.zoom.videomeetings.R.dimen.zm_margin_normal, composer);
             float bigMargin = t_2.d(us.zoom.videomeetings.R.dimen.zm_margin_32dp, composer);
             float itemHeight = t_2.d(us.zoom.videomeetings.R.dimen.zm_item_height_normal, composer);
-            // The discount percent comes from the numeric prices, not the display texts. k_2.e
+            // The discount percent comes from the numeric prices, not the display texts. Intrinsics.checkNotNullExpressionValue
             // then requires the result to be non-null.
             String percent = DiscountCalculator.percent(((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).getMonthlyPrice(),
                     ((SubscriptionUiState) this.$onUiStateChanged$inlined.getValue()).getAnnualPrice());
             int zm_subscription_btn_pro_discount_287238 = us.zoom.videomeetings.R.string.zm_subscription_btn_pro_discount_287238;
             Object[] discountArgs = new Object[1];
-            k_2.e(percent, "percent");
+            Intrinsics.checkNotNullExpressionValue(percent, "percent");
             discountArgs[0] = percent;
             // "%" is appended after the resource is formatted. The period title further down
             // receives the bare percent.

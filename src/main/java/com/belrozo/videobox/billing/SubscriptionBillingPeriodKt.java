@@ -8,7 +8,7 @@ import b3.k0_2;
 
 import in.p;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import app.ui.u_2;
@@ -80,14 +80,14 @@ public final class SubscriptionBillingPeriodKt {
 
     /**
      * Draws the plan picker from the state holder and three click callbacks. All four must be
-     * non-null; k_2.f checks each one by name before any composition starts.
+     * non-null; Intrinsics.checkNotNullParameter checks each one by name before any composition starts.
      */
     public static final void SelectPlans(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onAnnualClicked,
             in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onSubscribeClicked, i_2 composer, int changed) {
-        k_2.f(onUiStateChanged, "onUiStateChanged");
-        k_2.f(onAnnualClicked, "onAnnualClicked");
-        k_2.f(onMonthlyClicked, "onMonthlyClicked");
-        k_2.f(onSubscribeClicked, "onSubscribeClicked");
+        Intrinsics.checkNotNullParameter(onUiStateChanged, "onUiStateChanged");
+        Intrinsics.checkNotNullParameter(onAnnualClicked, "onAnnualClicked");
+        Intrinsics.checkNotNullParameter(onMonthlyClicked, "onMonthlyClicked");
+        Intrinsics.checkNotNullParameter(onSubscribeClicked, "onSubscribeClicked");
         j_2 startedComposer = composer.q(1371808441);
         // Each parameter owns a three-bit group: 14, 112, 896 and 7168. A group the caller already
         // set is kept. A zero group is filled here: 4, 32, 256 or 2048 on a true answer from

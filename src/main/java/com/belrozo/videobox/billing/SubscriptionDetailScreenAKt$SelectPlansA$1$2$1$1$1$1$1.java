@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import n2.ConstrainScope;

@@ -9,7 +9,7 @@ import c2.FontWeight;
 
 import in.Function3;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import n0.Composer;

@@ -20,7 +20,7 @@ import in.p;
 
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import app.ui.u_2;
@@ -492,16 +492,16 @@ public final class SubscriptionDetailScreenAKt {
                                 optionsViewConfiguration, innerComposer, innerComposer), innerComposer, 2058660585);
                         innerComposer.x(-664802943);
                         for (String option : (Iterable<String>) planOptions) {
-                            boolean isAnnual = k_2.a(option, annualText);
+                            boolean isAnnual = Intrinsics.areEqual(option, annualText);
                             y0.f_2 optionSize = y.r1_2.g(y.r1_2.e(y0.f_2.a_2.z, 1.0F),
                                     t_2.d(us.zoom.videomeetings.R.dimen.zm_margin_64dp, innerComposer));
                             boolean selected;
                             // Selection follows isAnnualSelected(): it is matched against
                             // annualText in one case and monthlyText in the other.
                             if (((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).isAnnualSelected()) {
-                                selected = k_2.a(option, annualText);
+                                selected = Intrinsics.areEqual(option, annualText);
                             } else {
-                                selected = k_2.a(option, monthlyText);
+                                selected = Intrinsics.areEqual(option, monthlyText);
                             }
                             in.a_2 onOptionClick;
                             // Rows with isAnnual true call onAnnualClicked, and every other row

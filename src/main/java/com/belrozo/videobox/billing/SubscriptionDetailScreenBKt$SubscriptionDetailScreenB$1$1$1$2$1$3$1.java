@@ -2,7 +2,7 @@ package com.belrozo.videobox.billing;
 
 import in.Function1;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n2.ConstrainScope;
 import n2.ConstrainedLayoutReference;

@@ -9,7 +9,7 @@ import c2.r_2;
 
 import in.Function3;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import n0.c3_2;
@@ -50,7 +50,7 @@ final class SubscriptionDetailScreenBKt$SubscriptionDetailScreenB$1$1$1$2$1$9 ex
 
     public final void invoke(k1_2 TextButton, i_2 composer, int changed) {
         String text;
-        Intrinsics.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((changed & 81) == 16 && composer.c()) {
             composer.j();
             return;

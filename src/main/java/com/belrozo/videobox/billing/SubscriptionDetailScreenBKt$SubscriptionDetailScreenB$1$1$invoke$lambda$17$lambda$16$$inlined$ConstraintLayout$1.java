@@ -2,7 +2,7 @@ package com.belrozo.videobox.billing;
 
 import in.Function1;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import n2.a0_2;
@@ -31,7 +31,7 @@ public final class SubscriptionDetailScreenBKt$SubscriptionDetailScreenB$1$1$inv
     }
 
     public final void invoke(x_2 semantics) {
-        Intrinsics.f(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         c0_2.a(semantics, this.$measurer);
     }
 }

@@ -20,7 +20,7 @@ import in.p;
 
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import app.ui.u_2;
@@ -222,12 +222,12 @@ public final class SubscriptionDetailScreenBKt {
      */
     public static final void subscriptionDetailScreen(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onCallApi, in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onSubscribeClicked, in.a_2<wm.p> onBackPressed, y0.f_2 modifier, i_2 composer, int changed, int defaults) {
         int dirty;
-        k_2.f(onUiStateChanged, "onUiStateChanged");
-        k_2.f(onCallApi, "onCallApi");
-        k_2.f(onAnnualClicked, "onAnnualClicked");
-        k_2.f(onMonthlyClicked, "onMonthlyClicked");
-        k_2.f(onSubscribeClicked, "onSubscribeClicked");
-        k_2.f(onBackPressed, "onBackPressed");
+        Intrinsics.checkNotNullParameter(onUiStateChanged, "onUiStateChanged");
+        Intrinsics.checkNotNullParameter(onCallApi, "onCallApi");
+        Intrinsics.checkNotNullParameter(onAnnualClicked, "onAnnualClicked");
+        Intrinsics.checkNotNullParameter(onMonthlyClicked, "onMonthlyClicked");
+        Intrinsics.checkNotNullParameter(onSubscribeClicked, "onSubscribeClicked");
+        Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         j_2 restartComposer = composer.q(857680167);
         // A defaulted slot gets 6, which sets both low bits. The skip test keeps only the lowest
         // and highest bit of each slot, so 6 & 0xb = 2 passes like "same", while 4 (changed)
@@ -404,10 +404,10 @@ public final class SubscriptionDetailScreenBKt {
      */
     public static final void selectPlans(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onSubscribeClicked, i_2 composer, int changed) {
         int flags;
-        k_2.f(onUiStateChanged, "onUiStateChanged");
-        k_2.f(onMonthlyClicked, "onMonthlyClicked");
-        k_2.f(onAnnualClicked, "onAnnualClicked");
-        k_2.f(onSubscribeClicked, "onSubscribeClicked");
+        Intrinsics.checkNotNullParameter(onUiStateChanged, "onUiStateChanged");
+        Intrinsics.checkNotNullParameter(onMonthlyClicked, "onMonthlyClicked");
+        Intrinsics.checkNotNullParameter(onAnnualClicked, "onAnnualClicked");
+        Intrinsics.checkNotNullParameter(onSubscribeClicked, "onSubscribeClicked");
         j_2 restartComposer = composer.q(-1570306702);
         if ((changed & 0xe) == 0) {
             flags = (restartComposer.l(onUiStateChanged) ? 4 : 2) | changed;
@@ -476,7 +476,7 @@ public final class SubscriptionDetailScreenBKt {
                 }
 
                 public final void invoke(x_2 $this$semantics) {
-                    k_2.f($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     n2.c0_2.a($this$semantics, $measurer);
                 }
             }
@@ -514,7 +514,7 @@ public final class SubscriptionDetailScreenBKt {
                                 ((SubscriptionUiState) $onUiStateChanged$inlined.getValue()).getAnnualPriceValue());
                         int discountStringId = us.zoom.videomeetings.R.string.zm_subscription_btn_pro_discount_287238;
                         Object[] formatArgs = new Object[1];
-                        k_2.e(percent, "percent");
+                        Intrinsics.checkNotNullExpressionValue(percent, "percent");
                         formatArgs[0] = percent;
                         // The percent sign is appended after formatting and is not part of the
                         // string resource.

@@ -11,7 +11,7 @@ import c2.s_2;
 
 import in.Function2;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import n0.b2_2;
@@ -62,7 +62,7 @@ public final class ThemeKt {
      * content was not supplied, which forces its dirty bits to 48.
      */
     public static final void ZMTheme(boolean darkTheme, Function2<? super n0.i_2, ? super Integer, Unit> content, n0.i_2 composer, int changed, int defaultMask) {
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         j_2 restartComposer = composer.q(-615821482);
         int dirty;
         // Only when the caller left changed & 14 empty: darkThemeBits is 4 if defaultMask bit 1 is

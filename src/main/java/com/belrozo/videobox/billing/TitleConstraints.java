@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n2.i_2;
@@ -34,7 +34,7 @@ final class TitleConstraints extends l_2 implements in.l_2 {
      * use bigMargin.
      */
     public final void invoke(n2.f_2 constrainScope) {
-        k_2.f(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         y_2.a(constrainScope.e, this.colTitle.e, this.bigMargin24dp, 4);
         y_2.a(constrainScope.g, this.centerHorGuideline, this.bigMargin, 4);
         vh.a_2.e(constrainScope.d, constrainScope.c.b, this.bigMargin, 4);

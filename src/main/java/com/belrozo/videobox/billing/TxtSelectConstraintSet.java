@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import in.Function1;
@@ -22,7 +22,7 @@ final class TxtSelectConstraintSet extends Lambda implements Function1 {
     public final /* synthetic */ g_2 txtSelect;
 
     public final void invoke(f_2 constrainAs) {
-        Intrinsics.f(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 
         // Link anchors to txtSelect and to the parent
         y_2.a(constrainAs.e, this.txtSelect.e, 0.0f, 6);

@@ -15,7 +15,7 @@ import com.belrozo.videobox.billing.ThemeKt;
 import com.belrozo.videobox.ptapp.LogoutHandler;
 import com.belrozo.videobox.ptapp.PTUI;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oh.h0_2;
 
@@ -45,7 +45,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
         ThemeKt.ZMTheme(false, ComposableSingletons$BiometricActivityKt.INSTANCE.getPromptScreenContent(), restartComposer, 48, 1);
         BiometricHelper biometricHelper = BiometricHelper.instance;
         String string = getString(R.string.zm_biometric_require_697820);
-        k_2.e(string, "getString(R.string.zm_biometric_require_697820)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.zm_biometric_require_697820)");
         // This call sits in the function body, so every run of the function, including each
         // recomposition, shows the prompt again, not once per activity.
         BiometricHelper.showPrompt$default(biometricHelper, null, string, this, this, null, 1, null);
@@ -64,9 +64,9 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
 
     public final void BiometricSetupScreen(boolean isRetry, in.a_2<wm.p> onOkClicked, in.a_2<wm.p> onRetryClicked,
             in.a_2<wm.p> onCancelClicked, n0.i_2 composer, int changed) {
-        k_2.f(onOkClicked, "onOkClicked");
-        k_2.f(onRetryClicked, "onRetryClicked");
-        k_2.f(onCancelClicked, "onCancelClicked");
+        Intrinsics.checkNotNullParameter(onOkClicked, "onOkClicked");
+        Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
+        Intrinsics.checkNotNullParameter(onCancelClicked, "onCancelClicked");
         n0.j_2 restartComposer = composer.q(349945277);
         // Compose change flags of the parameters
         int dirty;
@@ -453,7 +453,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
             // activity are left open.
             for (int i = inProcessActivityCountInStack - 1; -1 < i; i--) {
                 Activity inProcessActivityInStackAt = ZMActivity.getInProcessActivityInStackAt(i);
-                if (inProcessActivityInStackAt != null && !k_2.a(inProcessActivityInStackAt.getClass(), ActivityRouter.getLoginActivityClass()) && !k_2.a(inProcessActivityInStackAt, this) && inProcessActivityInStackAt != null) {
+                if (inProcessActivityInStackAt != null && !Intrinsics.areEqual(inProcessActivityInStackAt.getClass(), ActivityRouter.getLoginActivityClass()) && !Intrinsics.areEqual(inProcessActivityInStackAt, this) && inProcessActivityInStackAt != null) {
                     inProcessActivityInStackAt.finish();
                 }
             }
@@ -499,7 +499,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
 
     @Override
     public void onBiometricAuthenticateError(int errorCode, String errMsg) {
-        k_2.f(errMsg, "errMsg");
+        Intrinsics.checkNotNullParameter(errMsg, "errMsg");
         // 10 is BiometricPrompt.ERROR_USER_CANCELED, and every other error code is ignored. The
         // relaunch intent has no extras, so the new instance reads isShowingPrompt as true and
         // shows the prompt again.
@@ -534,7 +534,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
 
     @Override
     public void onBiometricAuthenticateSuccess(BiometricPrompt.AuthenticationResult result) {
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         finish();
     }
 

@@ -9,7 +9,7 @@ import i2.g_2;
 
 import in.q_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.f0_2;
@@ -43,7 +43,7 @@ final class ComposableSingletons$BiometricActivityKt$3 extends l_2 implements q_
     }
 
     public final void invoke(k1_2 $this$TextButton, i_2 composer, int changed) {
-        k_2.f($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // skip the group only when nothing changed and the composer allows skipping
         if ((changed & 81) != 16 || !composer.c()) {
             n0.f0_2$b composerTrace = f0_2.a_5;

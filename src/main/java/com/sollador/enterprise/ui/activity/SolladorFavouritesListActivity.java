@@ -13,7 +13,7 @@ import com.sollador.enterprise.ui.customui.LmsLinearLayout;
 
 import java.util.LinkedHashMap;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.BaseActivity;
 import app.prefs2.AppPreferences;
@@ -46,9 +46,9 @@ public  final class SolladorFavouritesListActivity extends BaseActivity {
         if (getIntent() != null) {
             // Only one of the three responses is read, chosen by userRole. The other two stay null
             // and are still put into the fragment arguments.
-            if (k_2.a(userRole, "2")) {
+            if (Intrinsics.areEqual(userRole, "2")) {
                 topicResponse = (SolladorTopicResponse) getIntent().getParcelableExtra("INTENT_TOPIC_RESPONSE");
-            }else if (k_2.a(userRole, "4")) {
+            }else if (Intrinsics.areEqual(userRole, "4")) {
                 unitResponse = (BaashaUnitResponse) getIntent().getParcelableExtra("UNIT");
             } else {
                 subTopicResponse = (SolladorAppSubTopicResponse) getIntent().getParcelableExtra("SUBTOPIC");

@@ -6,7 +6,7 @@ import androidx.compose.material3.s1_2;
 
 import in.p;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 import jn.w_2;
 
@@ -76,7 +76,7 @@ public final class ZMPrismThemeKt {
             realFlavor.z = flavor2;
             composerImpl.x(-1042237660);
             // The custom flavor follows the system's dark mode setting
-            if (k_2.a(flavor2, ThemeFlavor.Custom.INSTANCE)) {
+            if (Intrinsics.areEqual(flavor2, ThemeFlavor.Custom.INSTANCE)) {
                 realFlavor.z = p0.a_2.a(composerImpl) ? (ThemeFlavor) ThemeFlavor.Dark.INSTANCE : (ThemeFlavor) ThemeFlavor.Light.INSTANCE;
             }
             composerImpl.S(false);

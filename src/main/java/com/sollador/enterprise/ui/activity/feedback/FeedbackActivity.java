@@ -12,7 +12,7 @@ import com.sollador.enterprise.ui.customui.LmsLinearLayout;
 
 import java.util.LinkedHashMap;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating screen using the feedback layout, whose iv_back view closes it, in place of the base
@@ -52,10 +52,10 @@ public final class FeedbackActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base class handles every click before the back check here.
         super.onClick(view);
-        if (k_2.a(view, (LmsLinearLayout)this.getCachedView(R.id.iv_back))) {
+        if (Intrinsics.areEqual(view, (LmsLinearLayout)this.getCachedView(R.id.iv_back))) {
             onBackPressed();
         }
 

@@ -15,7 +15,7 @@ import com.sollador.enterprise.ui.customui.LmsLinearLayout;
 
 import java.util.LinkedHashMap;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second feedback step: receives the chosen rating and hands it to FeedbackFormFragment.
@@ -65,9 +65,9 @@ public final class FeedbackActivityTwo extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onClick(view);
-        if (k_2.a(view, (LmsLinearLayout)this.getCachedView(R.id.iv_back))) {
+        if (Intrinsics.areEqual(view, (LmsLinearLayout)this.getCachedView(R.id.iv_back))) {
             onBackPressed();
         }
 

@@ -15,7 +15,7 @@ import com.bhaashaa.model.SolladorSubjects;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists teachers for the subjects passed under the "MODE" extra.
@@ -34,7 +34,7 @@ public final class MessagingActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         TeacherListFragment fragment = new TeacherListFragment();
         Bundle args = new Bundle();
-        k_2.c(subjects);
+        Intrinsics.checkNotNull(subjects);
         // Passes a new list holding the same elements, so adding to or removing from subjects
         // afterwards leaves the arguments unchanged.
         args.putParcelableArrayList("MODE", new ArrayList<>(subjects));

@@ -21,7 +21,7 @@ import el.a_2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages through quiz questions in a ViewPager, takes each answer through ResultCallback and
@@ -45,7 +45,7 @@ public final class ContentQuizActivity extends BaseActivity implements ResultCal
         // Branches on currentPosition, not the position passed in; only the answer on the last
         // page ends the quiz.
         if (currentPosition < questions.size() - 1) {
-            if (k_2.a(result,"1")) {
+            if (Intrinsics.areEqual(result,"1")) {
                 Integer count = correctCount;
                 // correctCount starts at 0; a null count would stay null.
                 correctCount = count != null ? count.intValue() + 1 : null;
@@ -62,7 +62,7 @@ public final class ContentQuizActivity extends BaseActivity implements ResultCal
             this.finish();
                 // The last answer is still tallied after finish(), since finish only schedules
                 // teardown and the method runs on.
-                if (k_2.a(result,"1")) {
+                if (Intrinsics.areEqual(result,"1")) {
                     Integer count = correctCount;
                     count = count != null ? count.intValue() + 1 : null;
                     correctCount = count;
@@ -127,10 +127,10 @@ public final class ContentQuizActivity extends BaseActivity implements ResultCal
             options.c = 3;
             options.b = 2;
             Integer pageCount = questionCount;
-            k_2.c(pageCount);
+            Intrinsics.checkNotNull(pageCount);
             indicatorView.z.d = pageCount;
             ViewPager viewPager = (ViewPager)this.getCachedView(R.id.vpQuestions);
-            k_2.e(viewPager, "vpQuestions");
+            Intrinsics.checkNotNullExpressionValue(viewPager, "vpQuestions");
             indicatorView.setupWithViewPager(viewPager);
             indicatorView.a();
         }
@@ -156,7 +156,7 @@ public final class ContentQuizActivity extends BaseActivity implements ResultCal
 
     @Override
     public void onClick(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onClick(view);
         int id = view.getId();
         // Either view closes the quiz directly.

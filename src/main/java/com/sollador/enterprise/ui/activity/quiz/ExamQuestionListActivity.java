@@ -18,7 +18,7 @@ import com.sollador.cloud.responsemodel.payments.SolladorQuiz;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the exam question list and reports when the screen opens and closes through
@@ -37,7 +37,7 @@ public final class ExamQuestionListActivity extends BaseActivity implements Summ
 
         setupToolbar(true, false);
         String str = getString(R.string.exam_questions);
-        k_2.e(str, "getString(R.string.exam_questions)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.exam_questions)");
         setToolbarTitle(R.color.white, str);
         ArrayList arrayList = getIntent().getParcelableArrayListExtra("QUIZ");
         SolladorQuiz quiz = getIntent().getParcelableExtra("QUIZ_DETAILS");

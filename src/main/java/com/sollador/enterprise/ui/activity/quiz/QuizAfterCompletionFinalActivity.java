@@ -14,7 +14,7 @@ import com.app.scipro.R;
 
 import java.util.LinkedHashMap;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result screen after a quiz: shows the correct count against the total, with ivSetting turned
@@ -41,15 +41,15 @@ public final class QuizAfterCompletionFinalActivity extends BaseActivity {
 
         setupToolbar(false, true);
         String str = getString(R.string.revision_test);
-        k_2.e(str, "getString(R.string.revision_test)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.revision_test)");
         setToolbarTitle(R.color.white, str);
         ((ImageView)this.getCachedView(R.id.ivSetting)).setImageResource(R.drawable.ic_close);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         CompletionFragment fragment = new CompletionFragment();
         Bundle args = new Bundle();
-        k_2.c(progress);
+        Intrinsics.checkNotNull(progress);
         args.putInt("INTENT_PROGRESS", progress);
-        k_2.c(totalQuestions);
+        Intrinsics.checkNotNull(totalQuestions);
         args.putInt("TOTAL_QUEST", totalQuestions);
         fragment.setArguments(args);
         FragmentLauncher.showFragment(supportFragmentManager, fragment);
@@ -73,9 +73,9 @@ public final class QuizAfterCompletionFinalActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onClick(view);
-        if (k_2.a(view, (ImageView)this.getCachedView(R.id.ivSetting))) {
+        if (Intrinsics.areEqual(view, (ImageView)this.getCachedView(R.id.ivSetting))) {
             finish();
         }
 

@@ -2,7 +2,7 @@ package us.zoom.prism.compose.widgets.bottomsheet;
 
 import in.q_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.f0_2;
@@ -31,7 +31,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$1 extends l_2 implements q
     }
 
     public final void invoke(k1_2 rowScope, i_2 composer, int changed) {
-        k_2.f(rowScope, "$this$null");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$null");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 81) == 16 && composer.c()) {
             // Reached only when changed & 81 is exactly 16. For example, changed 18 skips, while

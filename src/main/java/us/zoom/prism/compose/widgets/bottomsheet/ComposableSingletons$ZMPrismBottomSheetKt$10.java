@@ -4,7 +4,7 @@ import androidx.compose.material3.i2_2;
 
 import in.q_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.f0_2;
@@ -34,7 +34,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$10 extends l_2 implements 
     }
 
     public final void invoke(k1_2 ZMStandardBottomSheet, i_2 composer, int changed) {
-        k_2.f(ZMStandardBottomSheet, "$this$ZMStandardBottomSheet");
+        Intrinsics.checkNotNullParameter(ZMStandardBottomSheet, "$this$ZMStandardBottomSheet");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 81) == 16 && composer.c()) {
             // Reached only when changed & 81 is exactly 16. For example, changed 16 skips and 17

@@ -13,7 +13,7 @@ import in.q_2;
 import j2.d_2;
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.f0_2;
@@ -59,7 +59,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends l_2 implements 
     }
 
     public final void invoke(b1_2 innerPadding, i_2 composer, int changed) {
-        k_2.f(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Bits 1 to 3 being empty means no state is known for innerPadding yet. The code adds 4
         // when composer.l(innerPadding) is true and 2 otherwise, so 16 becomes 20 or 18.
         if ((changed & 14) == 0) {

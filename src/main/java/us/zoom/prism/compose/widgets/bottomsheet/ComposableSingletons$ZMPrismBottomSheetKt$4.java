@@ -14,7 +14,7 @@ import in.q_2;
 import j2.d_2;
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.f0_2;
@@ -57,7 +57,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$4 extends l_2 implements q
     }
 
     public final void invoke(s_2 ZMModalBottomSheet, i_2 composer, int changed) {
-        k_2.f(ZMModalBottomSheet, "$this$ZMModalBottomSheet");
+        Intrinsics.checkNotNullParameter(ZMModalBottomSheet, "$this$ZMModalBottomSheet");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 81) == 16 && composer.c()) {
             // Skips only when changed & 81 equals 16. For example, 18 skips and 17 recomposes.

@@ -4,7 +4,7 @@ import androidx.compose.material3.b7_2;
 
 import in.q_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.f0_2;
@@ -34,7 +34,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$6 extends l_2 implements q
     }
 
     public final void invoke(k1_2 Button, i_2 composer, int changed) {
-        k_2.f(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 81) == 16 && composer.c()) {
             // Skips only when changed & 81 equals 16. For example, 18 skips and 17 recomposes.

@@ -18,7 +18,7 @@ import in.p;
 import j2.h_2;
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.b2_2;
@@ -65,10 +65,10 @@ public final class ZMPrismButtonKt {
     public static final void ZmIconButton(y0.f_2 modifier, boolean enabled, String contentDescription,
             IconButtonSize size, IconButtonVariation variation, h1.c_2 icon, in.a_2<wm.p> onClick, i_2 composer,
             int changed, int defaultMask) {
-        k_2.f(size, "size");
-        k_2.f(variation, "variation");
-        k_2.f(icon, "icon");
-        k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(variation, "variation");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         j_2 composerImpl = composer.q(-448922804);
         // Compose change flags: three bits per parameter
         int modifierDefault = defaultMask & 1;
@@ -259,9 +259,9 @@ public final class ZMPrismButtonKt {
             p<? super i_2, ? super Integer, wm.p> iconStart, p<? super i_2, ? super Integer, wm.p> iconEnd,
             c2.r_2 customFontWeight, a0_2 customTextColor, z0_2 customButtonColors, i_2 composer, int changed,
             int changed1, int defaultMask) {
-        k_2.f(size, "size");
-        k_2.f(text, "text");
-        k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         j_2 composerImpl = composer.q(707595719);
         int modifierDefault = defaultMask & 1;
         int dirty;
@@ -409,7 +409,7 @@ public final class ZMPrismButtonKt {
                 public final p<i_2, Integer, wm.p> $iconEnd;
 
                 public final void invoke(k1_2 $this$Button, i_2 innerComposer, int innerChanged) {
-                    k_2.f($this$Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                     // 0x51 tests bit 0 and bits 4 and 6. The row content skips only when bit 4
                     // alone is set and c() is true.
                     if ((innerChanged & 0x51) == 16 && innerComposer.c()) {
@@ -554,11 +554,11 @@ public final class ZMPrismButtonKt {
     public static final void ZmFeatureButton(y0.f_2 modifier, boolean enabled, String contentDescription,
             FeatureButtonSize size, FeatureButtonVariation variation, String text, h1.c_2 icon,
             in.a_2<wm.p> onClick, i_2 composer, int changed, int defaultMask) {
-        k_2.f(size, "size");
-        k_2.f(variation, "variation");
-        k_2.f(text, "text");
-        k_2.f(icon, "icon");
-        k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(variation, "variation");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         j_2 composerImpl = composer.q(1211664320);
         int modifierDefault = defaultMask & 1;
         int dirty;
@@ -653,7 +653,7 @@ public final class ZMPrismButtonKt {
                     }
 
                     public final void invoke(x_2 $this$semantics) {
-                        k_2.f($this$semantics, "$this$semantics");
+                        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                         u_2.b($this$semantics, $contentDescription);
                     }
                 }

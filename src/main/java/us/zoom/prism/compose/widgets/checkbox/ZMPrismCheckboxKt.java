@@ -6,7 +6,7 @@ import androidx.compose.material3.p1_2;
 import in.Function0;
 import in.Function2;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import n0.Composer;

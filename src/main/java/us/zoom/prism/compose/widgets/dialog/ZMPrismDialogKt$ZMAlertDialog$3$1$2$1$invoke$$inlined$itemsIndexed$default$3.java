@@ -6,7 +6,7 @@ import in.Function4;
 
 import java.util.List;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import n0.Composer;
@@ -47,7 +47,7 @@ public final class ZMPrismDialogKt$ZMAlertDialog$3$1$2$1$invoke$$inlined$itemsIn
     }
 
     public final void invoke(f_2 itemScope, int index, Composer composer, int changed) {
-        Intrinsics.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         // Slot 0 is the item scope (mask 0xe) and slot 1 is the index (mask 0x70). Each is filled
         // with 4 or 2 unless the caller already set it.

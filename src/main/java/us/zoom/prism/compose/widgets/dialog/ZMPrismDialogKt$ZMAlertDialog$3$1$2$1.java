@@ -4,7 +4,7 @@ import in.Function1;
 
 import java.util.List;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import n0.MutableState;
@@ -42,7 +42,7 @@ final class ZMPrismDialogKt$ZMAlertDialog$3$1$2$1 extends Lambda implements Func
     }
 
     public final void invoke(n0_2 lazyColumnScope) {
-        Intrinsics.f(lazyColumnScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
         List<String> list = entries;
         List<String> allItems = items;
         MutableState<Integer> selection = selectedIndex;

@@ -28,7 +28,7 @@ import j2.n_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import app.ui.u_2;
@@ -340,7 +340,7 @@ public final class ZMPrismDialogKt {
             String dismissIconDes, Function3<? super k_2, ? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         // A null content fails here, before any composer work starts.
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl restartComposer = composer.q(281791113);
         // Compose change flags: default parameters and changed arguments are folded into dirty
         int variationDefault = defaults & 1;
@@ -735,8 +735,8 @@ public final class ZMPrismDialogKt {
             List<String> items, int defaultSelectedIndex, Function1<? super Integer, Unit> onListItemClicked,
             Composer composer, int changed, int changed1, int defaults) {
         // Both required arguments are checked before any composer work starts.
-        Intrinsics.f(confirmText, "confirmText");
-        Intrinsics.f(onConfirmBtnClicked, "onConfirmBtnClicked");
+        Intrinsics.checkNotNullParameter(confirmText, "confirmText");
+        Intrinsics.checkNotNullParameter(onConfirmBtnClicked, "onConfirmBtnClicked");
         ComposerImpl restartComposer = composer.q(343802370);
         // Compose change flags: default parameters and changed arguments are folded into dirty and dirty1
         int modifierDefault = defaults & 1;

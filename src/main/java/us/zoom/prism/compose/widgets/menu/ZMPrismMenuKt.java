@@ -18,7 +18,7 @@ import in.Function0;
 import in.Function2;
 import in.Function3;
 
-import jn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
 import n0.Composer;

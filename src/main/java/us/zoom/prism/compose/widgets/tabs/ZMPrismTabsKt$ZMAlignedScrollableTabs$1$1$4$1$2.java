@@ -2,7 +2,7 @@ package us.zoom.prism.compose.widgets.tabs;
 
 import in.q_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.f0_2;
@@ -32,7 +32,7 @@ final class ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$2 extends l_2 implemen
     }
 
     public final void invoke(s_2 $this$Tab, i_2 composer, int changed) {
-        k_2.f($this$Tab, "$this$Tab");
+        Intrinsics.checkNotNullParameter($this$Tab, "$this$Tab");
         // 0x51 covers bits 0, 4 and 6. A value of 16 (bit 4 alone) allows skipping.
         if ((changed & 0x51) == 16 && composer.c()) {
             composer.j();

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import q1.s0_2;
@@ -26,7 +26,7 @@ final class ZMPrismTabsKt$ZMAlignedScrollableTabs$1$2$measure$1 extends l_2 impl
     }
 
     public final void invoke(s0_2.a_2 $this$layout) {
-        k_2.f($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         s0_2.a_2.e($this$layout, $tabRow, 0, 0);
     }
 }

@@ -7,7 +7,7 @@ import j2.b_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.b0_2;
 import q1.c0_2;
@@ -26,8 +26,8 @@ final class ZMPrismTabsKt$ZMAlignedScrollableTabs$1$2 implements c0_2 {
     // The last measurable is the tab row; the others are tab labels whose widths (at least 90dp each) limit the row width.
     @Override
     public final d0_2 measure_3p2s80s(f0_2 $this$Layout, List<? extends b0_2> measurables, long constraints) {
-        k_2.f($this$Layout, "$this$Layout");
-        k_2.f(measurables, "measurables");
+        Intrinsics.checkNotNullParameter($this$Layout, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
         // The 90dp minimum applies only when the label widths are summed, never to the labels
         // themselves.
         int minTabWidth = $this$Layout.g0(90);

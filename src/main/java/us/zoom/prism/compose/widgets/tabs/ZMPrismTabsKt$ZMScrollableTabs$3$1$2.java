@@ -2,7 +2,7 @@ package us.zoom.prism.compose.widgets.tabs;
 
 import in.q_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.f0_2;
@@ -32,7 +32,7 @@ final class ZMPrismTabsKt$ZMScrollableTabs$3$1$2 extends l_2 implements q_2 {
     }
 
     public final void invoke(s_2 $this$Tab, i_2 composer, int changed) {
-        k_2.f($this$Tab, "$this$Tab");
+        Intrinsics.checkNotNullParameter($this$Tab, "$this$Tab");
         if ((changed & 0x51) == 16 && composer.c()) {
             composer.j();
         } else {

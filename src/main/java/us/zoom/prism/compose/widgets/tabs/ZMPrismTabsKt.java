@@ -27,7 +27,7 @@ import j2.n_2;
 import java.util.Iterator;
 import java.util.List;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.b2_2;
@@ -211,8 +211,8 @@ public final class ZMPrismTabsKt {
      */
     public static final void scrollableTabs(f_2 modifier, TabColors tabColors, int selectedTabIndex, List<String> tabs, in.l_2<? super Integer, wm.p> onClickTab, i_2 composer, int changed, int defaults) {
         TabColors tabColors2;
-        k_2.f(tabs, "tabs");
-        k_2.f(onClickTab, "onClickTab");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
         j_2 composerStartRestartGroup = composer.q(-463669167);
         f_2 modifier2;
         // defaults bit 1 replaces modifier and bit 2 replaces tabColors. The other parameters have
@@ -251,7 +251,7 @@ public final class ZMPrismTabsKt {
             }
 
             public final void invoke(List<q6_2> tabPositions, i_2 composer2, int changed2) {
-                k_2.f(tabPositions, "tabPositions");
+                Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 f0_2$b traceMarker = f0_2.a_5;
                 int selectedTabIndex = $selectedTabIndex;
                 TabColors variation = $variation;
@@ -491,8 +491,8 @@ public final class ZMPrismTabsKt {
      */
     public static final void fixedTabs(f_2 modifier, TabColors tabColors, int selectedTabIndex, List<String> tabs, in.l_2<? super Integer, wm.p> onClickTab, i_2 composer, int changed, int defaults) {
         TabColors tabColors2;
-        k_2.f(tabs, "tabs");
-        k_2.f(onClickTab, "onClickTab");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
         j_2 composerStartRestartGroup = composer.q(-1534564154);
         f_2 modifier2;
         if ((defaults & 1) != 0) {
@@ -526,7 +526,7 @@ public final class ZMPrismTabsKt {
             }
 
             public final void invoke(List<q6_2> tabPositions, i_2 composer2, int changed2) {
-                k_2.f(tabPositions, "tabPositions");
+                Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 f0_2$b traceMarker = f0_2.a_5;
                 int selectedTabIndex = $selectedTabIndex;
                 TabColors variation = $variation;
@@ -716,8 +716,8 @@ public final class ZMPrismTabsKt {
      */
     public static final void alignedScrollableTabs(f_2 modifier, y0.a_2 contentAlignment, TabColors tabColors, int selectedTabIndex, List<String> tabs,
             in.l_2<? super Integer, wm.p> onClickTab, i_2 composer, int changed, int defaults) {
-        k_2.f(tabs, "tabs");
-        k_2.f(onClickTab, "onClickTab");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
         j_2 composerStartRestartGroup = composer.q(-198207674);
         f_2 modifier2;
         if ((defaults & 1) != 0) {
@@ -836,7 +836,7 @@ public final class ZMPrismTabsKt {
             }
 
             public final void invoke(List<q6_2> tabPositions, i_2 composer2, int changed2) {
-                k_2.f(tabPositions, "tabPositions");
+                Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 f0_2$b traceMarker = f0_2.a_5;
                 int selectedTabIndex = $selectedTabIndex;
                 TabColors variation = $variation;

@@ -12,7 +12,7 @@ import in.p;
 import j2.d_2;
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.b2_2;
@@ -73,12 +73,12 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
 
     /**
      * controller and host go to the superclass and are also kept here. Only these two are passed
-     * to k_2.f; parentPage is stored as given.
+     * to Intrinsics.checkNotNullParameter; parentPage is stored as given.
      */
     public ZmMeetingControlPage(MeetingControlController controller, PageHost host, ZmAbsComposePage parentPage) {
         super(controller, host, parentPage);
-        k_2.f(controller, "controller");
-        k_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.controller2 = controller;
         this.host2 = host;
         this.parentPage = parentPage;

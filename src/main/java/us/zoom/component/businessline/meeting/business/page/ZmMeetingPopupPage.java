@@ -11,7 +11,7 @@ import in.p;
 import j2.d_2;
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.b2_2;
@@ -72,12 +72,12 @@ public final class ZmMeetingPopupPage extends ZmAbsComposePage {
 
     /**
      * Both controller and host are handed to the superclass and kept here. Only they go through
-     * k_2.f; parentPage is stored unchecked.
+     * Intrinsics.checkNotNullParameter; parentPage is stored unchecked.
      */
     public ZmMeetingPopupPage(PopupController controller, PageHost host, ZmAbsComposePage parentPage) {
         super(controller, host, parentPage);
-        k_2.f(controller, "controller");
-        k_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.controller3 = controller;
         this.host3 = host;
         this.parentPage = parentPage;

@@ -14,7 +14,7 @@ import in.p;
 import j2.d_2;
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.b2_2;
@@ -74,13 +74,13 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
     }
 
     /**
-     * controller and host reach the superclass and are stored here. Only they are passed to k_2.f;
+     * controller and host reach the superclass and are stored here. Only they are passed to Intrinsics.checkNotNullParameter;
      * parentPage is kept as given.
      */
     public ZmMeetingRootPage(RootController controller, PageHost host, ZmAbsComposePage parentPage) {
         super(controller, host, parentPage);
-        k_2.f(controller, "controller");
-        k_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.controller4 = controller;
         this.host4 = host;
         this.parentPage = parentPage;

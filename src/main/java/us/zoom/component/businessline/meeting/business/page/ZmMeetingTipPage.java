@@ -11,7 +11,7 @@ import in.p;
 import j2.d_2;
 import j2.n_2;
 
-import jn.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
 
 import n0.b2_2;
@@ -72,12 +72,12 @@ public final class ZmMeetingTipPage extends ZmAbsComposePage {
 
     /**
      * controller and host are given to the superclass and also stored here. Only these two pass
-     * through k_2.f; parentPage may be stored as passed.
+     * through Intrinsics.checkNotNullParameter; parentPage may be stored as passed.
      */
     public ZmMeetingTipPage(TipController controller, PageHost host, ZmAbsComposePage parentPage) {
         super(controller, host, parentPage);
-        k_2.f(controller, "controller");
-        k_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.controller5 = controller;
         this.host5 = host;
         this.parentPage = parentPage;
