@@ -12,7 +12,7 @@ public final class b_2 {
         return new androidx.compose.material3.h2_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
 
-    public static y0.f_2 k(y0.f_2 modifier, boolean mergeDescendants, in.l_2 properties) {
+    public static y0.f_2 k(y0.f_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return modifier;
     }
 }

@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(ComponentActivity activity, in.p content) {
+    public static void a(ComponentActivity activity, kotlin.jvm.functions.Function2 content) {
         content.invoke(new n0.j_2(), Integer.valueOf(0));
     }
 }

@@ -10,9 +10,9 @@ public final class a_2 {
     public static wm.h_2 b(n2.o_2 scope, n0.m1_2 remeasureRequester, n2.a0_2 measurer, n0.i_2 composer) {
         q1.c0_2 measurePolicy = new q1.c0_2() {
         };
-        in.a_2 onHelpersChanged = () -> {
+        kotlin.jvm.functions.Function0 onHelpersChanged = () -> {
             remeasureRequester.setValue(Boolean.valueOf(!Boolean.TRUE.equals(remeasureRequester.getValue())));
-            return wm.p.a;
+            return kotlin.Unit.INSTANCE;
         };
         return new wm.h_2(measurePolicy, onHelpersChanged);
     }

@@ -6,6 +6,6 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void c(n0.i_2 composer, Object value, in.p block) {
+    public static void c(n0.i_2 composer, Object value, kotlin.jvm.functions.Function2 block) {
     }
 }

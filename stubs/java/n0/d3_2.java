@@ -3,9 +3,9 @@
 package n0;
 
 public class d3_2 {
-    private final in.a_2 defaultFactory;
+    private final kotlin.jvm.functions.Function0 defaultFactory;
 
-    public d3_2(in.a_2 defaultFactory) {
+    public d3_2(kotlin.jvm.functions.Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -35,7 +35,7 @@ public interface i_2 {
 
     boolean p();
 
-    void y(in.a_2 factory);
+    void y(kotlin.jvm.functions.Function0 factory);
 
     void e();
 

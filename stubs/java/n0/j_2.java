@@ -83,7 +83,7 @@ public class j_2 implements Composer {
     }
 
     @Override
-    public void y(in.a_2 factory) {
+    public void y(kotlin.jvm.functions.Function0 factory) {
     }
 
     @Override

@@ -7,11 +7,11 @@ public final class m0_2 {
     private m0_2() {
     }
 
-    public static <T> x1_2<T> c(in.a_2<T> defaultFactory) {
+    public static <T> x1_2<T> c(kotlin.jvm.functions.Function0<T> defaultFactory) {
         return new x1_2<>(defaultFactory);
     }
 
-    public static void a(y1_2[] values, in.p content, i_2 composer, int changed) {
+    public static void a(y1_2[] values, kotlin.jvm.functions.Function2 content, i_2 composer, int changed) {
         content.invoke(composer, Integer.valueOf(changed >> 3 & 0xe));
     }
 }

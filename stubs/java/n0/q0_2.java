@@ -3,9 +3,9 @@
 package n0;
 
 public class q0_2 {
-    private final in.a_2 calculation;
+    private final kotlin.jvm.functions.Function0 calculation;
 
-    public q0_2(in.a_2 calculation) {
+    public q0_2(kotlin.jvm.functions.Function0 calculation) {
         this.calculation = calculation;
     }
 

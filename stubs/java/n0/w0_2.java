@@ -7,6 +7,6 @@ public final class w0_2 {
     private w0_2() {
     }
 
-    public static void d(Object key1, Object key2, in.p block, i_2 composer) {
+    public static void d(Object key1, Object key2, kotlin.jvm.functions.Function2 block, i_2 composer) {
     }
 }

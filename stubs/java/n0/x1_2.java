@@ -3,7 +3,7 @@
 package n0;
 
 public class x1_2<T> extends d3_2 {
-    public x1_2(in.a_2 defaultFactory) {
+    public x1_2(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
     }
 

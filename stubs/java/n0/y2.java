@@ -2,7 +2,7 @@
 // shrunk name n0.y2 (Jetpack Compose, not served): keeps the context and the flow it collects.
 package n0;
 
-public class y2 implements in.p {
+public class y2 implements kotlin.jvm.functions.Function2 {
     public final Object context;
     public final Object flow;
 
@@ -13,6 +13,6 @@ public class y2 implements in.p {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@
 // name n0.z2_2 (Jetpack Compose, not served): keeps the block whose value the flow emits.
 package n0;
 
-public class z2_2 implements in.p {
-    public final in.a_2 block;
+public class z2_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 block;
 
-    public z2_2(in.a_2 block, Object continuation) {
+    public z2_2(kotlin.jvm.functions.Function0 block, Object continuation) {
         this.block = block;
     }
 
     @Override
     public Object invoke(Object collector, Object continuation) {
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

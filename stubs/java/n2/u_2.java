@@ -2,7 +2,7 @@
 // (Jetpack Compose ConstraintLayout, not served): keeps the fixed size.
 package n2;
 
-public final class u_2 implements in.l_2 {
+public final class u_2 implements kotlin.jvm.functions.Function1 {
     public final float z;
 
     public u_2(float value) {

@@ -2,7 +2,7 @@
 // (Jetpack Compose ConstraintLayout, not served); z is the instance.
 package n2;
 
-public final class v_2 implements in.l_2 {
+public final class v_2 implements kotlin.jvm.functions.Function1 {
     public static final v_2 z = new v_2();
 
     private v_2() {

@@ -3,9 +3,9 @@
 package n2;
 
 public class x_2 {
-    public final in.l_2 a;
+    public final kotlin.jvm.functions.Function1 a;
 
-    public x_2(in.l_2 baseDimension) {
+    public x_2(kotlin.jvm.functions.Function1 baseDimension) {
         this.a = baseDimension;
     }
 }

@@ -10,7 +10,7 @@ public class f0_2 extends m_2 {
         return Math.round(dp);
     }
 
-    public d0_2 k0(int width, int height, Map alignmentLines, in.l_2 placementBlock) {
+    public d0_2 k0(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
         placementBlock.invoke(new s0_2.a_2());
         return new d0_2(width, height);
     }

@@ -7,7 +7,7 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static void a(y0.Modifier modifier, in.p content, c0_2 measurePolicy, n0.i_2 composer, int changed, int defaultMask) {
+    public static void a(y0.Modifier modifier, kotlin.jvm.functions.Function2 content, c0_2 measurePolicy, n0.i_2 composer, int changed, int defaultMask) {
         content.invoke(composer, Integer.valueOf(0));
     }
 

@@ -4,12 +4,12 @@
 package s1;
 
 public interface ComposeUiNodeSetters {
-    interface a extends in.p {
+    interface a extends kotlin.jvm.functions.Function2 {
     }
 
-    interface b extends in.p {
+    interface b extends kotlin.jvm.functions.Function2 {
     }
 
-    interface c extends in.p {
+    interface c extends kotlin.jvm.functions.Function2 {
     }
 }

@@ -2,9 +2,9 @@
 // (Jetpack Compose, not served): a setter that stores nothing on the stand-in node.
 package s1;
 
-public final class g_2$a_2$a implements in.p, ComposeUiNodeSetters.a {
+public final class g_2$a_2$a implements kotlin.jvm.functions.Function2, ComposeUiNodeSetters.a {
     @Override
     public Object invoke(Object node, Object value) {
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

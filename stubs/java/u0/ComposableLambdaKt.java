@@ -3,6 +3,6 @@ package u0;
 
 public class ComposableLambdaKt {
 
-    public static void b(n0.ComposerImpl p0, int p1, in.Function2 p2) {
+    public static void b(n0.ComposerImpl p0, int p1, kotlin.jvm.functions.Function2 p2) {
     }
 }

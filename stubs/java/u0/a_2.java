@@ -2,7 +2,7 @@
 // (Jetpack Compose, not served): invoking it runs the block it wraps.
 package u0;
 
-public class a_2 implements in.Function2, in.q_2 {
+public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -15,11 +15,11 @@ public class a_2 implements in.Function2, in.q_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return block == null ? wm.p.a : ((in.p) block).invoke(composer, changed);
+        return block == null ? kotlin.Unit.INSTANCE : ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
     }
 
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
-        return block == null ? wm.p.a : ((in.q_2) block).invoke(first, composer, changed);
+        return block == null ? kotlin.Unit.INSTANCE : ((kotlin.jvm.functions.Function3) block).invoke(first, composer, changed);
     }
 }

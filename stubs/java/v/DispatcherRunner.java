@@ -6,5 +6,5 @@ package v;
 import kotlin.coroutines.CoroutineContext;
 
 public interface DispatcherRunner {
-    Object run(CoroutineContext context, in.p block, app.coroutine.d_2 continuation);
+    Object run(CoroutineContext context, kotlin.jvm.functions.Function2 block, app.coroutine.d_2 continuation);
 }

@@ -5,7 +5,7 @@ package y;
 public class h_2 implements y0.f_2 {
     public final Object alignment;
 
-    public h_2(Object alignment, in.l_2 inspectorInfo) {
+    public h_2(Object alignment, kotlin.jvm.functions.Function1 inspectorInfo) {
         this.alignment = alignment;
     }
 }

@@ -3,7 +3,7 @@ package app.listeners;
 import com.sollador.enterprise.ui.activity.VideoTransparentActivity;
 import com.belrozo.videobox.CallRoomActivity;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import tl.c_2;
 import us.zoom.proguard.j9_2;

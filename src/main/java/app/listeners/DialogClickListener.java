@@ -7,7 +7,7 @@ import com.belrozo.videobox.view.sip.emergencycall.EmergencyCallNewLocFragment;
 
 /**
  * type 0 needs an ImagePickerActivity.PermissionCallback owner. Any other type passes the owner as
- * in.p, so a mismatched owner throws ClassCastException.
+ * kotlin.jvm.functions.Function2, so a mismatched owner throws ClassCastException.
  */
 public final class DialogClickListener
   implements DialogInterface.OnClickListener
@@ -44,7 +44,7 @@ public final class DialogClickListener
       return;
     }
     default: 
-      EmergencyCallNewLocFragment.P((in.p)this.owner, dialog, which);
+      EmergencyCallNewLocFragment.P((kotlin.jvm.functions.Function2)this.owner, dialog, which);
       return;
     }
   }

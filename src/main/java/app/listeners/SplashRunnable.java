@@ -12,7 +12,7 @@ import com.sollador.cloud.contract.user.SolladorCloudUserManager;
 import com.sollador.enterprise.ui.activity.ClassListingActivity;
 import com.sollador.enterprise.ui.activity.LoginActivity;
 import com.sollador.enterprise.ui.activity.SplashScreenActivity;
-import in.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.zimmsg.viewmodel.SentMessagesViewModel;

@@ -95,8 +95,8 @@ public final class UiUtils {
     }
 
 
-    public static final void runTraced(final in.l_2 start, final in.l_2 done,
-                                in.a_2 block) {
+    public static final void runTraced(final kotlin.jvm.functions.Function1 start, final kotlin.jvm.functions.Function1 done,
+                                kotlin.jvm.functions.Function0 block) {
         a3_2 marker = v2_2.a;
         a3_2 kb = v2_2.b;
         // Pushes the callback pair while block runs and pops it afterwards
@@ -158,13 +158,13 @@ public final class UiUtils {
 
 
     }
-    public static final q0_2 createProducer(in.a_2 block){
+    public static final q0_2 createProducer(kotlin.jvm.functions.Function0 block){
         a3_2 marker = v2_2.a;
         return new q0_2(block);
 
     }
 
-    public static final Flow producerFlow(final in.a_2 block){
+    public static final Flow producerFlow(final kotlin.jvm.functions.Function0 block){
 
         z2_2 producer = new z2_2(block, null);
 

@@ -10,7 +10,7 @@ public final class b7_2 {
 
     public static void b(String text, y0.Modifier modifier, long color, long fontSize, Object fontStyle, c2.r_2 fontWeight,
             c2.f_2 fontFamily, long letterSpacing, Object textDecoration, i2.g_2 textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, in.l_2 onTextLayout, x1.x_2 style,
+            int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, x1.x_2 style,
             n0.i_2 composer, int changed, int changed1, int defaultMask) {
     }
 }

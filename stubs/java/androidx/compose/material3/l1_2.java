@@ -10,8 +10,8 @@ public final class l1_2 {
     private l1_2() {
     }
 
-    public static void b(in.a_2 onClick, y0.f_2 modifier, boolean enabled, Object shape, z0_2 colors, Object elevation,
-            Object border, Object contentPadding, in.q_2 content, n0.i_2 composer, int changed, int defaultMask) {
+    public static void b(kotlin.jvm.functions.Function0 onClick, y0.f_2 modifier, boolean enabled, Object shape, z0_2 colors, Object elevation,
+            Object border, Object contentPadding, kotlin.jvm.functions.Function3 content, n0.i_2 composer, int changed, int defaultMask) {
         content.invoke(ROW_SCOPE, composer, Integer.valueOf(0));
     }
 }

@@ -3,6 +3,6 @@ package androidx.compose.material3;
 
 public class o_2 {
 
-    public static void a(boolean p0, in.Function0 p1, y0.Modifier p2, long p3, Object p4, in.Function3 p5, n0.Composer p6, int p7, int p8) {
+    public static void a(boolean p0, kotlin.jvm.functions.Function0 p1, y0.Modifier p2, long p3, Object p4, kotlin.jvm.functions.Function3 p5, n0.Composer p6, int p7, int p8) {
     }
 }

@@ -7,7 +7,7 @@ public final class p2_2 {
     private p2_2() {
     }
 
-    public static void a(r1_2 colorScheme, Object shapes, g7_2 typography, in.p content, n0.i_2 composer, int changed,
+    public static void a(r1_2 colorScheme, Object shapes, g7_2 typography, kotlin.jvm.functions.Function2 content, n0.i_2 composer, int changed,
             int defaultMask) {
         content.invoke(composer, Integer.valueOf(0));
     }

@@ -8,7 +8,7 @@ public final class q5_2 {
     }
 
     public static void a(y0.f_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, in.p content, n0.i_2 composer, int changed, int defaultMask) {
+            float shadowElevation, kotlin.jvm.functions.Function2 content, n0.i_2 composer, int changed, int defaultMask) {
         content.invoke(composer, Integer.valueOf(0));
     }
 }

@@ -90,7 +90,7 @@ public final class MultiTask implements Runnable {
                 throw null;
             // Kinds 1 and up only hand target to a static helper.
             case 1:
-                ib_2.e((in.a_2) this.target);
+                ib_2.e((kotlin.jvm.functions.Function0) this.target);
                 return;
             case 2:
                 MMChatInputFragment.z1((MMChatInputFragment) this.target);

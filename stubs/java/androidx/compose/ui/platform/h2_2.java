@@ -3,7 +3,7 @@
 package androidx.compose.ui.platform;
 
 public final class h2_2 {
-    public static final in.l_2 a_5 = info -> wm.p.a;
+    public static final kotlin.jvm.functions.Function1 a_5 = info -> kotlin.Unit.INSTANCE;
 
     private h2_2() {
     }

@@ -3,7 +3,7 @@
 package com.belrozo.videobox.billing;
 
 public class ComposeNodeUpdates {
-    public static void apply(n0.i_2 composer, j2.n_2 layoutDirection, in.p setLayoutDirection, s1.g_2.a_2 nodeCompanion,
+    public static void apply(n0.i_2 composer, j2.n_2 layoutDirection, kotlin.jvm.functions.Function2 setLayoutDirection, s1.g_2.a_2 nodeCompanion,
             n0.i_2 updaterComposer, androidx.compose.ui.platform.k3_2 viewConfiguration, n0.i_2 skippableComposer,
             n0.i_2 materializeComposer, int changed, u0.a_2 materializer, n0.i_2 groupComposer, int groupKey) {
     }

@@ -3,6 +3,6 @@
 package us.zoom.zimmsg.viewmodel;
 
 public class SentMessagesViewModel {
-    public static void f(in.Function0 callback) {
+    public static void f(kotlin.jvm.functions.Function0 callback) {
     }
 }

@@ -9,12 +9,12 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Centres content on the horizontal guideline.
  */
-final class CenterGuidelineConstraints extends l_2 implements in.l_2 {
+final class CenterGuidelineConstraints extends l_2 implements kotlin.jvm.functions.Function1 {
     public final i_2.a_2 centerHorGuideline;
 
     public CenterGuidelineConstraints(i_2.a_2 centerHorGuideline) {
@@ -37,6 +37,6 @@ final class CenterGuidelineConstraints extends l_2 implements in.l_2 {
     @Override
     public Object invoke(Object constrainScope) {
         invoke((n2.f_2) constrainScope);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

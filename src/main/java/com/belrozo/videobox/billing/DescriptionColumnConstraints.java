@@ -8,12 +8,12 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Constraint block for the description column. It is placed between the parent and colDesc.
  */
-final class DescriptionColumnConstraints extends l_2 implements in.l_2 {
+final class DescriptionColumnConstraints extends l_2 implements kotlin.jvm.functions.Function1 {
     public final n2.g_2 colDesc;
 
     public DescriptionColumnConstraints(n2.g_2 colDesc) {
@@ -38,6 +38,6 @@ final class DescriptionColumnConstraints extends l_2 implements in.l_2 {
     @Override
     public Object invoke(Object constrainScope) {
         invoke((n2.f_2) constrainScope);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.s1_2;
 import androidx.compose.ui.platform.k3_2;
 import androidx.compose.ui.platform.t1_2;
 
-import in.Function2;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -20,7 +20,7 @@ import q1.r_2;
 import us.zoom.proguard.ColumnGroupEnder;
 import us.zoom.proguard.DensityProvider;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.e_2;
 import y.q_2;
@@ -92,6 +92,6 @@ final class DividerColumnContent extends Lambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // changed must be a Number, or the cast throws.
         invoke((i_2) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Divider on the txtSelect side of the row, aligned to the centre guideline.
  */
-final class DividerConstraints extends l_2 implements in.l_2 {
+final class DividerConstraints extends l_2 implements kotlin.jvm.functions.Function1 {
     public final i_2.a_2 centerHorGuideline;
     public final float dividerMargin;
     public final float bigMargin;
@@ -46,6 +46,6 @@ final class DividerConstraints extends l_2 implements in.l_2 {
     @Override
     public Object invoke(Object constrainScope) {
         invoke((n2.f_2) constrainScope);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Divider on the opposite side of txtSelect from DividerConstraints.
  */
-final class PriceDividerConstraints extends l_2 implements in.l_2 {
+final class PriceDividerConstraints extends l_2 implements kotlin.jvm.functions.Function1 {
     public final i_2.a_2 centerHorGuideline;
     public final float dividerMargin;
     public final n2.g_2 txtSelect;
@@ -47,6 +47,6 @@ final class PriceDividerConstraints extends l_2 implements in.l_2 {
     @Override
     public Object invoke(Object constrainScope) {
         invoke((n2.f_2) constrainScope);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Places the select-plan block. Where it sits vertically depends on how the two screen heights
  * compare.
  */
-final class SelectPlanConstraints extends l_2 implements in.l_2 {
+final class SelectPlanConstraints extends l_2 implements kotlin.jvm.functions.Function1 {
     public final int deviceScreenHeight;
     public final int uiScreenHeight;
     public final float bigMargin;
@@ -58,6 +58,6 @@ final class SelectPlanConstraints extends l_2 implements in.l_2 {
     @Override
     public Object invoke(Object constrainScope) {
         invoke((n2.f_2) constrainScope);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import d1.a0_2;
 
 import f2.j_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -57,9 +57,9 @@ import y.q_2;
  * with an optional discount badge, a price column and, for non-annual rows only, a divider. The
  * arity of 2 matches invoke(composer, changed).
  */
-public final class SelectPlansConstraintLayout extends l_2 implements p {
+public final class SelectPlansConstraintLayout extends l_2 implements Function2 {
     public final o_2 scope;
-    public final in.a_2 onHelpersChanged;
+    public final kotlin.jvm.functions.Function0 onHelpersChanged;
     public final c3_2 onUiStateChanged;
     public final String label;
     public final String annual;
@@ -70,7 +70,7 @@ public final class SelectPlansConstraintLayout extends l_2 implements p {
     public final String discount;
     public final int changedFlags;
 
-    public SelectPlansConstraintLayout(o_2 scope, int changedFlags, in.a_2 onHelpersChanged, c3_2 onUiStateChanged, String label, String annual, String month, float normalMargin, float smallMargin, boolean isAnnual, String discount) {
+    public SelectPlansConstraintLayout(o_2 scope, int changedFlags, kotlin.jvm.functions.Function0 onHelpersChanged, c3_2 onUiStateChanged, String label, String annual, String month, float normalMargin, float smallMargin, boolean isAnnual, String discount) {
         super(2);
         this.scope = scope;
         this.onHelpersChanged = onHelpersChanged;
@@ -129,7 +129,7 @@ public final class SelectPlansConstraintLayout extends l_2 implements p {
             }
 
             composer.F();
-            x1_2.a(radioPainter, null, o_2.a(radioRef, (in.l_2) radioConstraints), null, null, 0.0F, null, composer, 56, 120);
+            x1_2.a(radioPainter, null, o_2.a(radioRef, (kotlin.jvm.functions.Function1) radioConstraints), null, null, 0.0F, null, composer, 56, 120);
             float labelMargin = this.smallMargin;
             j2.f_2 labelMarginDp = new j2.f_2(labelMargin);
             composer.x(511388516);
@@ -143,7 +143,7 @@ public final class SelectPlansConstraintLayout extends l_2 implements p {
             }
 
             composer.F();
-            y0.f_2 labelModifier = o_2.a(labelRef, (in.l_2) labelConstraints);
+            y0.f_2 labelModifier = o_2.a(labelRef, (kotlin.jvm.functions.Function1) labelConstraints);
             e_2$b verticalArrangement = e_2.f;
             y0.a_2.a_3 alignments = y0.a_2.a_3.a;
             y0.b_2.a_2 startAlignment = y0.a_2.a_3.n;
@@ -254,7 +254,7 @@ public final class SelectPlansConstraintLayout extends l_2 implements p {
             }
 
             composer.F();
-            y0.f_2 priceModifier = o_2.a(priceRef, (in.l_2) priceConstraints);
+            y0.f_2 priceModifier = o_2.a(priceRef, (kotlin.jvm.functions.Function1) priceConstraints);
             y0.b_2.a_2 endAlignment = y0.a_2.a_3.p;
             composer.x(-483455358);
             c0_2 priceColumnPolicy = q_2.a(verticalArrangement, endAlignment, composer);
@@ -318,7 +318,7 @@ public final class SelectPlansConstraintLayout extends l_2 implements p {
                 }
 
                 composer.F();
-                c2_2.a(o_2.a(dividerRef, (in.l_2) dividerConstraints), dividerThickness, dividerColor, composer, 48, 0);
+                c2_2.a(o_2.a(dividerRef, (kotlin.jvm.functions.Function1) dividerConstraints), dividerThickness, dividerColor, composer, 48, 0);
             }
 
             // Notify when the layout's helper set changed while composing
@@ -335,6 +335,6 @@ public final class SelectPlansConstraintLayout extends l_2 implements p {
     public Object invoke(Object composer, Object changed) {
         // Generic bridge that unboxes the changed flags and returns the unit singleton.
         invoke((i_2) composer, ((Number) changed).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

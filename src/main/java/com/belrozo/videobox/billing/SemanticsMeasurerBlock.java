@@ -8,9 +8,9 @@ import n2.c0_2;
 
 import v1.x_2;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics block holding measurer; every call passes its receiver and that same measurer to
@@ -19,11 +19,11 @@ import wm.Unit;
 public final class SemanticsMeasurerBlock extends Lambda implements Function1 {
     public final /* synthetic */ a0_2 measurer;
 
-    @Override // in.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object param) {
         // An argument that is not an x_2 throws ClassCastException.
         invoke((x_2) param);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(x_2 semantics) {

@@ -2,12 +2,12 @@ package com.belrozo.videobox.billing;
 
 import jn.l_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * No-op callback. As a static INSTANCE it keeps one identity across every composition.
  */
-final class SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2 extends l_2 implements in.a_2 {
+final class SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2 extends l_2 implements kotlin.jvm.functions.Function0 {
     public static final SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2 INSTANCE = new SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2();
 
     public SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2() {
@@ -17,7 +17,7 @@ final class SubscriptionBillingPeriodKt$SelectPlanBottomSheetDark$2 extends l_2 
     @Override
     public Object invoke() {
         invokeAction();
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeAction() {

@@ -8,13 +8,13 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Constraints for the title ref. The caller caches this lambda and rebuilds it only when
  * annualPlan or normalMargin compares different, so both must remain captured fields.
  */
-final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$1$1 extends l_2 implements in.l_2 {
+final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$1$1 extends l_2 implements kotlin.jvm.functions.Function1 {
     public final n2.g_2 $annualPlan;
     public final float $normalMargin;
 
@@ -39,6 +39,6 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$1$1 extends l_2 implem
     @Override
     public Object invoke(Object obj) {
         invoke((n2.f_2) obj);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.l2_2;
 
 import c2.r_2;
 
-import in.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
@@ -16,7 +16,7 @@ import n0.f0_2;
 import n0.f0_2$b;
 import n0.i_2;
 
-import wm.p;
+import kotlin.Unit;
 
 import x1.x_2;
 
@@ -26,7 +26,7 @@ import y.k1_2;
  * Label content of the subscribe button. The text colour follows isAnnualSelected, so the label
  * changes with the chosen plan.
  */
-final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$10 extends l_2 implements q_2 {
+final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$10 extends l_2 implements Function3 {
     public final boolean $isAnnualSelected;
 
     public SubscriptionBillingPeriodKt$SelectPlans$1$1$1$10(boolean isAnnualSelected) {
@@ -37,7 +37,7 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$10 extends l_2 impleme
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((k1_2) obj, (i_2) obj2, ((Number) obj3).intValue());
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(k1_2 $this$TextButton, i_2 composer, int changed) {

@@ -8,13 +8,13 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Constraints for the annual plan box when annual is selected. It hangs from the title's e anchor,
  * not the parent, so the box follows the title's height.
  */
-final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$3$1 extends l_2 implements in.l_2 {
+final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$3$1 extends l_2 implements kotlin.jvm.functions.Function1 {
     public final n2.g_2 $title;
     public final n2.g_2 $monthlyPlan;
     public final float $normalMargin;
@@ -41,6 +41,6 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$3$1 extends l_2 implem
     @Override
     public Object invoke(Object obj) {
         invoke((n2.f_2) obj);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Constraints for the annual plan box when monthly is selected. Unlike the selected variant, its e
  * anchor goes to the parent's c and title is not referenced.
  */
-final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$4$1 extends l_2 implements in.l_2 {
+final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$4$1 extends l_2 implements kotlin.jvm.functions.Function1 {
     public final n2.g_2 $monthlyPlan;
     public final float $normalMargin;
 
@@ -39,6 +39,6 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$4$1 extends l_2 implem
     @Override
     public Object invoke(Object obj) {
         invoke((n2.f_2) obj);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import n2.u_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Checkmark constraints in the annual row. Only the f side gets normalMargin, and b is sized from
  * normalMargin itself, so one dimension drives both.
  */
-final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$5$1$1$1 extends l_2 implements in.l_2 {
+final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$5$1$1$1 extends l_2 implements kotlin.jvm.functions.Function1 {
     public final float $normalMargin;
 
     public SubscriptionBillingPeriodKt$SelectPlans$1$1$1$5$1$1$1(float normalMargin) {
@@ -35,6 +35,6 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$5$1$1$1 extends l_2 im
     @Override
     public Object invoke(Object obj) {
         invoke((n2.f_2) obj);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import n2.t_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Content constraints in the annual row. Both side anchors carry normalMargin, and b and a share
  * one t_2.z dimension object.
  */
-final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$5$1$2$1 extends l_2 implements in.l_2 {
+final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$5$1$2$1 extends l_2 implements kotlin.jvm.functions.Function1 {
     public final float $normalMargin;
 
     public SubscriptionBillingPeriodKt$SelectPlans$1$1$1$5$1$2$1(float normalMargin) {
@@ -36,6 +36,6 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$5$1$2$1 extends l_2 im
     @Override
     public Object invoke(Object obj) {
         invoke((n2.f_2) obj);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

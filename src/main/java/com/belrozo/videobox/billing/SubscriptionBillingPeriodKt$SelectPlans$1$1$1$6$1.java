@@ -8,13 +8,13 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Constraints for the monthly plan box when monthly is selected. It sits between annualPlan and
  * btnSubscribe, with normalMargin on all four anchors.
  */
-final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$6$1 extends l_2 implements in.l_2 {
+final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$6$1 extends l_2 implements kotlin.jvm.functions.Function1 {
     public final n2.g_2 $annualPlan;
     public final float $normalMargin;
     public final n2.g_2 $btnSubscribe;
@@ -40,6 +40,6 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$6$1 extends l_2 implem
     @Override
     public Object invoke(Object obj) {
         invoke((n2.f_2) obj);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import n2.u_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Subscribe button constraints. It is tied to monthlyPlan by bigMargin rather than normalMargin,
  * and a is fixed at itemHeight.
  */
-final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$9$1 extends l_2 implements in.l_2 {
+final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$9$1 extends l_2 implements kotlin.jvm.functions.Function1 {
     public final float $normalMargin;
     public final n2.g_2 $monthlyPlan;
     public final float $bigMargin;
@@ -42,6 +42,6 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1$1$9$1 extends l_2 implem
     @Override
     public Object invoke(Object obj) {
         invoke((n2.f_2) obj);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.k3_2;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.t1_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -61,25 +61,25 @@ import y.r1_2;
  * button. The selected plan gets u.r_2.a with width 1 and no click handler. The other plan gets
  * u_2.d with its click callback, so tapping the selected plan does nothing.
  */
-public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$ConstraintLayout$2 extends l_2 implements p {
+public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$ConstraintLayout$2 extends l_2 implements Function2 {
     public final o_2 $scope;
-    public final in.a_2 $onHelpersChanged;
+    public final kotlin.jvm.functions.Function0 $onHelpersChanged;
     public final c3_2 $onUiStateChanged$inlined;
-    public final in.a_2 $onAnnualClicked$inlined;
-    public final in.a_2 $onMonthlyClicked$inlined;
-    public final in.a_2 $onSubscribeClicked$inlined;
+    public final kotlin.jvm.functions.Function0 $onAnnualClicked$inlined;
+    public final kotlin.jvm.functions.Function0 $onMonthlyClicked$inlined;
+    public final kotlin.jvm.functions.Function0 $onSubscribeClicked$inlined;
     public final int $$dirty$inlined;
     public final int $$changed;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((i_2) obj, ((Number) obj2).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$ConstraintLayout$2(o_2 scope, int changed,
-            in.a_2 onHelpersChanged, c3_2 onUiStateChanged, in.a_2 onAnnualClicked, in.a_2 onMonthlyClicked,
-            in.a_2 onSubscribeClicked, int dirty) {
+            kotlin.jvm.functions.Function0 onHelpersChanged, c3_2 onUiStateChanged, kotlin.jvm.functions.Function0 onAnnualClicked, kotlin.jvm.functions.Function0 onMonthlyClicked,
+            kotlin.jvm.functions.Function0 onSubscribeClicked, int dirty) {
         super(2);
         this.$scope = scope;
         this.$onHelpersChanged = onHelpersChanged;
@@ -140,7 +140,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$C
                 composer.t(titleConstraints);
             }
             composer.F();
-            y0.f_2 titleModifier = o_2.a(title, (in.l_2) titleConstraints);
+            y0.f_2 titleModifier = o_2.a(title, (kotlin.jvm.functions.Function1) titleConstraints);
             e_2$b columnArrangement = e_2.f;
             y0.a_2.a_3 alignments = y0.a_2.a_3.a;
             y0.b_2.a_2 horizontalAlignment = y0.a_2.a_3.o;
@@ -201,7 +201,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$C
                 composer.F();
                 // The selected box: u.r_2.a with width 1, the s() colour and the smallMargin
                 // shape, and no click callback.
-                annualModifier = u.r_2.a(k6_2.c(o_2.a(annualPlan, (in.l_2) annualConstraints), o2_2.a(composer).w(),
+                annualModifier = u.r_2.a(k6_2.c(o_2.a(annualPlan, (kotlin.jvm.functions.Function1) annualConstraints), o2_2.a(composer).w(),
                         f0.f_2.b(smallMargin)), 1, o2_2.a(composer).s(), f0.f_2.b(smallMargin));
             } else {
                 planMargin = normalMargin;
@@ -217,7 +217,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$C
                 composer.F();
                 // The unselected box takes onAnnualClicked through u_2.d, so only this state
                 // reacts to taps.
-                annualModifier = u_2.d(k6_2.c(o_2.a(annualPlan, (in.l_2) annualConstraints), o2_2.a(composer).w(),
+                annualModifier = u_2.d(k6_2.c(o_2.a(annualPlan, (kotlin.jvm.functions.Function1) annualConstraints), o2_2.a(composer).w(),
                         f0.f_2.b(smallMargin)), this.$onAnnualClicked$inlined);
             }
             composer.x(-483455358);
@@ -277,7 +277,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$C
             composer.F();
             h_2 annualPolicyPair = gk.a_2.b(annualScope, (m1_2) annualRemeasureSlot, annualMeasurer, composer);
             c0_2 annualRowPolicy = (c0_2) annualPolicyPair.z;
-            in.a_2 onAnnualHelpersChanged = (in.a_2) annualPolicyPair.A;
+            kotlin.jvm.functions.Function0 onAnnualHelpersChanged = (kotlin.jvm.functions.Function0) annualPolicyPair.A;
             // The annual row gets the discount badge text and planMargin as its margin. The
             // monthly row receives neither the discount nor smallMargin.
             r_2.a(a3.b_2.k(annualRowModifier, false,
@@ -307,7 +307,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$C
                     composer.t(monthlyConstraints);
                 }
                 composer.F();
-                monthlyModifier = u.r_2.a(k6_2.c(o_2.a(monthlyPlan, (in.l_2) monthlyConstraints), o2_2.a(composer).w(),
+                monthlyModifier = u.r_2.a(k6_2.c(o_2.a(monthlyPlan, (kotlin.jvm.functions.Function1) monthlyConstraints), o2_2.a(composer).w(),
                         f0.f_2.b(smallMargin)), 1, o2_2.a(composer).s(), f0.f_2.b(smallMargin));
             } else {
                 j2.f_2 planMarginDp = new j2.f_2(planMargin);
@@ -320,7 +320,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$C
                     composer.t(monthlyConstraints);
                 }
                 composer.F();
-                monthlyModifier = u_2.d(k6_2.c(o_2.a(monthlyPlan, (in.l_2) monthlyConstraints), o2_2.a(composer).w(),
+                monthlyModifier = u_2.d(k6_2.c(o_2.a(monthlyPlan, (kotlin.jvm.functions.Function1) monthlyConstraints), o2_2.a(composer).w(),
                         f0.f_2.b(smallMargin)), this.$onMonthlyClicked$inlined);
             }
             composer.x(-483455358);
@@ -371,7 +371,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$C
             composer.F();
             h_2 monthlyPolicyPair = gk.a_2.b(monthlyScope, (m1_2) monthlyRemeasureSlot, monthlyMeasurer, composer);
             c0_2 monthlyRowPolicy = (c0_2) monthlyPolicyPair.z;
-            in.a_2 onMonthlyHelpersChanged = (in.a_2) monthlyPolicyPair.A;
+            kotlin.jvm.functions.Function0 onMonthlyHelpersChanged = (kotlin.jvm.functions.Function0) monthlyPolicyPair.A;
             r_2.a(a3.b_2.k(monthlyRowModifier, false,
                     new SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$17$$inlined$ConstraintLayout$1(monthlyMeasurer)),
                     u0.b_2.b(composer, -819894182,
@@ -409,7 +409,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$C
                 composer.t(buttonConstraints);
             }
             composer.F();
-            y0.f_2 buttonModifier = o_2.a(btnSubscribe, (in.l_2) buttonConstraints);
+            y0.f_2 buttonModifier = o_2.a(btnSubscribe, (kotlin.jvm.functions.Function1) buttonConstraints);
             long containerColor;
             // The container uses s() when annual is selected, the same colour as the selected
             // plan's outline. Otherwise it uses y().

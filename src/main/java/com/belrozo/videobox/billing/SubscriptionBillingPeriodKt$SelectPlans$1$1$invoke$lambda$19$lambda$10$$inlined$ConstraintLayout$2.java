@@ -16,7 +16,7 @@ import d1.a0_2;
 
 import f2.j_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -59,9 +59,9 @@ import y.q_2;
  * Annual row content: a checkmark when annual is selected, a title row holding the annual label
  * and a gradient discount badge, and the annual price line with its monthly equivalent.
  */
-public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$10$$inlined$ConstraintLayout$2 extends l_2 implements p {
+public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$10$$inlined$ConstraintLayout$2 extends l_2 implements Function2 {
     public final o_2 $scope;
-    public final in.a_2 $onHelpersChanged;
+    public final kotlin.jvm.functions.Function0 $onHelpersChanged;
     public final boolean $isAnnualSelected$inlined;
     public final float $normalMargin$inlined;
     public final c3_2 $onUiStateChanged$inlined;
@@ -73,11 +73,11 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((i_2) obj, ((Number) obj2).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$10$$inlined$ConstraintLayout$2(o_2 scope,
-            int changed, in.a_2 onHelpersChanged, boolean isAnnualSelected, float normalMargin,
+            int changed, kotlin.jvm.functions.Function0 onHelpersChanged, boolean isAnnualSelected, float normalMargin,
             c3_2 onUiStateChanged, String annual, float smallMargin, String discount) {
         super(2);
         this.$scope = scope;
@@ -120,7 +120,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$
                     composer.t(checkmarkConstraints);
                 }
                 composer.F();
-                x1_2.a(checkmarkPainter, null, o_2.a(checkmark, (in.l_2) checkmarkConstraints), null, null, 0.0F, null,
+                x1_2.a(checkmarkPainter, null, o_2.a(checkmark, (kotlin.jvm.functions.Function1) checkmarkConstraints), null, null, 0.0F, null,
                         composer, 56, 120);
             }
             // This closes the group opened before the checkmark branch, on both paths.
@@ -136,7 +136,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$
                 composer.t(contentConstraints);
             }
             composer.F();
-            y0.f_2 contentModifier = o_2.a(content, (in.l_2) contentConstraints);
+            y0.f_2 contentModifier = o_2.a(content, (kotlin.jvm.functions.Function1) contentConstraints);
             e_2$b columnArrangement = e_2.f;
             y0.a_2.a_3 alignments = y0.a_2.a_3.a;
             y0.b_2.a_2 horizontalAlignment = y0.a_2.a_3.n;

@@ -8,13 +8,13 @@ import n2.c0_2;
 
 import v1.x_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Semantics hook for the monthly row's ConstraintLayout. It uses the measurer remembered for that
  * row.
  */
-public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$17$$inlined$ConstraintLayout$1 extends l_2 implements in.l_2 {
+public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$17$$inlined$ConstraintLayout$1 extends l_2 implements kotlin.jvm.functions.Function1 {
     public final a0_2 $measurer;
 
     public SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$17$$inlined$ConstraintLayout$1(a0_2 measurer) {
@@ -25,7 +25,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$
     @Override
     public Object invoke(Object obj) {
         invoke((x_2) obj);
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(x_2 $this$semantics) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.k3_2;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.t1_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -48,9 +48,9 @@ import y.q_2;
  * Monthly row content: a checkmark when annual is not selected, a title with the current-plan
  * suffix, and the monthly price line.
  */
-public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$17$$inlined$ConstraintLayout$2 extends l_2 implements p {
+public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$17$$inlined$ConstraintLayout$2 extends l_2 implements Function2 {
     public final o_2 $scope;
-    public final in.a_2 $onHelpersChanged;
+    public final kotlin.jvm.functions.Function0 $onHelpersChanged;
     public final boolean $isAnnualSelected$inlined;
     public final float $normalMargin$inlined;
     public final String $month$inlined;
@@ -60,11 +60,11 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((i_2) obj, ((Number) obj2).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$lambda$17$$inlined$ConstraintLayout$2(o_2 scope,
-            int changed, in.a_2 onHelpersChanged, boolean isAnnualSelected, float normalMargin, String month,
+            int changed, kotlin.jvm.functions.Function0 onHelpersChanged, boolean isAnnualSelected, float normalMargin, String month,
             c3_2 onUiStateChanged) {
         super(2);
         this.$scope = scope;
@@ -103,7 +103,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$
                     composer.t(checkmarkConstraints);
                 }
                 composer.F();
-                x1_2.a(checkmarkPainter, null, o_2.a(checkmark, (in.l_2) checkmarkConstraints), null, null, 0.0F, null,
+                x1_2.a(checkmarkPainter, null, o_2.a(checkmark, (kotlin.jvm.functions.Function1) checkmarkConstraints), null, null, 0.0F, null,
                         composer, 56, 120);
             }
             composer.F();
@@ -118,7 +118,7 @@ public final class SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$lambda$19$
                 composer.t(contentConstraints);
             }
             composer.F();
-            y0.f_2 contentModifier = o_2.a(content, (in.l_2) contentConstraints);
+            y0.f_2 contentModifier = o_2.a(content, (kotlin.jvm.functions.Function1) contentConstraints);
             e_2$b columnArrangement = e_2.f;
             y0.b_2.a_2 horizontalAlignment = y0.a_2.a_3.n;
             composer.x(-483455358);

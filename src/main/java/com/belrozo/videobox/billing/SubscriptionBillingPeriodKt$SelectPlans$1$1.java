@@ -3,7 +3,7 @@ package com.belrozo.videobox.billing;
 import androidx.activity.t_2;
 import androidx.compose.material3.o6_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import jn.l_2;
 
@@ -32,15 +32,15 @@ import y.r1_2;
  * Outer content: one ConstraintLayout padded by zm_margin_medium. It carries the state, the
  * callbacks and dirty down to its body.
  */
-final class SubscriptionBillingPeriodKt$SelectPlans$1$1 extends l_2 implements p {
+final class SubscriptionBillingPeriodKt$SelectPlans$1$1 extends l_2 implements Function2 {
     public final c3_2<SubscriptionUiState> $onUiStateChanged;
-    public final in.a_2<wm.p> $onAnnualClicked;
-    public final in.a_2<wm.p> $onMonthlyClicked;
-    public final in.a_2<wm.p> $onSubscribeClicked;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAnnualClicked;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onMonthlyClicked;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubscribeClicked;
     public final int $$dirty;
 
     public SubscriptionBillingPeriodKt$SelectPlans$1$1(c3_2<SubscriptionUiState> onUiStateChanged,
-            in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onSubscribeClicked, int dirty) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked, int dirty) {
         super(2);
         this.$onUiStateChanged = onUiStateChanged;
         this.$onAnnualClicked = onAnnualClicked;
@@ -52,7 +52,7 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1 extends l_2 implements p
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((i_2) obj, ((Number) obj2).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int changed) {
@@ -63,9 +63,9 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1 extends l_2 implements p
             f0_2$b composerInfo = f0_2.a_5;
             y0.f_2 layoutModifier = o6_2.j(r1_2.d(y0.f_2.a_2.z), t_2.d(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer));
             c3_2<SubscriptionUiState> uiState = this.$onUiStateChanged;
-            in.a_2<wm.p> annualClicked = this.$onAnnualClicked;
-            in.a_2<wm.p> monthlyClicked = this.$onMonthlyClicked;
-            in.a_2<wm.p> subscribeClicked = this.$onSubscribeClicked;
+            kotlin.jvm.functions.Function0<kotlin.Unit> annualClicked = this.$onAnnualClicked;
+            kotlin.jvm.functions.Function0<kotlin.Unit> monthlyClicked = this.$onMonthlyClicked;
+            kotlin.jvm.functions.Function0<kotlin.Unit> subscribeClicked = this.$onSubscribeClicked;
             int dirty = this.$$dirty;
             // The measurer, scope and FALSE flag are each remembered once in this order. Later
             // passes reuse them, so reordering the slots would mix them up.
@@ -98,7 +98,7 @@ final class SubscriptionBillingPeriodKt$SelectPlans$1$1 extends l_2 implements p
             // scope's b changes.
             h_2 policyPair = gk.a_2.b(layoutScope, (m1_2) remeasureSlot, measurer, composer);
             c0_2 measurePolicy = (c0_2) policyPair.z;
-            in.a_2 onHelpersChanged = (in.a_2) policyPair.A;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyPair.A;
             // The semantics hook and the body must share the measurer and scope remembered above.
             r_2.a(a3.b_2.k(layoutModifier, false,
                     new SubscriptionBillingPeriodKt$SelectPlans$1$1$invoke$$inlined$ConstraintLayout$1(measurer)),

@@ -6,7 +6,7 @@ import androidx.compose.material3.s1_2;
 
 import b3.k0_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
@@ -54,7 +54,7 @@ public final class SubscriptionBillingPeriodKt {
         // with the original flags.
         b2_2 recomposeScope = startedComposer.V();
         if (recomposeScope != null) {
-            final class _SelectPlanBottomSheet$4 extends l_2 implements p {
+            final class _SelectPlanBottomSheet$4 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _SelectPlanBottomSheet$4(int changedFlags) {
@@ -65,7 +65,7 @@ public final class SubscriptionBillingPeriodKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((i_2) obj, ((Number) obj2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -82,8 +82,8 @@ public final class SubscriptionBillingPeriodKt {
      * Draws the plan picker from the state holder and three click callbacks. All four must be
      * non-null; Intrinsics.checkNotNullParameter checks each one by name before any composition starts.
      */
-    public static final void SelectPlans(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onAnnualClicked,
-            in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onSubscribeClicked, i_2 composer, int changed) {
+    public static final void SelectPlans(c3_2<SubscriptionUiState> onUiStateChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked, i_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onUiStateChanged, "onUiStateChanged");
         Intrinsics.checkNotNullParameter(onAnnualClicked, "onAnnualClicked");
         Intrinsics.checkNotNullParameter(onMonthlyClicked, "onMonthlyClicked");
@@ -110,11 +110,11 @@ public final class SubscriptionBillingPeriodKt {
             f0_2$b composerInfo = f0_2.a_5;
             // Theme content. It wraps the ConstraintLayout lambda in q5_2.a and passes dirty
             // through, so the subscribe callback's flag group reaches the button.
-            final class _SelectPlans$1 extends l_2 implements p {
+            final class _SelectPlans$1 extends l_2 implements Function2 {
                 public final c3_2<SubscriptionUiState> $onUiStateChanged;
-                public final in.a_2<wm.p> $onAnnualClicked;
-                public final in.a_2<wm.p> $onMonthlyClicked;
-                public final in.a_2<wm.p> $onSubscribeClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAnnualClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onMonthlyClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubscribeClicked;
                 public final int $$dirty;
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -131,8 +131,8 @@ public final class SubscriptionBillingPeriodKt {
                     }
                 }
 
-                public _SelectPlans$1(c3_2<SubscriptionUiState> uiState, in.a_2<wm.p> annualClicked,
-                        in.a_2<wm.p> monthlyClicked, in.a_2<wm.p> subscribeClicked, int dirtyFlags) {
+                public _SelectPlans$1(c3_2<SubscriptionUiState> uiState, kotlin.jvm.functions.Function0<kotlin.Unit> annualClicked,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> monthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> subscribeClicked, int dirtyFlags) {
                     super(2);
                     $onUiStateChanged = uiState;
                     $onAnnualClicked = annualClicked;
@@ -144,7 +144,7 @@ public final class SubscriptionBillingPeriodKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((i_2) obj, ((Number) obj2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The whole picker sits inside ZMTheme. The 48 passed here accompanies the content
@@ -156,15 +156,15 @@ public final class SubscriptionBillingPeriodKt {
         }
         b2_2 recomposeScope = startedComposer.V();
         if (recomposeScope != null) {
-            final class _SelectPlans$2 extends l_2 implements p {
+            final class _SelectPlans$2 extends l_2 implements Function2 {
                 public final c3_2<SubscriptionUiState> $onUiStateChanged;
-                public final in.a_2<wm.p> $onAnnualClicked;
-                public final in.a_2<wm.p> $onMonthlyClicked;
-                public final in.a_2<wm.p> $onSubscribeClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAnnualClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onMonthlyClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubscribeClicked;
                 public final int $$changed;
 
-                public _SelectPlans$2(c3_2<SubscriptionUiState> uiState, in.a_2<wm.p> annualClicked,
-                        in.a_2<wm.p> monthlyClicked, in.a_2<wm.p> subscribeClicked, int changedFlags) {
+                public _SelectPlans$2(c3_2<SubscriptionUiState> uiState, kotlin.jvm.functions.Function0<kotlin.Unit> annualClicked,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> monthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> subscribeClicked, int changedFlags) {
                     super(2);
                     $onUiStateChanged = uiState;
                     $onAnnualClicked = annualClicked;
@@ -176,7 +176,7 @@ public final class SubscriptionBillingPeriodKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((i_2) obj, ((Number) obj2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -206,7 +206,7 @@ public final class SubscriptionBillingPeriodKt {
         }
         b2_2 recomposeScope = startedComposer.V();
         if (recomposeScope != null) {
-            final class _SelectPlanBottomSheetDark$4 extends l_2 implements p {
+            final class _SelectPlanBottomSheetDark$4 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _SelectPlanBottomSheetDark$4(int changedFlags) {
@@ -217,7 +217,7 @@ public final class SubscriptionBillingPeriodKt {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((i_2) obj, ((Number) obj2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {

@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.k3_2;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.t1_2;
 
-import in.Function0;
-import in.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -25,7 +25,7 @@ import q1.r_2;
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.proguard.DensityProvider;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.e_2;
 import y.q_2;
@@ -160,6 +160,6 @@ final class SubscriptionDetailContent extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((i_2) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

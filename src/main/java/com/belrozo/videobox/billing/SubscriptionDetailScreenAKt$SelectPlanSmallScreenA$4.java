@@ -1,10 +1,10 @@
 package com.belrozo.videobox.billing;
 
-import in.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jn.Lambda;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Callback with zero arguments and no state, so the one shared INSTANCE serves every caller; each
@@ -18,7 +18,7 @@ final class SubscriptionDetailScreenAKt$SelectPlanSmallScreenA$4 extends Lambda 
     super(0);
   }
 
-  @Override // in.Function0
+  @Override // kotlin.jvm.functions.Function0
   public Object invoke() {
     doInvoke();
     return Unit.INSTANCE;

@@ -10,9 +10,9 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint block that captures the subscribe button reference and normalMargin; the constructor
@@ -41,7 +41,7 @@ final class SubscriptionDetailScreenAKt$SelectPlansA$1$1$1 extends Lambda implem
     constrainAs.a(new x_2(v_2.z));
   }
 
-  @Override // in.Function1
+  @Override // kotlin.jvm.functions.Function1
   public Object invoke(Object obj) {
     invoke((ConstrainScope) obj);
     return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import n2.u_2;
 import n2.x_2;
 import n2.y_2;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wm.Unit;
+import kotlin.Unit;
 
 final class SubscriptionDetailScreenAKt$SelectPlansA$1$2$1$1$1$1$1 extends Lambda implements Function1 {
   public final float $normalMargin;
@@ -21,7 +21,7 @@ final class SubscriptionDetailScreenAKt$SelectPlansA$1$2$1$1$1$1$1 extends Lambd
     this.$normalMargin = f;
   }
 
-  @Override // in.Function1
+  @Override // kotlin.jvm.functions.Function1
   public Object invoke(Object obj) {
     invoke((ConstrainScope) obj);
     return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.l2_2;
 
 import c2.FontWeight;
 
-import in.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
@@ -19,7 +19,7 @@ import n0.f0_2$b;
 
 import us.zoom.proguard.SubscriptionUiState;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.RowScope;
 
@@ -39,7 +39,7 @@ final class SubscriptionDetailScreenAKt$SelectPlansA$1$4 extends Lambda implemen
         this.$onUiStateChanged = state;
     }
 
-    @Override // in.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;

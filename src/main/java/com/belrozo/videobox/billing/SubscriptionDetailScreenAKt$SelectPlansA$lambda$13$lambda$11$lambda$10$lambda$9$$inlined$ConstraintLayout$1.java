@@ -8,9 +8,9 @@ import n2.c0_2;
 
 import v1.SemanticsPropertyReceiver;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics block that passes the Measurer captured at construction to c0_2.a. Every invoke reuses
@@ -24,7 +24,7 @@ public final class SubscriptionDetailScreenAKt$SelectPlansA$lambda$13$lambda$11$
         this.$measurer = measurer;
     }
 
-    @Override // in.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         invoke((SemanticsPropertyReceiver) obj);
         return Unit.INSTANCE;

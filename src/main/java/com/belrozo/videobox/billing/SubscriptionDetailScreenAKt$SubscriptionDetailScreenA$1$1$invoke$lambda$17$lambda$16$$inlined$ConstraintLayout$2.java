@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.t1_2;
 
 import f2.j_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -62,27 +62,27 @@ import y.q_2;
  * from $scope and a cached constraint block.
  */
 public final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$invoke$lambda$17$lambda$16$$inlined$ConstraintLayout$2
-        extends l_2 implements p {
+        extends l_2 implements Function2 {
     public final o_2 $scope;
-    public final in.a_2 $onHelpersChanged;
+    public final kotlin.jvm.functions.Function0 $onHelpersChanged;
     public final float $bigMargin24dp$inlined;
     public final float $bigMargin$inlined;
     public final float $normalMargin$inlined;
     public final c3_2 $onUiStateChanged$inlined;
     public final int $deviceScreenHeight$inlined;
     public final int $uiScreenHeight$inlined;
-    public final in.a_2 $onCallApi$inlined;
+    public final kotlin.jvm.functions.Function0 $onCallApi$inlined;
     public final int $$dirty$inlined;
     public final y0.f_2 $modifier$inlined;
-    public final in.a_2 $onMonthlyClicked$inlined;
-    public final in.a_2 $onAnnualClicked$inlined;
-    public final in.a_2 $onSubscribeClicked$inlined;
+    public final kotlin.jvm.functions.Function0 $onMonthlyClicked$inlined;
+    public final kotlin.jvm.functions.Function0 $onAnnualClicked$inlined;
+    public final kotlin.jvm.functions.Function0 $onSubscribeClicked$inlined;
     public final int $$changed;
 
     public SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$invoke$lambda$17$lambda$16$$inlined$ConstraintLayout$2(o_2 scope,
-            int changed, in.a_2 onHelpersChanged, float bigMargin24dp, float bigMargin, float normalMargin,
-            c3_2 onUiStateChanged, int deviceScreenHeight, int uiScreenHeight, in.a_2 onCallApi, int dirty,
-            y0.f_2 modifier, in.a_2 onMonthlyClicked, in.a_2 onAnnualClicked, in.a_2 onSubscribeClicked) {
+            int changed, kotlin.jvm.functions.Function0 onHelpersChanged, float bigMargin24dp, float bigMargin, float normalMargin,
+            c3_2 onUiStateChanged, int deviceScreenHeight, int uiScreenHeight, kotlin.jvm.functions.Function0 onCallApi, int dirty,
+            y0.f_2 modifier, kotlin.jvm.functions.Function0 onMonthlyClicked, kotlin.jvm.functions.Function0 onAnnualClicked, kotlin.jvm.functions.Function0 onSubscribeClicked) {
         super(2);
         this.$scope = scope;
         this.$onHelpersChanged = onHelpersChanged;
@@ -150,7 +150,7 @@ public final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$inv
             composer.t(titleConstraints);
         }
         composer.F();
-        y0.f_2 titleModifier = o_2.a(titleRef, (in.l_2) titleConstraints);
+        y0.f_2 titleModifier = o_2.a(titleRef, (kotlin.jvm.functions.Function1) titleConstraints);
         e_2$b topArrangement = e_2.f;
         y0.b_2.a_2 startAlignment = y0.a_2.a_3.o;
         composer.x(-483455358);
@@ -211,7 +211,7 @@ public final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$inv
             composer.t(cardConstraints);
         }
         composer.F();
-        y0.f_2 cardShapeModifier = j_2.a(o_2.a(cardRef, (in.l_2) cardConstraints), f0.f_2.b(8));
+        y0.f_2 cardShapeModifier = j_2.a(o_2.a(cardRef, (kotlin.jvm.functions.Function1) cardConstraints), f0.f_2.b(8));
         f0_2$b cardCompanion = f0_2.a_5;
         y0.f_2 cardModifier = k6_2.d(cardShapeModifier, ((r1_2) composer.C(s1_2.a_5)).v());
         composer.x(-483455358);
@@ -435,7 +435,7 @@ public final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$inv
         }
         composer.F();
         // dividerThickness is 1 for both dividers.
-        c2_2.a(o_2.a(topDividerRef, (in.l_2) topDividerConstraints), dividerThickness, topDividerColor, composer, 48, 0);
+        c2_2.a(o_2.a(topDividerRef, (kotlin.jvm.functions.Function1) topDividerConstraints), dividerThickness, topDividerColor, composer, 48, 0);
 
         String selectLabel = l2_2.g(us.zoom.videomeetings.R.string.zm_subscription_select_378649, composer);
         long selectColor = u1.b_2.a(us.zoom.videomeetings.R.color.zm_v1_gray_B400, composer);
@@ -450,7 +450,7 @@ public final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$inv
             composer.t(selectConstraints);
         }
         composer.F();
-        b7_2.b(selectLabel, o_2.a(selectRef, (in.l_2) selectConstraints), selectColor, 0L, null, null, null, 0L, null,
+        b7_2.b(selectLabel, o_2.a(selectRef, (kotlin.jvm.functions.Function1) selectConstraints), selectColor, 0L, null, null, null, 0L, null,
                 new i2.g_2(3), 0L, 0, false, 0, 0, null, selectStyle, composer, 0, 0, 65016);
 
         long bottomDividerColor = u1.b_2.a(us.zoom.videomeetings.R.color.zm_v1_gray_400, composer);
@@ -476,7 +476,7 @@ public final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$inv
             composer.t(bottomDividerConstraints);
         }
         composer.F();
-        c2_2.a(o_2.a(bottomDividerRef, (in.l_2) bottomDividerConstraints), dividerThickness, bottomDividerColor,
+        c2_2.a(o_2.a(bottomDividerRef, (kotlin.jvm.functions.Function1) bottomDividerConstraints), dividerThickness, bottomDividerColor,
                 composer, 48, 0);
 
         f0_2$b plansCompanion = f0_2.a_5;
@@ -492,7 +492,7 @@ public final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$inv
         composer.F();
         // The content lambda gets the UI state, API callback, $$dirty, modifier, margin and the
         // three click callbacks. The plan content is built from these alone.
-        q5_2.a(o_2.a(plansRef, (in.l_2) plansConstraints), null, plansColor, 0L, 0.0f, 0.0f,
+        q5_2.a(o_2.a(plansRef, (kotlin.jvm.functions.Function1) plansConstraints), null, plansColor, 0L, 0.0f, 0.0f,
                 u0.b_2.b(composer, -1331215426,
                         new SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$1$2$1$9(this.$onUiStateChanged$inlined,
                                 this.$onCallApi$inlined, this.$$dirty$inlined, this.$modifier$inlined,
@@ -540,7 +540,7 @@ public final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$inv
             composer.t(footerConstraints);
         }
         composer.F();
-        b7_2.b(footerText, o_2.a(footerRef, (in.l_2) footerConstraints), footerColor, 0L, null, null, null, 0L, null,
+        b7_2.b(footerText, o_2.a(footerRef, (kotlin.jvm.functions.Function1) footerConstraints), footerColor, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65528);
         // Notify when the helpers registered in the scope changed during this composition
         if (this.$scope.b != helpersHash) {
@@ -551,6 +551,6 @@ public final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1$inv
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((i_2) composer, ((Number) changed).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.t1_2;
 import androidx.compose.ui.platform.w0_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -61,19 +61,19 @@ import y.r1_2;
  * Two-argument composable body that lays out a column holding a header bar (back button and title)
  * above a scrollable constraint layout, using the screen values captured in the constructor.
  */
-final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1 extends l_2 implements p {
+final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1 extends l_2 implements Function2 {
     public final float $headerHeight;
-    public final in.a_2<wm.p> $onBackPressed;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBackPressed;
     public final int $$dirty;
     public final float $bigMargin24dp;
     public final float $bigMargin;
     public final float $normalMargin;
     public final c3_2<SubscriptionUiState> $onUiStateChanged;
-    public final in.a_2<wm.p> $onCallApi;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onCallApi;
     public final y0.f_2 $modifier;
-    public final in.a_2<wm.p> $onMonthlyClicked;
-    public final in.a_2<wm.p> $onAnnualClicked;
-    public final in.a_2<wm.p> $onSubscribeClicked;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onMonthlyClicked;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAnnualClicked;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubscribeClicked;
 
     public final void invoke(i_2 composer, int changed) {
         // With changed = 2, 2 & 0xb = 2 and the body can be bypassed; any set bit in 0x1 or 0x8,
@@ -83,17 +83,17 @@ final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1 extends l_
         } else {
             f0_2$b marker = f0_2.a_5;
             float headerHeight = $headerHeight;
-            in.a_2<wm.p> onBackPressed = $onBackPressed;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onBackPressed = $onBackPressed;
             int dirty = $$dirty;
             float bigMargin24dp = $bigMargin24dp;
             float bigMargin = $bigMargin;
             float normalMargin = $normalMargin;
             c3_2<SubscriptionUiState> onUiStateChanged = $onUiStateChanged;
-            in.a_2<wm.p> onCallApi = $onCallApi;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCallApi = $onCallApi;
             y0.f_2 modifier = $modifier;
-            in.a_2<wm.p> onMonthlyClicked = $onMonthlyClicked;
-            in.a_2<wm.p> onAnnualClicked = $onAnnualClicked;
-            in.a_2<wm.p> onSubscribeClicked = $onSubscribeClicked;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked = $onMonthlyClicked;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked = $onAnnualClicked;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked = $onSubscribeClicked;
             composer.x(-483455358);
             y0.f_2.a_2 modifierCompanion = y0.f_2.a_2.z;
             e_2 arrangement = e_2.a;
@@ -259,7 +259,7 @@ final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1 extends l_
             // layout. The second is a callback handed to the content lambda.
             h_2 policyPair = gk.a_2.b(scope, (m1_2) remeasureSlot, measurer, composer);
             c0_2 constraintPolicy = (c0_2) policyPair.z;
-            in.a_2 onHelpersChanged = (in.a_2) policyPair.A;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyPair.A;
             // The measurer is attached to the modifier and the scope is passed to the content, so
             // measurement and constraint content share the same instances remembered above.
             r_2.a(a3.b_2.k(constraintModifier, false,
@@ -281,9 +281,9 @@ final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1 extends l_
         }
     }
 
-    public SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1(float headerHeight, in.a_2<wm.p> onBackPressed, int dirty, float bigMargin24dp,
-            float bigMargin, float normalMargin, c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onCallApi, y0.f_2 modifier,
-            in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onSubscribeClicked) {
+    public SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1(float headerHeight, kotlin.jvm.functions.Function0<kotlin.Unit> onBackPressed, int dirty, float bigMargin24dp,
+            float bigMargin, float normalMargin, c3_2<SubscriptionUiState> onUiStateChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onCallApi, y0.f_2 modifier,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked) {
         super(2);
         // Arity 2 matches the (composer, changed) pair received by invoke.
         this.$headerHeight = headerHeight;
@@ -302,8 +302,8 @@ final class SubscriptionDetailScreenAKt$SubscriptionDetailScreenA$1$1 extends l_
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // Unboxes changed with Number.intValue() and returns the unit value wm.p.a.
+        // Unboxes changed with Number.intValue() and returns the unit value kotlin.Unit.INSTANCE.
         invoke((i_2) composer, ((Number) changed).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

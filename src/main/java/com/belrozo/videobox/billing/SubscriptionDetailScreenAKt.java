@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.t1_2;
 
 import b3.k0_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -71,9 +71,9 @@ public final class SubscriptionDetailScreenAKt {
      * Main screen. Parameters 0-6 take slots 0-6 of the change flags. Only defaults bit 0x40
      * (modifier) changes the value used; the other defaults bits only mark their slot Static.
      */
-    public static final void SubscriptionDetailScreenA(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onCallApi,
-            in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onSubscribeClicked,
-            in.a_2<wm.p> onBackPressed, y0.f_2 modifier, i_2 composer, int changed, int defaults) {
+    public static final void SubscriptionDetailScreenA(c3_2<SubscriptionUiState> onUiStateChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onCallApi,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onBackPressed, y0.f_2 modifier, i_2 composer, int changed, int defaults) {
         // Every path, skipped or not, runs on to restartGroup.V() below. No return may come
         // between the two calls.
         j_2 restartGroup = composer.q(-1498777623);
@@ -148,19 +148,19 @@ public final class SubscriptionDetailScreenAKt {
             float headerHeight = t_2.d(us.zoom.videomeetings.R.dimen.zm_view_height_40dp, restartGroup);
             // Theme content. It forwards every captured value, including dirty and the resolved
             // modifier, to SubscriptionDetailScreenA$1$1.
-            final class _SubscriptionDetailScreenA$1 extends l_2 implements p {
+            final class _SubscriptionDetailScreenA$1 extends l_2 implements Function2 {
                 public final float $headerHeight;
-                public final in.a_2<wm.p> $onBackPressed;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBackPressed;
                 public final int $$dirty;
                 public final float $bigMargin24dp;
                 public final float $bigMargin;
                 public final float $normalMargin;
                 public final c3_2<SubscriptionUiState> $onUiStateChanged;
-                public final in.a_2<wm.p> $onCallApi;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onCallApi;
                 public final y0.f_2 $modifier;
-                public final in.a_2<wm.p> $onMonthlyClicked;
-                public final in.a_2<wm.p> $onAnnualClicked;
-                public final in.a_2<wm.p> $onSubscribeClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onMonthlyClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAnnualClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubscribeClicked;
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
                     // One-slot form of the skip test: 0xb keeps bit 0 and the low and high bit of
@@ -178,11 +178,11 @@ public final class SubscriptionDetailScreenAKt {
                     }
                 }
 
-                public _SubscriptionDetailScreenA$1(float headerHeight, in.a_2<wm.p> onBackPressed, int dirty,
+                public _SubscriptionDetailScreenA$1(float headerHeight, kotlin.jvm.functions.Function0<kotlin.Unit> onBackPressed, int dirty,
                         float bigMargin24dp, float bigMargin, float normalMargin,
-                        c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onCallApi, y0.f_2 modifier,
-                        in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onAnnualClicked,
-                        in.a_2<wm.p> onSubscribeClicked) {
+                        c3_2<SubscriptionUiState> onUiStateChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onCallApi, y0.f_2 modifier,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked) {
                     super(2);
                     $headerHeight = headerHeight;
                     $onBackPressed = onBackPressed;
@@ -201,7 +201,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // dirty is captured whole so the nested content can reuse the slots computed here
@@ -218,20 +218,20 @@ public final class SubscriptionDetailScreenAKt {
         if (restartScope != null) {
             // Rerun lambda for SubscriptionDetailScreenA, holding the original arguments and
             // flags.
-            final class _SubscriptionDetailScreenA$2 extends l_2 implements p {
+            final class _SubscriptionDetailScreenA$2 extends l_2 implements Function2 {
                 public final c3_2<SubscriptionUiState> $onUiStateChanged;
-                public final in.a_2<wm.p> $onCallApi;
-                public final in.a_2<wm.p> $onAnnualClicked;
-                public final in.a_2<wm.p> $onMonthlyClicked;
-                public final in.a_2<wm.p> $onSubscribeClicked;
-                public final in.a_2<wm.p> $onBackPressed;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onCallApi;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAnnualClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onMonthlyClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubscribeClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBackPressed;
                 public final y0.f_2 $modifier;
                 public final int $$changed;
                 public final int $$default;
 
                 public _SubscriptionDetailScreenA$2(c3_2<SubscriptionUiState> onUiStateChanged,
-                        in.a_2<wm.p> onCallApi, in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onMonthlyClicked,
-                        in.a_2<wm.p> onSubscribeClicked, in.a_2<wm.p> onBackPressed, y0.f_2 modifier, int changed,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onCallApi, kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onBackPressed, y0.f_2 modifier, int changed,
                         int defaults) {
                     super(2);
                     $onUiStateChanged = onUiStateChanged;
@@ -248,7 +248,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -272,8 +272,8 @@ public final class SubscriptionDetailScreenAKt {
      * a layout whose measurer, scope and remeasure flag are remembered across passes. All four
      * arguments are required because there is no defaults mask.
      */
-    public static final void SelectPlansA(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onMonthlyClicked,
-            in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onSubscribeClicked, i_2 composer, int changed) {
+    public static final void SelectPlansA(c3_2<SubscriptionUiState> onUiStateChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked, i_2 composer, int changed) {
         j_2 restartGroup = composer.q(1648077394);
         int partialDirty;
         if ((changed & 0xe) == 0) {
@@ -335,9 +335,9 @@ public final class SubscriptionDetailScreenAKt {
             // built from the scope, flag and measurer stored above.
             h_2 measureResult = gk.a_2.b(constraintScope, (m1_2) remeasureSlot, measurer, restartGroup);
             c0_2 measurePolicy = (c0_2) measureResult.z;
-            in.a_2 onHelpersChanged = (in.a_2) measureResult.A;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measureResult.A;
             // Semantics block that hands the stored measurer to n2.c0_2.a.
-            final class _SelectPlansA$$inlined$ConstraintLayout$1 extends l_2 implements in.l_2 {
+            final class _SelectPlansA$$inlined$ConstraintLayout$1 extends l_2 implements kotlin.jvm.functions.Function1 {
                 public final a0_2 $measurer;
 
                 public _SelectPlansA$$inlined$ConstraintLayout$1(a0_2 measurer) {
@@ -348,7 +348,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object semantics) {
                     invoke((x_2) semantics);
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(x_2 $this$semantics) {
@@ -357,14 +357,14 @@ public final class SubscriptionDetailScreenAKt {
             }
             // Layout content. The plan rows and the subscribe button each get a remembered
             // constraint lambda keyed on the refs and sizes it captures.
-            final class _SelectPlansA$$inlined$ConstraintLayout$2 extends l_2 implements p {
+            final class _SelectPlansA$$inlined$ConstraintLayout$2 extends l_2 implements Function2 {
                 public final o_2 $scope;
-                public final in.a_2 $onHelpersChanged;
+                public final kotlin.jvm.functions.Function0 $onHelpersChanged;
                 public final c3_2 $onUiStateChanged$inlined;
-                public final in.a_2 $onSubscribeClicked$inlined;
+                public final kotlin.jvm.functions.Function0 $onSubscribeClicked$inlined;
                 public final int $$dirty$inlined;
-                public final in.a_2 $onAnnualClicked$inlined;
-                public final in.a_2 $onMonthlyClicked$inlined;
+                public final kotlin.jvm.functions.Function0 $onAnnualClicked$inlined;
+                public final kotlin.jvm.functions.Function0 $onMonthlyClicked$inlined;
                 public final int $$changed;
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -422,7 +422,7 @@ public final class SubscriptionDetailScreenAKt {
                             innerComposer.t(plansConstraints);
                         }
                         innerComposer.F();
-                        y0.f_2 plansModifier = f2.j_2.a(o_2.a(plansRef, (in.l_2) plansConstraints),
+                        y0.f_2 plansModifier = f2.j_2.a(o_2.a(plansRef, (kotlin.jvm.functions.Function1) plansConstraints),
                                 f0.f_2.b(smallMargin));
                         f0_2$b innerTraceMarker = f0_2.a_5;
                         y0.f_2 backgroundModifier = k6_2.d(plansModifier,
@@ -503,7 +503,7 @@ public final class SubscriptionDetailScreenAKt {
                             } else {
                                 selected = Intrinsics.areEqual(option, monthlyText);
                             }
-                            in.a_2 onOptionClick;
+                            kotlin.jvm.functions.Function0 onOptionClick;
                             // Rows with isAnnual true call onAnnualClicked, and every other row
                             // calls onMonthlyClicked.
                             if (isAnnual) {
@@ -547,7 +547,7 @@ public final class SubscriptionDetailScreenAKt {
                             h_2 optionMeasureResult = gk.a_2.b(optionScope, (m1_2) optionRemeasureSlot,
                                     optionMeasurer, innerComposer);
                             c0_2 optionMeasurePolicy = (c0_2) optionMeasureResult.z;
-                            in.a_2 optionHelpersChanged = (in.a_2) optionMeasureResult.A;
+                            kotlin.jvm.functions.Function0 optionHelpersChanged = (kotlin.jvm.functions.Function0) optionMeasureResult.A;
                             r_2.a(a3.b_2.k(selectableModifier, false,
                                     new SubscriptionDetailScreenAKt$SelectPlansA$lambda$13$lambda$11$lambda$10$lambda$9$$inlined$ConstraintLayout$1(optionMeasurer)),
                                     u0.b_2.b(innerComposer, -819894182,
@@ -589,7 +589,7 @@ public final class SubscriptionDetailScreenAKt {
                             innerComposer.t(buttonConstraints);
                         }
                         innerComposer.F();
-                        y0.f_2 buttonModifier = o_2.a(subscribeButtonRef, (in.l_2) buttonConstraints);
+                        y0.f_2 buttonModifier = o_2.a(subscribeButtonRef, (kotlin.jvm.functions.Function1) buttonConstraints);
                         c1_2 buttonContentPadding = a1_2.a;
                         f0_2$b buttonTraceMarker = f0_2.a_5;
                         z0_2 buttonColors = a1_2.a(((r1_2) innerComposer.C(s1_2.a_5)).s(), 0L, 0L, 0L,
@@ -615,9 +615,9 @@ public final class SubscriptionDetailScreenAKt {
                     }
                 }
 
-                public _SelectPlansA$$inlined$ConstraintLayout$2(o_2 scope, int changed, in.a_2 onHelpersChanged,
-                        c3_2 onUiStateChanged, in.a_2 onSubscribeClicked, int dirty, in.a_2 onAnnualClicked,
-                        in.a_2 onMonthlyClicked) {
+                public _SelectPlansA$$inlined$ConstraintLayout$2(o_2 scope, int changed, kotlin.jvm.functions.Function0 onHelpersChanged,
+                        c3_2 onUiStateChanged, kotlin.jvm.functions.Function0 onSubscribeClicked, int dirty, kotlin.jvm.functions.Function0 onAnnualClicked,
+                        kotlin.jvm.functions.Function0 onMonthlyClicked) {
                     super(2);
                     $scope = scope;
                     $onHelpersChanged = onHelpersChanged;
@@ -632,7 +632,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // The semantics lambda gets the same measurer instance the policy was built from. The
@@ -649,15 +649,15 @@ public final class SubscriptionDetailScreenAKt {
         b2_2 restartScope = restartGroup.V();
         if (restartScope != null) {
             // Rerun lambda for SelectPlansA. It keeps the caller's changed, not dirty.
-            final class _SelectPlansA$2 extends l_2 implements p {
+            final class _SelectPlansA$2 extends l_2 implements Function2 {
                 public final c3_2<SubscriptionUiState> $onUiStateChanged;
-                public final in.a_2<wm.p> $onMonthlyClicked;
-                public final in.a_2<wm.p> $onAnnualClicked;
-                public final in.a_2<wm.p> $onSubscribeClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onMonthlyClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAnnualClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubscribeClicked;
                 public final int $$changed;
 
-                public _SelectPlansA$2(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onMonthlyClicked,
-                        in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onSubscribeClicked, int changed) {
+                public _SelectPlansA$2(c3_2<SubscriptionUiState> onUiStateChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked, int changed) {
                     super(2);
                     $onUiStateChanged = onUiStateChanged;
                     $onMonthlyClicked = onMonthlyClicked;
@@ -669,7 +669,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -686,8 +686,8 @@ public final class SubscriptionDetailScreenAKt {
      * Shows loadingContent, then calls callApi, within one restartable group. There are two slots
      * and no defaults.
      */
-    private static final void LoadingContent(p<? super i_2, ? super Integer, wm.p> loadingContent,
-            in.a_2<wm.p> callApi, i_2 composer, int changed) {
+    private static final void LoadingContent(Function2<? super i_2, ? super Integer, kotlin.Unit> loadingContent,
+            kotlin.jvm.functions.Function0<kotlin.Unit> callApi, i_2 composer, int changed) {
         j_2 restartGroup = composer.q(947600875);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -713,15 +713,15 @@ public final class SubscriptionDetailScreenAKt {
         }
         b2_2 restartScope = restartGroup.V();
         if (restartScope != null) {
-            final class _LoadingContent$1 extends l_2 implements p {
-                public final p<i_2, Integer, wm.p> $loadingContent;
-                public final in.a_2<wm.p> $callApi;
+            final class _LoadingContent$1 extends l_2 implements Function2 {
+                public final Function2<i_2, Integer, kotlin.Unit> $loadingContent;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $callApi;
                 public final int $$changed;
 
-                public _LoadingContent$1(p<? super i_2, ? super Integer, wm.p> loadingContent,
-                        in.a_2<wm.p> callApi, int changed) {
+                public _LoadingContent$1(Function2<? super i_2, ? super Integer, kotlin.Unit> loadingContent,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> callApi, int changed) {
                     super(2);
-                    $loadingContent = (p<i_2, Integer, wm.p>) loadingContent;
+                    $loadingContent = (Function2<i_2, Integer, kotlin.Unit>) loadingContent;
                     $callApi = callApi;
                     $$changed = changed;
                 }
@@ -729,7 +729,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -744,7 +744,7 @@ public final class SubscriptionDetailScreenAKt {
     /**
      * Entry point the LoadingContent rerun lambda uses to reach the private method.
      */
-    public static final void access$LoadingContent(p loadingContent, in.a_2 callApi, i_2 composer, int changed) {
+    public static final void access$LoadingContent(Function2 loadingContent, kotlin.jvm.functions.Function0 callApi, i_2 composer, int changed) {
         LoadingContent(loadingContent, callApi, composer, changed);
     }
 
@@ -771,7 +771,7 @@ public final class SubscriptionDetailScreenAKt {
         }
         b2_2 restartScope = restartGroup.V();
         if (restartScope != null) {
-            final class _LoadingScreenA$6 extends l_2 implements p {
+            final class _LoadingScreenA$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _LoadingScreenA$6(int changed) {
@@ -782,7 +782,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -811,7 +811,7 @@ public final class SubscriptionDetailScreenAKt {
         }
         b2_2 restartScope = restartGroup.V();
         if (restartScope != null) {
-            final class _ErrorScreenA$6 extends l_2 implements p {
+            final class _ErrorScreenA$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _ErrorScreenA$6(int changed) {
@@ -822,7 +822,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -850,7 +850,7 @@ public final class SubscriptionDetailScreenAKt {
         }
         b2_2 restartScope = restartGroup.V();
         if (restartScope != null) {
-            final class _ErrorSmallScreenA$6 extends l_2 implements p {
+            final class _ErrorSmallScreenA$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _ErrorSmallScreenA$6(int changed) {
@@ -861,7 +861,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -890,7 +890,7 @@ public final class SubscriptionDetailScreenAKt {
         }
         b2_2 restartScope = restartGroup.V();
         if (restartScope != null) {
-            final class _SelectPlanSmallScreenA$6 extends l_2 implements p {
+            final class _SelectPlanSmallScreenA$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _SelectPlanSmallScreenA$6(int changed) {
@@ -901,7 +901,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -928,7 +928,7 @@ public final class SubscriptionDetailScreenAKt {
         }
         b2_2 restartScope = restartGroup.V();
         if (restartScope != null) {
-            final class _SelectPlanScreenA$6 extends l_2 implements p {
+            final class _SelectPlanScreenA$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _SelectPlanScreenA$6(int changed) {
@@ -939,7 +939,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -968,7 +968,7 @@ public final class SubscriptionDetailScreenAKt {
         }
         b2_2 restartScope = restartGroup.V();
         if (restartScope != null) {
-            final class _SelectPlanScreenHasFreeTrialA$6 extends l_2 implements p {
+            final class _SelectPlanScreenHasFreeTrialA$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _SelectPlanScreenHasFreeTrialA$6(int changed) {
@@ -979,7 +979,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -1008,7 +1008,7 @@ public final class SubscriptionDetailScreenAKt {
         }
         b2_2 restartScope = restartGroup.V();
         if (restartScope != null) {
-            final class _SelectPlanScreenDarkA$6 extends l_2 implements p {
+            final class _SelectPlanScreenDarkA$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _SelectPlanScreenDarkA$6(int changed) {
@@ -1019,7 +1019,7 @@ public final class SubscriptionDetailScreenAKt {
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
                     invoke((i_2) innerComposer, ((Number) innerChanged).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {

@@ -1,8 +1,8 @@
 package com.belrozo.videobox.billing;
 
-import in.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wm.Unit;
+import kotlin.Unit;
 
 final class SubscriptionDetailScreenBKt$SelectPlanSmallScreenB$4 extends jn.Lambda
     implements Function0{

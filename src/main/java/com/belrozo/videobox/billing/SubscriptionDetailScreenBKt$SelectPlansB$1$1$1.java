@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.Unit;
+import kotlin.Unit;
 
 final class SubscriptionDetailScreenBKt$SelectPlansB$1$1$1 extends jn.Lambda
     implements Function1{

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.Unit;
+import kotlin.Unit;
 
 final class SubscriptionDetailScreenBKt$SubscriptionDetailScreenB$1$1$1$2$1$10$1 extends jn.Lambda
     implements Function1{

@@ -5,7 +5,7 @@ import androidx.compose.material3.s1_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import in.Function2;
+import kotlin.jvm.functions.Function2;
 
 import j2.Density;
 import j2.LayoutDirection;
@@ -22,7 +22,7 @@ import s1.a0_2$a;
 import us.zoom.proguard.DensityProvider;
 import us.zoom.proguard.SubscriptionFooter;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.SizeKt;
 import y.e_2;

@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.l2_2;
 
-import in.Function0;
-import in.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j2.Density;
 import j2.LayoutDirection;
@@ -27,7 +27,7 @@ import s1.a0_2$a;
 import us.zoom.proguard.DensityProvider;
 import us.zoom.proguard.SubscriptionUiState;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.SizeKt;
 import y.e_2;

@@ -1,10 +1,10 @@
 package com.belrozo.videobox.billing;
 
-import in.Function0;
+import kotlin.jvm.functions.Function0;
 
 import us.zoom.proguard.SubscriptionAnalytics;
 
-import wm.Unit;
+import kotlin.Unit;
 
 final class SubscriptionDetailScreenBKt$SubscriptionDetailScreenB$1$1$1$2$1$8$1 extends jn.Lambda
     implements Function0{

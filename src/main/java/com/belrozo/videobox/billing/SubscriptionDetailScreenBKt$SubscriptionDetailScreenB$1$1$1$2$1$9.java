@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.l2_2;
 
 import c2.r_2;
 
-import in.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
@@ -20,7 +20,7 @@ import n0.i_2;
 import us.zoom.proguard.SubscriptionUiState;
 import us.zoom.videomeetings.R;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import x1.x_2;
 
@@ -45,7 +45,7 @@ final class SubscriptionDetailScreenBKt$SubscriptionDetailScreenB$1$1$1$2$1$9 ex
     public Object invoke(Object o, Object o1, Object o2) {
         // The third argument must be a Number, or this cast throws. The result is always Unit.a.
         invoke((k1_2) o, (i_2) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(k1_2 TextButton, i_2 composer, int changed) {

@@ -1,6 +1,6 @@
 package com.belrozo.videobox.billing;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
@@ -10,7 +10,7 @@ import n2.c0_2;
 
 import v1.x_2;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Semantics lambda that hands its receiver and the measurer captured at construction to c0_2.a.
@@ -27,7 +27,7 @@ public final class SubscriptionDetailScreenBKt$SubscriptionDetailScreenB$1$1$inv
     @Override
     public Object invoke(Object o) {
         invoke((x_2) o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(x_2 semantics) {

@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.k3_2;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.t1_2;
 
-import in.Function0;
-import in.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -46,7 +46,7 @@ import us.zoom.proguard.ComposeNodeModifierHelper;
 import us.zoom.proguard.DensityProvider;
 import us.zoom.videomeetings.R;
 
-import wm.Unit;
+import kotlin.Unit;
 import wm.h_2;
 
 import x1.x_2;
@@ -94,7 +94,7 @@ final class SubscriptionDetailScreenBKt$SubscriptionDetailScreenB$1$1 extends La
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((i_2) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int changed) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.t1_2;
 
 import b3.k0_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.n_2;
 
@@ -77,7 +77,7 @@ public final class SubscriptionDetailScreenBKt {
      * time the body is not skipped: any change to either input, or a forced restart, calls it
      * again.
      */
-    private static final void loadingContent(p<? super i_2, ? super Integer, wm.p> loadingContent, in.a_2<wm.p> callApi, i_2 composer, int changed) {
+    private static final void loadingContent(Function2<? super i_2, ? super Integer, kotlin.Unit> loadingContent, kotlin.jvm.functions.Function0<kotlin.Unit> callApi, i_2 composer, int changed) {
         int dirty;
         j_2 restartComposer = composer.q(947630666);
         // The slot for loadingContent is mask 0xe. If the caller left it at 0, the value is
@@ -105,14 +105,14 @@ public final class SubscriptionDetailScreenBKt {
         // Register how this function is re-invoked when its scope recomposes
         b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            final class _LoadingContent$1 extends l_2 implements p {
-                public final p<i_2, Integer, wm.p> $loadingContent;
-                public final in.a_2<wm.p> $callApi;
+            final class _LoadingContent$1 extends l_2 implements Function2 {
+                public final Function2<i_2, Integer, kotlin.Unit> $loadingContent;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $callApi;
                 public final int $$changed;
 
-                public _LoadingContent$1(p<? super i_2, ? super Integer, wm.p> loadingContent, in.a_2<wm.p> callApi, int changed) {
+                public _LoadingContent$1(Function2<? super i_2, ? super Integer, kotlin.Unit> loadingContent, kotlin.jvm.functions.Function0<kotlin.Unit> callApi, int changed) {
                     super(2);
-                    $loadingContent = (p<i_2, Integer, wm.p>) loadingContent;
+                    $loadingContent = (Function2<i_2, Integer, kotlin.Unit>) loadingContent;
                     $callApi = callApi;
                     $$changed = changed;
                 }
@@ -123,7 +123,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int flags) {
@@ -158,7 +158,7 @@ public final class SubscriptionDetailScreenBKt {
         }
         b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            final class _ErrorSmallScreenB$6 extends l_2 implements p {
+            final class _ErrorSmallScreenB$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _ErrorSmallScreenB$6(int changed) {
@@ -169,7 +169,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int flags) {
@@ -193,7 +193,7 @@ public final class SubscriptionDetailScreenBKt {
         }
         b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            final class _ErrorScreenB$6 extends l_2 implements p {
+            final class _ErrorScreenB$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _ErrorScreenB$6(int changed) {
@@ -204,7 +204,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int flags) {
@@ -220,7 +220,7 @@ public final class SubscriptionDetailScreenBKt {
      * defaults has one bit per parameter, from 1 for the state to 0x40 for the modifier; a set bit
      * fills that parameter's slot with 6 instead of comparing it.
      */
-    public static final void subscriptionDetailScreen(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onCallApi, in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onSubscribeClicked, in.a_2<wm.p> onBackPressed, y0.f_2 modifier, i_2 composer, int changed, int defaults) {
+    public static final void subscriptionDetailScreen(c3_2<SubscriptionUiState> onUiStateChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onCallApi, kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onBackPressed, y0.f_2 modifier, i_2 composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onUiStateChanged, "onUiStateChanged");
         Intrinsics.checkNotNullParameter(onCallApi, "onCallApi");
@@ -296,19 +296,19 @@ public final class SubscriptionDetailScreenBKt {
             float headerHeight = t_2.d(us.zoom.videomeetings.R.dimen.zm_view_height_40dp, restartComposer);
             // Theme content. Captures every callback, the dimensions and dirty so the nested
             // content can be built without reading them again.
-            final class _SubscriptionDetailScreenB$1 extends l_2 implements p {
+            final class _SubscriptionDetailScreenB$1 extends l_2 implements Function2 {
                 public final c3_2<SubscriptionUiState> $onUiStateChanged;
                 public final float $headerHeight;
-                public final in.a_2<wm.p> $onBackPressed;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBackPressed;
                 public final int $$dirty;
                 public final float $normalMargin;
                 public final float $bigMargin24dp;
-                public final in.a_2<wm.p> $onSubscribeClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubscribeClicked;
                 public final float $bigMargin;
-                public final in.a_2<wm.p> $onCallApi;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onCallApi;
                 public final y0.f_2 $modifier;
-                public final in.a_2<wm.p> $onMonthlyClicked;
-                public final in.a_2<wm.p> $onAnnualClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onMonthlyClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAnnualClicked;
 
                 public final void invoke(i_2 composer, int flags) {
                     // 0xb keeps bit 0 and the checked bits of this lambda's single slot. A value
@@ -326,9 +326,9 @@ public final class SubscriptionDetailScreenBKt {
                     }
                 }
 
-                public _SubscriptionDetailScreenB$1(c3_2<SubscriptionUiState> onUiStateChanged, float headerHeight, in.a_2<wm.p> onBackPressed, int dirty, float normalMargin,
-                        float bigMargin24dp, in.a_2<wm.p> onSubscribeClicked, float bigMargin, in.a_2<wm.p> onCallApi, y0.f_2 modifier, in.a_2<wm.p> onMonthlyClicked,
-                        in.a_2<wm.p> onAnnualClicked) {
+                public _SubscriptionDetailScreenB$1(c3_2<SubscriptionUiState> onUiStateChanged, float headerHeight, kotlin.jvm.functions.Function0<kotlin.Unit> onBackPressed, int dirty, float normalMargin,
+                        float bigMargin24dp, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked, float bigMargin, kotlin.jvm.functions.Function0<kotlin.Unit> onCallApi, y0.f_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked) {
                     super(2);
                     $onUiStateChanged = onUiStateChanged;
                     $headerHeight = headerHeight;
@@ -347,7 +347,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // 48 gives the content lambda's slot the value 6, so appTheme does not compare it.
@@ -355,19 +355,19 @@ public final class SubscriptionDetailScreenBKt {
         }
         b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            final class _SubscriptionDetailScreenB$2 extends l_2 implements p {
+            final class _SubscriptionDetailScreenB$2 extends l_2 implements Function2 {
                 public final c3_2<SubscriptionUiState> $onUiStateChanged;
-                public final in.a_2<wm.p> $onCallApi;
-                public final in.a_2<wm.p> $onAnnualClicked;
-                public final in.a_2<wm.p> $onMonthlyClicked;
-                public final in.a_2<wm.p> $onSubscribeClicked;
-                public final in.a_2<wm.p> $onBackPressed;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onCallApi;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAnnualClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onMonthlyClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubscribeClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBackPressed;
                 public final y0.f_2 $modifier;
                 public final int $$changed;
                 public final int $$default;
 
-                public _SubscriptionDetailScreenB$2(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onCallApi, in.a_2<wm.p> onAnnualClicked,
-                        in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onSubscribeClicked, in.a_2<wm.p> onBackPressed, y0.f_2 modifier, int changed, int defaults) {
+                public _SubscriptionDetailScreenB$2(c3_2<SubscriptionUiState> onUiStateChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onCallApi, kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked,
+                        kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onBackPressed, y0.f_2 modifier, int changed, int defaults) {
                     super(2);
                     $onUiStateChanged = onUiStateChanged;
                     $onCallApi = onCallApi;
@@ -383,7 +383,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int flags) {
@@ -402,7 +402,7 @@ public final class SubscriptionDetailScreenBKt {
      * the other as a button that calls its click callback; a discount badge is constrained against
      * the plans row and a centre guideline.
      */
-    public static final void selectPlans(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onSubscribeClicked, i_2 composer, int changed) {
+    public static final void selectPlans(c3_2<SubscriptionUiState> onUiStateChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked, i_2 composer, int changed) {
         int flags;
         Intrinsics.checkNotNullParameter(onUiStateChanged, "onUiStateChanged");
         Intrinsics.checkNotNullParameter(onMonthlyClicked, "onMonthlyClicked");
@@ -459,9 +459,9 @@ public final class SubscriptionDetailScreenBKt {
             // invokes when the helper hash changes.
             h_2 policyAndCallback = gk.a_2.b(layoutScope, (m1_2) cachedRemeasureState, measurer, restartComposer);
             c0_2 measurePolicy = (c0_2) policyAndCallback.z;
-            in.a_2 onHelpersChanged = (in.a_2) policyAndCallback.A;
+            kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) policyAndCallback.A;
             // Adds the measurer to the layout's semantics.
-            final class _SelectPlansB$$inlined$ConstraintLayout$1 extends l_2 implements in.l_2 {
+            final class _SelectPlansB$$inlined$ConstraintLayout$1 extends l_2 implements kotlin.jvm.functions.Function1 {
                 public final a0_2 $measurer;
 
                 public _SelectPlansB$$inlined$ConstraintLayout$1(a0_2 measurer) {
@@ -472,7 +472,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object receiver) {
                     invoke((x_2) receiver);
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(x_2 $this$semantics) {
@@ -482,13 +482,13 @@ public final class SubscriptionDetailScreenBKt {
             }
             // Layout content. On each pass it rebuilds the references, the guideline and the
             // children, then compares the helper hash with the value read at the start.
-            final class _SelectPlansB$$inlined$ConstraintLayout$2 extends l_2 implements p {
+            final class _SelectPlansB$$inlined$ConstraintLayout$2 extends l_2 implements Function2 {
                 public final o_2 $scope;
-                public final in.a_2 $onHelpersChanged;
+                public final kotlin.jvm.functions.Function0 $onHelpersChanged;
                 public final c3_2 $onUiStateChanged$inlined;
-                public final in.a_2 $onMonthlyClicked$inlined;
+                public final kotlin.jvm.functions.Function0 $onMonthlyClicked$inlined;
                 public final int $$dirty$inlined;
-                public final in.a_2 $onAnnualClicked$inlined;
+                public final kotlin.jvm.functions.Function0 $onAnnualClicked$inlined;
                 public final int $$changed;
 
                 public final void invoke(i_2 composer, int flags) {
@@ -554,7 +554,7 @@ public final class SubscriptionDetailScreenBKt {
                                 composer.t(constrainBlock);
                             }
                             composer.F();
-                            y0.f_2 rowModifier = k6_2.d(f2.j_2.a(o_2.a(plansRef, (in.l_2) constrainBlock), f0.f_2.a()), d1.a0_2.c);
+                            y0.f_2 rowModifier = k6_2.d(f2.j_2.a(o_2.a(plansRef, (kotlin.jvm.functions.Function1) constrainBlock), f0.f_2.a()), d1.a0_2.c);
                             composer.x(693286680);
                             e_2$i startArrangement = e_2.b;
                             c0_2 rowPolicy = RowPolicyHelper.rowMeasurePolicy(y0.a_2.a_3.a, startArrangement, composer, 0, -1323940314);
@@ -651,7 +651,7 @@ public final class SubscriptionDetailScreenBKt {
                                 composer.t(constrainBlock);
                             }
                             composer.F();
-                            y0.f_2 rowModifier = k6_2.d(f2.j_2.a(o_2.a(plansRef, (in.l_2) constrainBlock), f0.f_2.a()), d1.a0_2.c);
+                            y0.f_2 rowModifier = k6_2.d(f2.j_2.a(o_2.a(plansRef, (kotlin.jvm.functions.Function1) constrainBlock), f0.f_2.a()), d1.a0_2.c);
                             composer.x(693286680);
                             e_2$i startArrangement = e_2.b;
                             c0_2 rowPolicy = RowPolicyHelper.rowMeasurePolicy(y0.a_2.a_3.a, startArrangement, composer, 0, -1323940314);
@@ -681,7 +681,7 @@ public final class SubscriptionDetailScreenBKt {
                             i.c_2.c(composer, density, setDensity);
                             g_2$a_2$b setLayoutDirection = s1.g_2.a_2.f_4;
                             NodeContentHelper.applyDirectionAndContent(composer, layoutDirection, setLayoutDirection, nodeCompanion, composer, viewConfiguration, composer, composer, 0, rowContent, composer, 2058660585);
-                            in.a_2 annualClick = $onAnnualClicked$inlined;
+                            kotlin.jvm.functions.Function0 annualClick = $onAnnualClicked$inlined;
                             int textHeightId = us.zoom.videomeetings.R.dimen.zm_text_normal_height;
                             // Shifting right by 6 moves the onAnnualClicked slot (mask 0x380) into
                             // slot 0; for example, 256 (changed) becomes 4 and 128 (same) becomes
@@ -758,7 +758,7 @@ public final class SubscriptionDetailScreenBKt {
                             composer.t(constrainBlock);
                         }
                         composer.F();
-                        y0.f_2 badgeModifier = f2.j_2.a(o_2.a(discountRef, (in.l_2) constrainBlock), f0.f_2.b(smallMargin));
+                        y0.f_2 badgeModifier = f2.j_2.a(o_2.a(discountRef, (kotlin.jvm.functions.Function1) constrainBlock), f0.f_2.b(smallMargin));
                         d1.a0_2[] gradientColors = new d1.a0_2[2];
                         long startColor = d1.c0_2.c(4278732869L);
                         gradientColors[0] = new d1.a0_2(startColor);
@@ -808,8 +808,8 @@ public final class SubscriptionDetailScreenBKt {
                     }
                 }
 
-                public _SelectPlansB$$inlined$ConstraintLayout$2(o_2 scope, int changed, in.a_2 onHelpersChanged, c3_2 onUiStateChanged, in.a_2 onMonthlyClicked,
-                        int dirty, in.a_2 onAnnualClicked) {
+                public _SelectPlansB$$inlined$ConstraintLayout$2(o_2 scope, int changed, kotlin.jvm.functions.Function0 onHelpersChanged, c3_2 onUiStateChanged, kotlin.jvm.functions.Function0 onMonthlyClicked,
+                        int dirty, kotlin.jvm.functions.Function0 onAnnualClicked) {
                     super(2);
                     $scope = scope;
                     $onHelpersChanged = onHelpersChanged;
@@ -823,7 +823,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             r_2.a(a3.b_2.k(modifier, false, new _SelectPlansB$$inlined$ConstraintLayout$1(measurer)),
@@ -834,14 +834,14 @@ public final class SubscriptionDetailScreenBKt {
         }
         b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            final class _SelectPlansB$2 extends l_2 implements p {
+            final class _SelectPlansB$2 extends l_2 implements Function2 {
                 public final c3_2<SubscriptionUiState> $onUiStateChanged;
-                public final in.a_2<wm.p> $onMonthlyClicked;
-                public final in.a_2<wm.p> $onAnnualClicked;
-                public final in.a_2<wm.p> $onSubscribeClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onMonthlyClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAnnualClicked;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onSubscribeClicked;
                 public final int $$changed;
 
-                public _SelectPlansB$2(c3_2<SubscriptionUiState> onUiStateChanged, in.a_2<wm.p> onMonthlyClicked, in.a_2<wm.p> onAnnualClicked, in.a_2<wm.p> onSubscribeClicked, int changed) {
+                public _SelectPlansB$2(c3_2<SubscriptionUiState> onUiStateChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onMonthlyClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onAnnualClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onSubscribeClicked, int changed) {
                     super(2);
                     $onUiStateChanged = onUiStateChanged;
                     $onMonthlyClicked = onMonthlyClicked;
@@ -853,7 +853,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int flags) {
@@ -868,7 +868,7 @@ public final class SubscriptionDetailScreenBKt {
     /**
      * Entry point for the restart block of loadingContent; it forwards its arguments unchanged.
      */
-    public static final void showLoadingContent(p loadingContent, in.a_2 callApi, i_2 composer, int changed) {
+    public static final void showLoadingContent(Function2 loadingContent, kotlin.jvm.functions.Function0 callApi, i_2 composer, int changed) {
         loadingContent(loadingContent, callApi, composer, changed);
     }
 
@@ -886,7 +886,7 @@ public final class SubscriptionDetailScreenBKt {
         }
         b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            final class _LoadingScreenB$6 extends l_2 implements p {
+            final class _LoadingScreenB$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _LoadingScreenB$6(int changed) {
@@ -897,7 +897,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int flags) {
@@ -921,7 +921,7 @@ public final class SubscriptionDetailScreenBKt {
         }
         b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            final class _SelectPlanScreenB$6 extends l_2 implements p {
+            final class _SelectPlanScreenB$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _SelectPlanScreenB$6(int changed) {
@@ -932,7 +932,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int flags) {
@@ -956,7 +956,7 @@ public final class SubscriptionDetailScreenBKt {
         }
         b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            final class _SelectPlanScreenDarkB$6 extends l_2 implements p {
+            final class _SelectPlanScreenDarkB$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _SelectPlanScreenDarkB$6(int changed) {
@@ -967,7 +967,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int flags) {
@@ -991,7 +991,7 @@ public final class SubscriptionDetailScreenBKt {
         }
         b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            final class _SelectPlanScreenHasFreeTrialB$6 extends l_2 implements p {
+            final class _SelectPlanScreenHasFreeTrialB$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _SelectPlanScreenHasFreeTrialB$6(int changed) {
@@ -1002,7 +1002,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int flags) {
@@ -1026,7 +1026,7 @@ public final class SubscriptionDetailScreenBKt {
         }
         b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            final class _SelectPlanSmallScreenB$6 extends l_2 implements p {
+            final class _SelectPlanSmallScreenB$6 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _SelectPlanSmallScreenB$6(int changed) {
@@ -1037,7 +1037,7 @@ public final class SubscriptionDetailScreenBKt {
                 @Override
                 public Object invoke(Object composer, Object flags) {
                     invoke((i_2) composer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int flags) {

@@ -9,7 +9,7 @@ import c2.i_2;
 import c2.r_2;
 import c2.s_2;
 
-import in.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
@@ -24,7 +24,7 @@ import oh.h0_2;
 
 import us.zoom.videomeetings.R;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import x1.x_2;
 
@@ -179,7 +179,7 @@ public final class ThemeKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((n0.i_2) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 /**

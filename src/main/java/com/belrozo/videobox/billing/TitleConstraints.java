@@ -9,13 +9,13 @@ import n2.v_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Title placement. It is tied vertically to both colTitle and the centre guideline, and inset
  * horizontally from the parent.
  */
-final class TitleConstraints extends l_2 implements in.l_2 {
+final class TitleConstraints extends l_2 implements kotlin.jvm.functions.Function1 {
     public final n2.g_2 colTitle;
     public final float bigMargin24dp;
     public final i_2.a_2 centerHorGuideline;
@@ -46,6 +46,6 @@ final class TitleConstraints extends l_2 implements in.l_2 {
     @Override
     public Object invoke(Object constrainScope) {
         invoke((n2.f_2) constrainScope);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

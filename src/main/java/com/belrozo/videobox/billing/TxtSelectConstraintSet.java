@@ -3,7 +3,7 @@ package com.belrozo.videobox.billing;
 import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
 import n2.f_2;
 import n2.g_2;
@@ -12,7 +12,7 @@ import n2.u_2;
 import n2.x_2;
 import n2.y_2;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Constraint lambda that keeps txtSelect so that this element's constraints can refer to that
@@ -44,6 +44,6 @@ final class TxtSelectConstraintSet extends Lambda implements Function1 {
     public Object invoke(Object param) {
         // Generic bridge: an argument that is not an f_2 throws ClassCastException.
         invoke((f_2) param);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

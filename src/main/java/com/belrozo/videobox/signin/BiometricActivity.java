@@ -52,18 +52,18 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
         n0.b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
             // Runs this composable again on recomposition
-            restartScope.d = new in.p() {
+            restartScope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     BiometricPromptScreen((n0.i_2) o, h0_2.i(i | 1));
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
     }
 
-    public final void BiometricSetupScreen(boolean isRetry, in.a_2<wm.p> onOkClicked, in.a_2<wm.p> onRetryClicked,
-            in.a_2<wm.p> onCancelClicked, n0.i_2 composer, int changed) {
+    public final void BiometricSetupScreen(boolean isRetry, kotlin.jvm.functions.Function0<kotlin.Unit> onOkClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onRetryClicked,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onCancelClicked, n0.i_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onOkClicked, "onOkClicked");
         Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
         Intrinsics.checkNotNullParameter(onCancelClicked, "onCancelClicked");
@@ -91,7 +91,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
         if ((fullDirty & 0x16db) == 1170 && restartComposer.c()) {
             restartComposer.j();
         } else {
-            ThemeKt.ZMTheme(false, u0.b_2.b(restartComposer, -364341849, new in.p() {
+            ThemeKt.ZMTheme(false, u0.b_2.b(restartComposer, -364341849, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     n0.i_2 composer = (n0.i_2) o;
@@ -103,7 +103,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                         float normalMargin = androidx.activity.t_2.d(R.dimen.zm_margin_normal, composer);
                         androidx.compose.material3.q5_2.a(null, null,
                                 ((androidx.compose.material3.r1_2) composer.C(androidx.compose.material3.s1_2.a_5)).b(),
-                                0L, 0.0F, 0.0F, u0.b_2.b(composer, -1850444116, new in.p() {
+                                0L, 0.0F, 0.0F, u0.b_2.b(composer, -1850444116, new kotlin.jvm.functions.Function2() {
                                     @Override
                                     public Object invoke(Object o, Object o1) {
                                         n0.i_2 composer = (n0.i_2) o;
@@ -113,7 +113,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                         } else {
                                             setupContent(composer, normalMargin, bigMargin);
                                         }
-                                        return wm.p.a;
+                                        return kotlin.Unit.INSTANCE;
                                     }
 
                                     // Constraint layout holding the logo or text, the OK/retry button and the cancel button
@@ -152,14 +152,14 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                         composer.F();
                                         wm.h_2 measurePolicyAndCallback = gk.a_2.b(scope, (n0.m1_2) stateValue, measurer, composer);
                                         q1.c0_2 measurePolicy = (q1.c0_2) measurePolicyAndCallback.z;
-                                        in.a_2 onHelpersChanged = (in.a_2) measurePolicyAndCallback.A;
-                                        q1.r_2.a(a3.b_2.k(modifier, false, new in.l_2() {
+                                        kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) measurePolicyAndCallback.A;
+                                        q1.r_2.a(a3.b_2.k(modifier, false, new kotlin.jvm.functions.Function1() {
                                             @Override
                                             public Object invoke(Object o) {
                                                 n2.c0_2.a((v1.x_2) o, measurer);
-                                                return wm.p.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
-                                        }), u0.b_2.b(composer, -819894182, new in.p() {
+                                        }), u0.b_2.b(composer, -819894182, new kotlin.jvm.functions.Function2() {
                                             @Override
                                             public Object invoke(Object o, Object o1) {
                                                 n0.i_2 composer = (n0.i_2) o;
@@ -189,7 +189,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                     // check.
                                                     if (topChanged || topConstraints == n0.i_2.a_2.a) {
                                                         // Between the parent's top and the OK button
-                                                        topConstraints = new in.l_2() {
+                                                        topConstraints = new kotlin.jvm.functions.Function1() {
                                                             @Override
                                                             public Object invoke(Object o) {
                                                                 n2.f_2 constrainScope = (n2.f_2) o;
@@ -199,13 +199,13 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                                 vh.a_2.e(constrainScope.f, constrainScope.c.d, normalMargin, 4);
                                                                 constrainScope.b(new n2.x_2(n2.t_2.z));
                                                                 constrainScope.a(new n2.x_2(n2.v_2.z));
-                                                                return wm.p.a;
+                                                                return kotlin.Unit.INSTANCE;
                                                             }
                                                         };
                                                         composer.t(topConstraints);
                                                     }
                                                     composer.F();
-                                                    y0.f_2 topModifier = n2.o_2.a(topRef, (in.l_2) topConstraints);
+                                                    y0.f_2 topModifier = n2.o_2.a(topRef, (kotlin.jvm.functions.Function1) topConstraints);
                                                     y.e_2$b verticalArrangement = y.e_2.f;
                                                     y0.b_2.a_2 horizontalAlignment = y0.a_2.a_3.o;
                                                     composer.x(-483455358);
@@ -256,7 +256,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                     // The primary button calls onRetryClicked in retry
                                                     // mode and onOkClicked otherwise. Its label follows
                                                     // the same flag, so change both together.
-                                                    in.a_2 onPrimaryClicked = isRetry ? onRetryClicked : onOkClicked;
+                                                    kotlin.jvm.functions.Function0 onPrimaryClicked = isRetry ? onRetryClicked : onOkClicked;
                                                     j2.f_2 okMarginKey = new j2.f_2(normalMargin);
                                                     j2.f_2 okHeightKey = new j2.f_2(itemHeight);
                                                     composer.x(1618982084);
@@ -269,7 +269,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                     // at a fixed item height.
                                                     if (okChanged || okConstraints == n0.i_2.a_2.a) {
                                                         // Above the cancel button
-                                                        okConstraints = new in.l_2() {
+                                                        okConstraints = new kotlin.jvm.functions.Function1() {
                                                             @Override
                                                             public Object invoke(Object o) {
                                                                 n2.f_2 constrainScope = (n2.f_2) o;
@@ -279,19 +279,19 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                                 constrainScope.b(new n2.x_2(n2.t_2.z));
                                                                 float height = itemHeight;
                                                                 constrainScope.a(new n2.x_2(new n2.u_2(height)));
-                                                                return wm.p.a;
+                                                                return kotlin.Unit.INSTANCE;
                                                             }
                                                         };
                                                         composer.t(okConstraints);
                                                     }
                                                     composer.F();
-                                                    y0.f_2 okModifier = n2.o_2.a(okRef, (in.l_2) okConstraints);
+                                                    y0.f_2 okModifier = n2.o_2.a(okRef, (kotlin.jvm.functions.Function1) okConstraints);
                                                     androidx.compose.material3.z0_2 okColors = androidx.compose.material3.a1_2.a(
                                                             ((androidx.compose.material3.r1_2) composer.C(
                                                             androidx.compose.material3.s1_2.a_5)).s(), 0L, 0L, 0L, composer, 14);
                                                     androidx.compose.material3.l1_2.b(onPrimaryClicked, okModifier, true,
                                                             f0.f_2.b(normalMargin), okColors, null, null, null,
-                                                            u0.b_2.b(composer, 267038718, new in.q_2() {
+                                                            u0.b_2.b(composer, 267038718, new kotlin.jvm.functions.Function3() {
                                                                 @Override
                                                                 public Object invoke(Object o, Object o1, Object o2) {
                                                                     n0.i_2 composer = (n0.i_2) o1;
@@ -311,7 +311,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                                                 fontWeight, null, 0L, null, new i2.g_2(3), 0L, 0, false, 0,
                                                                                 0, null, labelStyle, composer, 199680, 0, 64978);
                                                                     }
-                                                                    return wm.p.a;
+                                                                    return kotlin.Unit.INSTANCE;
                                                                 }
                                                             }), composer, 805306752, 480);
                                                     j2.f_2 cancelMarginKey = new j2.f_2(normalMargin);
@@ -327,7 +327,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                     // side insets.
                                                     if (cancelChanged || cancelConstraints == n0.i_2.a_2.a) {
                                                         // At the parent's bottom
-                                                        cancelConstraints = new in.l_2() {
+                                                        cancelConstraints = new kotlin.jvm.functions.Function1() {
                                                             @Override
                                                             public Object invoke(Object o) {
                                                                 n2.f_2 constrainScope = (n2.f_2) o;
@@ -337,13 +337,13 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                                 constrainScope.b(new n2.x_2(n2.t_2.z));
                                                                 float height = itemHeight;
                                                                 constrainScope.a(new n2.x_2(new n2.u_2(height)));
-                                                                return wm.p.a;
+                                                                return kotlin.Unit.INSTANCE;
                                                             }
                                                         };
                                                         composer.t(cancelConstraints);
                                                     }
                                                     composer.F();
-                                                    y0.f_2 cancelModifier = n2.o_2.a(cancelRef, (in.l_2) cancelConstraints);
+                                                    y0.f_2 cancelModifier = n2.o_2.a(cancelRef, (kotlin.jvm.functions.Function1) cancelConstraints);
                                                     androidx.compose.material3.z0_2 cancelColors = androidx.compose.material3.a1_2.a(
                                                             u1.b_2.a(R.color.zm_v2_svg_setting_option, composer), 0L, 0L, 0L, composer, 14);
                                                     f0.e_2 cancelShape = f0.f_2.b(normalMargin);
@@ -355,25 +355,25 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                                                         onHelpersChanged.invoke();
                                                     }
                                                 }
-                                                return wm.p.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
                                         }), measurePolicy, composer, 48, 0);
                                         composer.F();
                                     }
                                 }), composer, 12582912, 123);
                     }
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }), restartComposer, 48, 1);
         }
         n0.b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            restartScope.d = new in.p() {
+            restartScope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     BiometricSetupScreen(isRetry, onOkClicked, onRetryClicked, onCancelClicked, (n0.i_2) o,
                             h0_2.i(changed | 1));
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -383,14 +383,14 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
         n0.j_2 restartComposer = composer.q(-1520363170);
         // This call passes no-op callbacks and flags 36278, which preset every parameter slot (for
         // example 36278 & 0x1c00 = 0xc00). No argument checks run.
-        BiometricSetupScreen(true, () -> wm.p.a, () -> wm.p.a, () -> wm.p.a, restartComposer, 36278);
+        BiometricSetupScreen(true, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, restartComposer, 36278);
         n0.b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            restartScope.d = new in.p() {
+            restartScope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     RetryScreen((n0.i_2) o, h0_2.i(i | 1));
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -399,14 +399,14 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
     public final void RetryScreenDark(n0.i_2 composer, int i) {
         n0.j_2 restartComposer = composer.q(1721714036);
         // Same arguments as RetryScreen: retry layout, no-op callbacks, flags 36278.
-        BiometricSetupScreen(true, () -> wm.p.a, () -> wm.p.a, () -> wm.p.a, restartComposer, 36278);
+        BiometricSetupScreen(true, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, restartComposer, 36278);
         n0.b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            restartScope.d = new in.p() {
+            restartScope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     RetryScreenDark((n0.i_2) o, h0_2.i(i | 1));
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -415,14 +415,14 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
     public final void SetupScreen(n0.i_2 composer, int i) {
         n0.j_2 restartComposer = composer.q(827500467);
         // Setup layout with no-op callbacks. Flags 36278 preset every parameter slot.
-        BiometricSetupScreen(false, () -> wm.p.a, () -> wm.p.a, () -> wm.p.a, restartComposer, 36278);
+        BiometricSetupScreen(false, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, restartComposer, 36278);
         n0.b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            restartScope.d = new in.p() {
+            restartScope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     SetupScreen((n0.i_2) o, h0_2.i(i | 1));
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -431,14 +431,14 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
     public final void SetupScreenDark(n0.i_2 composer, int i) {
         n0.j_2 restartComposer = composer.q(1741136201);
         // Same arguments as SetupScreen.
-        BiometricSetupScreen(false, () -> wm.p.a, () -> wm.p.a, () -> wm.p.a, restartComposer, 36278);
+        BiometricSetupScreen(false, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, restartComposer, 36278);
         n0.b2_2 restartScope = restartComposer.V();
         if (restartScope != null) {
-            restartScope.d = new in.p() {
+            restartScope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     SetupScreenDark((n0.i_2) o, h0_2.i(i | 1));
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
@@ -581,7 +581,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
         // Content is set on every resume, not in onCreate. This way shouldShowPrompt is checked
         // again each time the activity returns to the front, for example after the security
         // settings screen.
-        b.a_2.a(this, u0.b_2.c(-1833753139, new in.p() {
+        b.a_2.a(this, u0.b_2.c(-1833753139, new kotlin.jvm.functions.Function2() {
             @Override
             public Object invoke(Object o, Object o1) {
                 n0.i_2 composer = (n0.i_2) o;
@@ -590,7 +590,7 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                 // with composer.c(), skips the body and leaves the previous content.
                 if ((flags & 0xb) == 2 && composer.c()) {
                     composer.j();
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 BiometricHelper biometricHelper = BiometricHelper.instance;
                 if (biometricHelper.shouldShowPrompt(BiometricActivity.this)) {
@@ -606,20 +606,20 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                         // restarts this activity with SHOW_PROMPT true, and the first lambda is
                         // never called. Cancel logs out. Flags 32822 (0x8036) preset the isRetry
                         // and onOkClicked slots, so only the two other callbacks are checked.
-                        BiometricActivity.this.BiometricSetupScreen(true, () -> wm.p.a, new in.a_2<wm.p>() {
+                        BiometricActivity.this.BiometricSetupScreen(true, () -> kotlin.Unit.INSTANCE, new kotlin.jvm.functions.Function0<kotlin.Unit>() {
                             @Override
-                            public wm.p invoke() {
+                            public kotlin.Unit invoke() {
                                 Intent intent = new Intent(new Intent(BiometricActivity.this, BiometricActivity.class));
                                 intent.putExtra(SHOW_PROMPT, true);
                                 ActivityLauncher.launch(BiometricActivity.this, intent);
                                 BiometricActivity.this.finish();
-                                return wm.p.a;
+                                return kotlin.Unit.INSTANCE;
                             }
-                        }, new in.a_2<wm.p>() {
+                        }, new kotlin.jvm.functions.Function0<kotlin.Unit>() {
                             @Override
-                            public wm.p invoke() {
+                            public kotlin.Unit invoke() {
                                 BiometricActivity.this.logout();
-                                return wm.p.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }, composer, 32822);
                     }
@@ -627,29 +627,29 @@ public final class BiometricActivity extends ZMActivity implements BiometricAuth
                 } else {
                     composer.x(1548081809);
                     final BiometricActivity biometricActivity = BiometricActivity.this;
-                    in.a_2<wm.p> aVar = new in.a_2<wm.p>() {
+                    kotlin.jvm.functions.Function0<kotlin.Unit> aVar = new kotlin.jvm.functions.Function0<kotlin.Unit>() {
                         @Override
-                        public wm.p invoke() {
+                        public kotlin.Unit invoke() {
                             // This is the action string of Settings.ACTION_SECURITY_SETTINGS. This
                             // activity stays open, so the next resume checks again.
                             ActivityLauncher.launch(biometricActivity, new Intent("android.settings.SECURITY_SETTINGS"));
-                            return wm.p.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     };
                     final BiometricActivity biometricActivity2 = BiometricActivity.this;
                     // Setup screen: OK opens the security settings and the retry lambda is never
                     // called. Flags 33158 (0x8186) preset the isRetry and onRetryClicked slots, so
                     // onOkClicked and onCancelClicked are checked.
-                    BiometricActivity.this.BiometricSetupScreen(false, aVar, () -> wm.p.a, new in.a_2<wm.p>() {
+                    BiometricActivity.this.BiometricSetupScreen(false, aVar, () -> kotlin.Unit.INSTANCE, new kotlin.jvm.functions.Function0<kotlin.Unit>() {
                         @Override
-                        public wm.p invoke() {
+                        public kotlin.Unit invoke() {
                             biometricActivity2.logout();
-                            return wm.p.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }, composer, 33158);
                 }
                 composer.F();
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, true));
     }

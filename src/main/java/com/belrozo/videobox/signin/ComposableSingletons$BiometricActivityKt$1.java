@@ -1,6 +1,6 @@
 package com.belrozo.videobox.signin;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import jn.l_2;
 
@@ -11,7 +11,7 @@ import n0.i_2;
  * Shared composable lambda of arity 2, taking the composer and the change flags. It is created
  * once as INSTANCE.
  */
-final class ComposableSingletons$BiometricActivityKt$1 extends l_2 implements p {
+final class ComposableSingletons$BiometricActivityKt$1 extends l_2 implements Function2 {
     public static final ComposableSingletons$BiometricActivityKt$1 INSTANCE = new ComposableSingletons$BiometricActivityKt$1();
 
     public ComposableSingletons$BiometricActivityKt$1() {
@@ -24,7 +24,7 @@ final class ComposableSingletons$BiometricActivityKt$1 extends l_2 implements p 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((i_2) composer, ((Number) changed).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int changed) {

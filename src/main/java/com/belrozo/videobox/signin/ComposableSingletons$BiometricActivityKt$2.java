@@ -3,7 +3,7 @@ package com.belrozo.videobox.signin;
 import androidx.compose.material3.q5_2;
 import androidx.compose.material3.s1_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import jn.l_2;
 
@@ -18,7 +18,7 @@ import y0.f_2;
  * Shared composable lambda of arity 2 that composes one element, with placeholderLambda as its
  * content.
  */
-final class ComposableSingletons$BiometricActivityKt$2 extends l_2 implements p {
+final class ComposableSingletons$BiometricActivityKt$2 extends l_2 implements Function2 {
     public static final ComposableSingletons$BiometricActivityKt$2 INSTANCE = new ComposableSingletons$BiometricActivityKt$2();
 
     public ComposableSingletons$BiometricActivityKt$2() {
@@ -28,7 +28,7 @@ final class ComposableSingletons$BiometricActivityKt$2 extends l_2 implements p 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((i_2) composer, ((Number) changed).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int changed) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.l2_2;
 
 import i2.g_2;
 
-import in.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
@@ -19,7 +19,7 @@ import u1.b_2;
 
 import us.zoom.videomeetings.R;
 
-import wm.p;
+import kotlin.Unit;
 
 import x1.x_2;
 
@@ -29,7 +29,7 @@ import y.k1_2;
  * Shared composable lambda of arity 3, taking the TextButton scope, the composer and the change
  * flags.
  */
-final class ComposableSingletons$BiometricActivityKt$3 extends l_2 implements q_2 {
+final class ComposableSingletons$BiometricActivityKt$3 extends l_2 implements Function3 {
     public static final ComposableSingletons$BiometricActivityKt$3 INSTANCE = new ComposableSingletons$BiometricActivityKt$3();
 
     public ComposableSingletons$BiometricActivityKt$3() {
@@ -39,7 +39,7 @@ final class ComposableSingletons$BiometricActivityKt$3 extends l_2 implements q_
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((k1_2) scope, (i_2) composer, ((Number) changed).intValue());
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(k1_2 $this$TextButton, i_2 composer, int changed) {

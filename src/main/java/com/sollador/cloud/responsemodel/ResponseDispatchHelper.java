@@ -12,7 +12,7 @@ import i.LayoutHelper;
 
 import ie.Observer;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.VideoClickListener;
 
@@ -63,7 +63,7 @@ public final class ResponseDispatchHelper implements Observer.Consumer {
         ((PlayerListener) obj).onShuffleModeChanged();
     }
 
-    public static Object runWithDispatcher(DispatcherRunner SessionClientServiceDispatcherRunner, p shouldOverrideUrlLoading, d_2 continuation) {
+    public static Object runWithDispatcher(DispatcherRunner SessionClientServiceDispatcherRunner, Function2 shouldOverrideUrlLoading, d_2 continuation) {
         // Always passes d2_2.Default and returns run's result unchanged.
         return SessionClientServiceDispatcherRunner.run(d2_2.Default, shouldOverrideUrlLoading, continuation);
     }

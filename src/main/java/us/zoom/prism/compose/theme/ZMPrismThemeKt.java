@@ -4,7 +4,7 @@ import androidx.compose.material3.p2_2;
 import androidx.compose.material3.r1_2;
 import androidx.compose.material3.s1_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
@@ -38,10 +38,10 @@ public final class ZMPrismThemeKt {
     /**
      * Provides the colors of the chosen flavor, together with a matching Material color scheme, to the content.
      */
-    public static final void ZMPrismTheme(ThemeFlavor flavor, p<? super i_2, ? super Integer, wm.p> content, i_2 composer, int changed, int defaultMask) {
+    public static final void ZMPrismTheme(ThemeFlavor flavor, Function2<? super i_2, ? super Integer, kotlin.Unit> content, i_2 composer, int changed, int defaultMask) {
         int dirty;
         ThemeFlavor flavor2 = flavor;
-        p content2 = content;
+        Function2 content2 = content;
         int changed2 = changed;
         j_2 composerImpl = composer.q(1704339276);
         // Bit 1 of defaultMask means flavor was omitted. It is then treated as unchanged (6) and
@@ -80,16 +80,16 @@ public final class ZMPrismThemeKt {
                 realFlavor.z = p0.a_2.a(composerImpl) ? (ThemeFlavor) ThemeFlavor.Dark.INSTANCE : (ThemeFlavor) ThemeFlavor.Light.INSTANCE;
             }
             composerImpl.S(false);
-            class ThemeContent extends l_2 implements p {
+            class ThemeContent extends l_2 implements Function2 {
 
-                final p<i_2, Integer, wm.p> content;
+                final Function2<i_2, Integer, kotlin.Unit> content;
                 final int dirty;
                 final w_2<ThemeFlavor> realFlavor;
 
-                ThemeContent(w_2<ThemeFlavor> realFlavor, p<? super i_2, ? super Integer, wm.p> content, int dirty) {
+                ThemeContent(w_2<ThemeFlavor> realFlavor, Function2<? super i_2, ? super Integer, kotlin.Unit> content, int dirty) {
                     super(2);
                     this.realFlavor = realFlavor;
-                    this.content = (p<i_2, Integer, wm.p>) content;
+                    this.content = (Function2<i_2, Integer, kotlin.Unit>) content;
                     this.dirty = dirty;
                 }
 
@@ -108,7 +108,7 @@ public final class ZMPrismThemeKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((i_2) p1, ((Number) p2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -118,17 +118,17 @@ public final class ZMPrismThemeKt {
         }
         b2_2 endRestartGroup = composerImpl.V();
         if (endRestartGroup != null) {
-            class ThemeRestartContent extends l_2 implements p {
+            class ThemeRestartContent extends l_2 implements Function2 {
 
-                final p<i_2, Integer, wm.p> content;
+                final Function2<i_2, Integer, kotlin.Unit> content;
                 final int changed;
                 final int defaultMask;
                 final ThemeFlavor flavor;
 
-                ThemeRestartContent(ThemeFlavor themeFlavor, p<? super i_2, ? super Integer, wm.p> content, int changed, int defaultMask) {
+                ThemeRestartContent(ThemeFlavor themeFlavor, Function2<? super i_2, ? super Integer, kotlin.Unit> content, int changed, int defaultMask) {
                     super(2);
                     this.flavor = themeFlavor;
-                    this.content = (p<i_2, Integer, wm.p>) content;
+                    this.content = (Function2<i_2, Integer, kotlin.Unit>) content;
                     this.changed = changed;
                     this.defaultMask = defaultMask;
                 }
@@ -140,7 +140,7 @@ public final class ZMPrismThemeKt {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     invoke((i_2) p1, ((Number) p2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 

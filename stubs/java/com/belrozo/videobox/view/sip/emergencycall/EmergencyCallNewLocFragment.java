@@ -7,6 +7,6 @@ import android.content.DialogInterface;
 import androidx.fragment.app.Fragment;
 
 public class EmergencyCallNewLocFragment extends Fragment {
-    public static void P(in.p callback, DialogInterface dialog, int which) {
+    public static void P(kotlin.jvm.functions.Function2 callback, DialogInterface dialog, int which) {
     }
 }

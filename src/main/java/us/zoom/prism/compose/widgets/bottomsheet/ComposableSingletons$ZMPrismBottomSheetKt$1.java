@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.bottomsheet;
 
-import in.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
@@ -9,14 +9,14 @@ import n0.f0_2;
 import n0.f0_2$b;
 import n0.i_2;
 
-import wm.p;
+import kotlin.Unit;
 
 import y.k1_2;
 
 /**
  * Row content that draws nothing: once past the skip check it only reads the marker and returns.
  */
-final class ComposableSingletons$ZMPrismBottomSheetKt$1 extends l_2 implements q_2 {
+final class ComposableSingletons$ZMPrismBottomSheetKt$1 extends l_2 implements Function3 {
 
     public static final ComposableSingletons$ZMPrismBottomSheetKt$1 INSTANCE = new ComposableSingletons$ZMPrismBottomSheetKt$1();
 
@@ -27,7 +27,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$1 extends l_2 implements q
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((k1_2) receiver, (i_2) composer, ((Number) changed).intValue());
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(k1_2 rowScope, i_2 composer, int changed) {

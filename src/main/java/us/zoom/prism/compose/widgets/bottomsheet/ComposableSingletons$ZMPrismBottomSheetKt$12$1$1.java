@@ -1,16 +1,16 @@
 package us.zoom.prism.compose.widgets.bottomsheet;
 
-import in.a_2;
+import kotlin.jvm.functions.Function0;
 
 import jn.l_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback with an empty body, so calling it has no effect. One shared INSTANCE is
  * used.
  */
-final class ComposableSingletons$ZMPrismBottomSheetKt$12$1$1 extends l_2 implements a_2 {
+final class ComposableSingletons$ZMPrismBottomSheetKt$12$1$1 extends l_2 implements Function0 {
 
     public static final ComposableSingletons$ZMPrismBottomSheetKt$12$1$1 INSTANCE = new ComposableSingletons$ZMPrismBottomSheetKt$12$1$1();
 
@@ -21,7 +21,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12$1$1 extends l_2 impleme
     @Override
     public Object invoke() {
         invokeEmpty();
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeEmpty() {

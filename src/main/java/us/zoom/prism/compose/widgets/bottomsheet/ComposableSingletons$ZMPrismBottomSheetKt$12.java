@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.t1_2;
 
 import cj.c_2;
 
-import in.q_2;
+import kotlin.jvm.functions.Function3;
 
 import j2.d_2;
 import j2.n_2;
@@ -31,7 +31,7 @@ import us.zoom.proguard.ComposeNodeEndHelper;
 import us.zoom.proguard.ComposeNodeModifierHelper;
 import us.zoom.proguard.DensityProvider;
 
-import wm.p;
+import kotlin.Unit;
 
 import y.b1_2;
 import y.h_2;
@@ -44,7 +44,7 @@ import y0.f_2;
  * Main area of the preview sheet. It lays out a single button inside a node whose modifier is
  * built from innerPadding.
  */
-final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends l_2 implements q_2 {
+final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends l_2 implements Function3 {
 
     public static final ComposableSingletons$ZMPrismBottomSheetKt$12 INSTANCE = new ComposableSingletons$ZMPrismBottomSheetKt$12();
 
@@ -55,7 +55,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends l_2 implements 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((b1_2) receiver, (i_2) composer, ((Number) changed).intValue());
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(b1_2 innerPadding, i_2 composer, int changed) {

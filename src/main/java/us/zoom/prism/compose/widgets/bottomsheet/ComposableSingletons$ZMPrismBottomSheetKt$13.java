@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.bottomsheet;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import jn.l_2;
 
@@ -12,7 +12,7 @@ import n0.i_2;
  * Preview entry point that shows a standard bottom sheet filled with the singleton contents of
  * this file.
  */
-final class ComposableSingletons$ZMPrismBottomSheetKt$13 extends l_2 implements p {
+final class ComposableSingletons$ZMPrismBottomSheetKt$13 extends l_2 implements Function2 {
 
     public static final ComposableSingletons$ZMPrismBottomSheetKt$13 INSTANCE = new ComposableSingletons$ZMPrismBottomSheetKt$13();
 
@@ -23,7 +23,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$13 extends l_2 implements 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((i_2) composer, ((Number) changed).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int changed) {

@@ -2,7 +2,7 @@ package us.zoom.prism.compose.widgets.bottomsheet;
 
 import androidx.compose.material3.b7_2;
 
-import in.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
@@ -11,7 +11,7 @@ import n0.f0_2;
 import n0.f0_2$b;
 import n0.i_2;
 
-import wm.p;
+import kotlin.Unit;
 
 import y.k1_2;
 
@@ -19,7 +19,7 @@ import y.k1_2;
  * Button content showing "Sheet Content". It matches $3 but backs sheetContentButton rather than
  * sheetContentLabel.
  */
-final class ComposableSingletons$ZMPrismBottomSheetKt$6 extends l_2 implements q_2 {
+final class ComposableSingletons$ZMPrismBottomSheetKt$6 extends l_2 implements Function3 {
 
     public static final ComposableSingletons$ZMPrismBottomSheetKt$6 INSTANCE = new ComposableSingletons$ZMPrismBottomSheetKt$6();
 
@@ -30,7 +30,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$6 extends l_2 implements q
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((k1_2) receiver, (i_2) composer, ((Number) changed).intValue());
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(k1_2 Button, i_2 composer, int changed) {

@@ -9,7 +9,7 @@ import cj.c_2;
 
 import com.belrozo.videobox.billing.ComposeNodeContentHelper;
 
-import in.q_2;
+import kotlin.jvm.functions.Function3;
 
 import j2.d_2;
 import j2.n_2;
@@ -30,7 +30,7 @@ import s1.g_2;
 import us.zoom.proguard.BoxMeasurePolicyHelper;
 import us.zoom.proguard.ComposeNodeEndHelper;
 
-import wm.p;
+import kotlin.Unit;
 
 import y.h_2;
 import y.r1_2;
@@ -42,7 +42,7 @@ import y0.f_2;
 /**
  * Content of the standard sheet: a single node holding one button labelled by sheetContentButton.
  */
-final class ComposableSingletons$ZMPrismBottomSheetKt$7 extends l_2 implements q_2 {
+final class ComposableSingletons$ZMPrismBottomSheetKt$7 extends l_2 implements Function3 {
 
     public static final ComposableSingletons$ZMPrismBottomSheetKt$7 INSTANCE = new ComposableSingletons$ZMPrismBottomSheetKt$7();
 
@@ -53,7 +53,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$7 extends l_2 implements q
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((s_2) receiver, (i_2) composer, ((Number) changed).intValue());
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(s_2 ZMStandardBottomSheet, i_2 composer, int changed) {

@@ -10,7 +10,7 @@ import h1.c_2;
 import h1.d_2;
 import h1.o_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import jn.l_2;
 
@@ -25,7 +25,7 @@ import y0.f_2;
 /**
  * Draws the menu icon, which standardSheetButton shows through getMenuIcon.
  */
-final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends l_2 implements p {
+final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends l_2 implements Function2 {
 
     public static final ComposableSingletons$ZMPrismBottomSheetKt$9 INSTANCE = new ComposableSingletons$ZMPrismBottomSheetKt$9();
 
@@ -36,7 +36,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends l_2 implements p
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((i_2) composer, ((Number) changed).intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int changed) {

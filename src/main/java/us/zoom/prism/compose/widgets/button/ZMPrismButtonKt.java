@@ -13,7 +13,7 @@ import com.razorpay.a3_2;
 import d1.a0_2;
 import d1.u0_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.h_2;
 import j2.n_2;
@@ -63,7 +63,7 @@ public final class ZMPrismButtonKt {
      * 2) get a value substituted. Bits 3 to 6 only change the flags.
      */
     public static final void ZmIconButton(y0.f_2 modifier, boolean enabled, String contentDescription,
-            IconButtonSize size, IconButtonVariation variation, h1.c_2 icon, in.a_2<wm.p> onClick, i_2 composer,
+            IconButtonSize size, IconButtonVariation variation, h1.c_2 icon, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, i_2 composer,
             int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(variation, "variation");
@@ -144,7 +144,7 @@ public final class ZMPrismButtonKt {
                 actualDescription = "";
             }
             f0_2$b composerInfo = f0_2.a_5;
-            final class _ZmIconButton$1 extends l_2 implements p {
+            final class _ZmIconButton$1 extends l_2 implements Function2 {
                 public final IconButtonSize $size;
                 public final h1.c_2 $icon;
                 public final String $contentDescription;
@@ -162,7 +162,7 @@ public final class ZMPrismButtonKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((i_2) composerArg, ((Number) changedArg).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -199,20 +199,20 @@ public final class ZMPrismButtonKt {
         // reruns this function.
         b2_2 scope = composerImpl.V();
         if (scope != null) {
-            final class _ZmIconButton$2 extends l_2 implements p {
+            final class _ZmIconButton$2 extends l_2 implements Function2 {
                 public final y0.f_2 $modifier;
                 public final boolean $enabled;
                 public final String $contentDescription;
                 public final IconButtonSize $size;
                 public final IconButtonVariation $variation;
                 public final h1.c_2 $icon;
-                public final in.a_2<wm.p> $onClick;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
                 public final int $$changed;
                 public final int $$default;
 
                 public _ZmIconButton$2(y0.f_2 buttonModifier, boolean buttonEnabled, String description,
                         IconButtonSize buttonSize, IconButtonVariation buttonVariation, h1.c_2 buttonIcon,
-                        in.a_2<wm.p> clickHandler, int changedFlags, int defaultFlags) {
+                        kotlin.jvm.functions.Function0<kotlin.Unit> clickHandler, int changedFlags, int defaultFlags) {
                     super(2);
                     $modifier = buttonModifier;
                     $enabled = buttonEnabled;
@@ -228,7 +228,7 @@ public final class ZMPrismButtonKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((i_2) composerArg, ((Number) changedArg).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -255,8 +255,8 @@ public final class ZMPrismButtonKt {
      * button colors become null, and the body treats null as "take the size or variation value".
      */
     public static final void ZmBasicButton(y0.f_2 modifier, boolean enabled, BasicButtonSize size,
-            BasicButtonVariation variation, String text, in.a_2<wm.p> onClick,
-            p<? super i_2, ? super Integer, wm.p> iconStart, p<? super i_2, ? super Integer, wm.p> iconEnd,
+            BasicButtonVariation variation, String text, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            Function2<? super i_2, ? super Integer, kotlin.Unit> iconStart, Function2<? super i_2, ? super Integer, kotlin.Unit> iconEnd,
             c2.r_2 customFontWeight, a0_2 customTextColor, z0_2 customButtonColors, i_2 composer, int changed,
             int changed1, int defaultMask) {
         Intrinsics.checkNotNullParameter(size, "size");
@@ -333,8 +333,8 @@ public final class ZMPrismButtonKt {
         int dirty1 = buttonColorsDefault != 0 ? changed1 | 6
                 : (changed1 & 0xe) == 0 ? changed1 | (composerImpl.l(customButtonColors) ? 4 : 2) : changed1;
         y0.f_2 actualModifier;
-        p<? super i_2, ? super Integer, wm.p> actualIconStart;
-        p<? super i_2, ? super Integer, wm.p> actualIconEnd;
+        Function2<? super i_2, ? super Integer, kotlin.Unit> actualIconStart;
+        Function2<? super i_2, ? super Integer, kotlin.Unit> actualIconEnd;
         c2.r_2 actualFontWeight;
         a0_2 actualTextColor;
         z0_2 actualButtonColors;
@@ -399,14 +399,14 @@ public final class ZMPrismButtonKt {
                     ? actualVariation.getColors(composerImpl, dirty >> 9 & 0xe) : actualButtonColors;
             composerImpl.S(false);
             b1_2 contentPadding = size.getContentPadding();
-            final class _ZmBasicButton$1 extends l_2 implements in.q_2 {
-                public final p<i_2, Integer, wm.p> $iconStart;
+            final class _ZmBasicButton$1 extends l_2 implements kotlin.jvm.functions.Function3 {
+                public final Function2<i_2, Integer, kotlin.Unit> $iconStart;
                 public final a0_2 $customTextColor;
                 public final BasicButtonSize $size;
                 public final c2.r_2 $customFontWeight;
                 public final String $text;
                 public final int $$dirty;
-                public final p<i_2, Integer, wm.p> $iconEnd;
+                public final Function2<i_2, Integer, kotlin.Unit> $iconEnd;
 
                 public final void invoke(k1_2 $this$Button, i_2 innerComposer, int innerChanged) {
                     Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -416,7 +416,7 @@ public final class ZMPrismButtonKt {
                         innerComposer.j();
                     } else {
                         f0_2$b innerComposerInfo = f0_2.a_5;
-                        p<i_2, Integer, wm.p> startIcon = $iconStart;
+                        Function2<i_2, Integer, kotlin.Unit> startIcon = $iconStart;
                         innerComposer.x(-2116906237);
                         // A leading icon is always followed by a spacer of 8 before the text.
                         // Without a leading icon, neither the icon nor the spacer is emitted.
@@ -424,7 +424,7 @@ public final class ZMPrismButtonKt {
                             startIcon.invoke(innerComposer, 0);
                             int modifierCompanionFlag = y0.f_2.d3;
                             ComposeSpacerHelper.horizontalSpacer(8, y0.f_2.a_2.z, innerComposer, 6);
-                            wm.p unit = wm.p.a;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         }
                         innerComposer.F();
                         a0_2 textColor = $customTextColor;
@@ -445,7 +445,7 @@ public final class ZMPrismButtonKt {
                         b7_2.b($text, null, colorValue, fontSize, null, actualWeight, null, 0L, null, new i2.g_2(3),
                                 lineHeight, 0, false, 0, 0, null, null, innerComposer, $$dirty >> 12 & 0xe, 0,
                                 129490);
-                        p<i_2, Integer, wm.p> endIcon = $iconEnd;
+                        Function2<i_2, Integer, kotlin.Unit> endIcon = $iconEnd;
                         // The trailing spacer comes before the end icon, mirroring the leading
                         // side.
                         if (endIcon != null) {
@@ -456,23 +456,23 @@ public final class ZMPrismButtonKt {
                     }
                 }
 
-                public _ZmBasicButton$1(p<? super i_2, ? super Integer, wm.p> startIcon, a0_2 textColor,
+                public _ZmBasicButton$1(Function2<? super i_2, ? super Integer, kotlin.Unit> startIcon, a0_2 textColor,
                         BasicButtonSize buttonSize, c2.r_2 fontWeight, String buttonText, int dirtyFlags,
-                        p<? super i_2, ? super Integer, wm.p> endIcon) {
+                        Function2<? super i_2, ? super Integer, kotlin.Unit> endIcon) {
                     super(3);
-                    $iconStart = (p<i_2, Integer, wm.p>) startIcon;
+                    $iconStart = (Function2<i_2, Integer, kotlin.Unit>) startIcon;
                     $customTextColor = textColor;
                     $size = buttonSize;
                     $customFontWeight = fontWeight;
                     $text = buttonText;
                     $$dirty = dirtyFlags;
-                    $iconEnd = (p<i_2, Integer, wm.p>) endIcon;
+                    $iconEnd = (Function2<i_2, Integer, kotlin.Unit>) endIcon;
                 }
 
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     invoke((k1_2) scopeArg, (i_2) composerArg, ((Number) changedArg).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             _ZmBasicButton$1 content;
@@ -486,15 +486,15 @@ public final class ZMPrismButtonKt {
         }
         b2_2 scope = composerImpl.V();
         if (scope != null) {
-            final class _ZmBasicButton$2 extends l_2 implements p {
+            final class _ZmBasicButton$2 extends l_2 implements Function2 {
                 public final y0.f_2 $modifier;
                 public final boolean $enabled;
                 public final BasicButtonSize $size;
                 public final BasicButtonVariation $variation;
                 public final String $text;
-                public final in.a_2<wm.p> $onClick;
-                public final p<i_2, Integer, wm.p> $iconStart;
-                public final p<i_2, Integer, wm.p> $iconEnd;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
+                public final Function2<i_2, Integer, kotlin.Unit> $iconStart;
+                public final Function2<i_2, Integer, kotlin.Unit> $iconEnd;
                 public final c2.r_2 $customFontWeight;
                 public final a0_2 $customTextColor;
                 public final z0_2 $customButtonColors;
@@ -503,9 +503,9 @@ public final class ZMPrismButtonKt {
                 public final int $$default;
 
                 public _ZmBasicButton$2(y0.f_2 buttonModifier, boolean buttonEnabled, BasicButtonSize buttonSize,
-                        BasicButtonVariation buttonVariation, String buttonText, in.a_2<wm.p> clickHandler,
-                        p<? super i_2, ? super Integer, wm.p> startIcon,
-                        p<? super i_2, ? super Integer, wm.p> endIcon, c2.r_2 fontWeight, a0_2 textColor,
+                        BasicButtonVariation buttonVariation, String buttonText, kotlin.jvm.functions.Function0<kotlin.Unit> clickHandler,
+                        Function2<? super i_2, ? super Integer, kotlin.Unit> startIcon,
+                        Function2<? super i_2, ? super Integer, kotlin.Unit> endIcon, c2.r_2 fontWeight, a0_2 textColor,
                         z0_2 buttonColors, int changedFlags, int changedFlags1, int defaultFlags) {
                     super(2);
                     $modifier = buttonModifier;
@@ -514,8 +514,8 @@ public final class ZMPrismButtonKt {
                     $variation = buttonVariation;
                     $text = buttonText;
                     $onClick = clickHandler;
-                    $iconStart = (p<i_2, Integer, wm.p>) startIcon;
-                    $iconEnd = (p<i_2, Integer, wm.p>) endIcon;
+                    $iconStart = (Function2<i_2, Integer, kotlin.Unit>) startIcon;
+                    $iconEnd = (Function2<i_2, Integer, kotlin.Unit>) endIcon;
                     $customFontWeight = fontWeight;
                     $customTextColor = textColor;
                     $customButtonColors = buttonColors;
@@ -527,7 +527,7 @@ public final class ZMPrismButtonKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((i_2) composerArg, ((Number) changedArg).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -553,7 +553,7 @@ public final class ZMPrismButtonKt {
      */
     public static final void ZmFeatureButton(y0.f_2 modifier, boolean enabled, String contentDescription,
             FeatureButtonSize size, FeatureButtonVariation variation, String text, h1.c_2 icon,
-            in.a_2<wm.p> onClick, i_2 composer, int changed, int defaultMask) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, i_2 composer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(variation, "variation");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -638,7 +638,7 @@ public final class ZMPrismButtonKt {
             // A new block is also built when c0() returns i_2.a_2.a. Otherwise the stored instance
             // is reused unchanged.
             if (descriptionChanged || semanticsBlock == i_2.a_2.a) {
-                final class _ZmFeatureButton$1$1 extends l_2 implements in.l_2 {
+                final class _ZmFeatureButton$1$1 extends l_2 implements kotlin.jvm.functions.Function1 {
                     public final String $contentDescription;
 
                     public _ZmFeatureButton$1$1(String description) {
@@ -649,7 +649,7 @@ public final class ZMPrismButtonKt {
                     @Override
                     public Object invoke(Object receiver) {
                         invoke((x_2) receiver);
-                        return wm.p.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void invoke(x_2 $this$semantics) {
@@ -663,7 +663,7 @@ public final class ZMPrismButtonKt {
             composerImpl.S(false);
             // actualModifier is applied here to the column, and again below to the icon button
             // through buttonModifier.
-            y0.f_2 semanticsModifier = a3.b_2.k(actualModifier, true, (in.l_2) semanticsBlock);
+            y0.f_2 semanticsModifier = a3.b_2.k(actualModifier, true, (kotlin.jvm.functions.Function1) semanticsBlock);
             y0.b_2.a_2 horizontalAlignment = y0.a_2.a_3.o;
             // Column layout holding the icon button and its label
             composerImpl.x(-483455358);
@@ -699,7 +699,7 @@ public final class ZMPrismButtonKt {
             // Carries the variation slot (bits 13-15) to bits 1-3. getColors and getTextColor both
             // use it.
             int variationFlags = dirty >> 12 & 0xe;
-            final class _ZmFeatureButton$2$1 extends l_2 implements p {
+            final class _ZmFeatureButton$2$1 extends l_2 implements Function2 {
                 public final FeatureButtonSize $size;
                 public final h1.c_2 $icon;
                 public final String $contentDescription;
@@ -717,7 +717,7 @@ public final class ZMPrismButtonKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((i_2) composerArg, ((Number) changedArg).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -759,7 +759,7 @@ public final class ZMPrismButtonKt {
         }
         b2_2 scope = composerImpl.V();
         if (scope != null) {
-            final class _ZmFeatureButton$3 extends l_2 implements p {
+            final class _ZmFeatureButton$3 extends l_2 implements Function2 {
                 public final y0.f_2 $modifier;
                 public final boolean $enabled;
                 public final String $contentDescription;
@@ -767,13 +767,13 @@ public final class ZMPrismButtonKt {
                 public final FeatureButtonVariation $variation;
                 public final String $text;
                 public final h1.c_2 $icon;
-                public final in.a_2<wm.p> $onClick;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
                 public final int $$changed;
                 public final int $$default;
 
                 public _ZmFeatureButton$3(y0.f_2 buttonModifier, boolean buttonEnabled, String description,
                         FeatureButtonSize buttonSize, FeatureButtonVariation buttonVariation, String buttonText,
-                        h1.c_2 buttonIcon, in.a_2<wm.p> clickHandler, int changedFlags, int defaultFlags) {
+                        h1.c_2 buttonIcon, kotlin.jvm.functions.Function0<kotlin.Unit> clickHandler, int changedFlags, int defaultFlags) {
                     super(2);
                     $modifier = buttonModifier;
                     $enabled = buttonEnabled;
@@ -790,7 +790,7 @@ public final class ZMPrismButtonKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((i_2) composerArg, ((Number) changedArg).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -819,7 +819,7 @@ public final class ZMPrismButtonKt {
         }
         b2_2 scope = composerImpl.V();
         if (scope != null) {
-            final class _PreviewIconButton$1 extends l_2 implements p {
+            final class _PreviewIconButton$1 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _PreviewIconButton$1(int changedFlags) {
@@ -830,7 +830,7 @@ public final class ZMPrismButtonKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((i_2) composerArg, ((Number) changedArg).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -858,7 +858,7 @@ public final class ZMPrismButtonKt {
         }
         b2_2 scope = composerImpl.V();
         if (scope != null) {
-            final class _PreviewFeatureButton$1 extends l_2 implements p {
+            final class _PreviewFeatureButton$1 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _PreviewFeatureButton$1(int changedFlags) {
@@ -869,7 +869,7 @@ public final class ZMPrismButtonKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((i_2) composerArg, ((Number) changedArg).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -895,7 +895,7 @@ public final class ZMPrismButtonKt {
         }
         b2_2 scope = composerImpl.V();
         if (scope != null) {
-            final class _PreviewBasicButton$1 extends l_2 implements p {
+            final class _PreviewBasicButton$1 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _PreviewBasicButton$1(int changedFlags) {
@@ -906,7 +906,7 @@ public final class ZMPrismButtonKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((i_2) composerArg, ((Number) changedArg).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {

@@ -1,10 +1,10 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import in.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jn.Lambda;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the second-row On checkbox. It holds no state, so one shared INSTANCE serves

@@ -11,7 +11,7 @@ import com.belrozo.videobox.billing.NodePropertiesHelper;
 
 import d1.p0_2;
 
-import in.Function2;
+import kotlin.jvm.functions.Function2;
 
 import j2.d_2;
 import j2.n_2;
@@ -42,7 +42,7 @@ import us.zoom.proguard.ViewConfigurationHelper;
 
 import w1.ToggleableState;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.e_2;
 import y.e_2$i;

@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import in.Function2;
+import kotlin.jvm.functions.Function2;
 
 import n0.Composer;
 
 import u0.b_2;
 
-import wm.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$ZMPrismCheckboxKt {
     public static final ComposableSingletons$ZMPrismCheckboxKt INSTANCE = new ComposableSingletons$ZMPrismCheckboxKt();

@@ -3,8 +3,8 @@ package us.zoom.prism.compose.widgets.checkbox;
 import androidx.compose.material3.n1_2;
 import androidx.compose.material3.p1_2;
 
-import in.Function0;
-import in.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
@@ -22,7 +22,7 @@ import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 
 import w1.ToggleableState;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y0.Modifier;
 

@@ -1,7 +1,7 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import in.Function1;
-import in.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jn.Lambda;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Item click handler for the alert preview. It ignores the index, so only the dialog's own

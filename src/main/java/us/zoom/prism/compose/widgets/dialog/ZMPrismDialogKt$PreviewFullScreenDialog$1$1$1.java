@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import in.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jn.Lambda;
 
 import n0.MutableState;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * "Show Dialog" handler for the full-screen preview. It sets the state to true, so the dialog is

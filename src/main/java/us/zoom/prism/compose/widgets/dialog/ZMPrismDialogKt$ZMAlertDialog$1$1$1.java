@@ -1,10 +1,10 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import in.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jn.Lambda;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Used when the alert dialog has dismiss text but no dismiss handler, so the button still gets a

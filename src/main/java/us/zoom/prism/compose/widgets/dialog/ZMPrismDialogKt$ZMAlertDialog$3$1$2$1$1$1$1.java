@@ -1,13 +1,13 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import in.Function0;
-import in.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import jn.Lambda;
 
 import n0.MutableState;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one list row, holding that row's fixed index.

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

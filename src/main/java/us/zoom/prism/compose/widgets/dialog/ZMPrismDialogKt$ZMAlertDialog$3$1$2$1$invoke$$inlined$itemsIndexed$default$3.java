@@ -1,8 +1,8 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import in.Function0;
-import in.Function1;
-import in.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import n0.MutableState;
 import n0.f0_2;
 import n0.f0_2$b;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import z.f_2;
 

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import jn.Lambda;
 
 import n0.MutableState;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import z.n0_2;
 

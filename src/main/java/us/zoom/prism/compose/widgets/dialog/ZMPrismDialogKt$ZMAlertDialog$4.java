@@ -1,10 +1,10 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import in.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jn.Lambda;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * Passed as the first argument of m_2.b in ZMAlertDialog. It does nothing, so the button handlers

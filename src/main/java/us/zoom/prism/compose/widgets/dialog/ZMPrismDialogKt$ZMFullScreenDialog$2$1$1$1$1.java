@@ -2,7 +2,7 @@ package us.zoom.prism.compose.widgets.dialog;
 
 import androidx.compose.material3.j2_2;
 
-import in.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jn.Lambda;
 
@@ -10,7 +10,7 @@ import n0.Composer;
 import n0.f0_2;
 import n0.f0_2$b;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.r1_2;
 

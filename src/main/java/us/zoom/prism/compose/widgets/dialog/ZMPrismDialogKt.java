@@ -17,10 +17,10 @@ import com.belrozo.videobox.billing.UpdaterHelper;
 
 import d1.a0_2;
 
-import in.Function0;
-import in.Function1;
-import in.Function2;
-import in.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import j2.d_2;
 import j2.n_2;
@@ -66,7 +66,7 @@ import us.zoom.proguard.ComposeNodeModifierHelper;
 import us.zoom.proguard.RowMeasurePolicy;
 import us.zoom.proguard.SpacerHelper;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.e_2;
 import y.e_2$j;

@@ -14,9 +14,9 @@ import f0.e_2;
 
 import i2.g_2;
 
-import in.Function0;
-import in.Function2;
-import in.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.Lambda;
@@ -34,7 +34,7 @@ import u0.ComposableLambdaKt;
 import us.zoom.prism.compose.theme.ThemeFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.ColumnScope;
 import y.c1_2;

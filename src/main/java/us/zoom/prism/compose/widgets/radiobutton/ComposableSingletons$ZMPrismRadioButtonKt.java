@@ -11,7 +11,7 @@ import com.belrozo.videobox.billing.NodeSetterSupport;
 
 import d1.p0_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.d_2;
 import j2.n_2;
@@ -55,40 +55,40 @@ public final class ComposableSingletons$ZMPrismRadioButtonKt {
     public static final ComposableSingletons$ZMPrismRadioButtonKt INSTANCE = new ComposableSingletons$ZMPrismRadioButtonKt();
 
     // Shared no-op click handlers for the preview's radio buttons
-    private static final in.a_2<wm.p> ENABLED_SELECTED_CLICK = new in.a_2<wm.p>() {
+    private static final kotlin.jvm.functions.Function0<kotlin.Unit> ENABLED_SELECTED_CLICK = new kotlin.jvm.functions.Function0<kotlin.Unit>() {
         @Override
-        public final wm.p invoke() {
-            return wm.p.a;
+        public final kotlin.Unit invoke() {
+            return kotlin.Unit.INSTANCE;
         }
     };
 
-    private static final in.a_2<wm.p> ENABLED_UNSELECTED_CLICK = new in.a_2<wm.p>() {
+    private static final kotlin.jvm.functions.Function0<kotlin.Unit> ENABLED_UNSELECTED_CLICK = new kotlin.jvm.functions.Function0<kotlin.Unit>() {
         @Override
-        public final wm.p invoke() {
-            return wm.p.a;
+        public final kotlin.Unit invoke() {
+            return kotlin.Unit.INSTANCE;
         }
     };
 
-    private static final in.a_2<wm.p> DISABLED_SELECTED_CLICK = new in.a_2<wm.p>() {
+    private static final kotlin.jvm.functions.Function0<kotlin.Unit> DISABLED_SELECTED_CLICK = new kotlin.jvm.functions.Function0<kotlin.Unit>() {
         @Override
-        public final wm.p invoke() {
-            return wm.p.a;
+        public final kotlin.Unit invoke() {
+            return kotlin.Unit.INSTANCE;
         }
     };
 
-    private static final in.a_2<wm.p> DISABLED_UNSELECTED_CLICK = new in.a_2<wm.p>() {
+    private static final kotlin.jvm.functions.Function0<kotlin.Unit> DISABLED_UNSELECTED_CLICK = new kotlin.jvm.functions.Function0<kotlin.Unit>() {
         @Override
-        public final wm.p invoke() {
-            return wm.p.a;
+        public final kotlin.Unit invoke() {
+            return kotlin.Unit.INSTANCE;
         }
     };
 
     // Preview: a column holding a row of enabled and a row of disabled radio buttons
-    public static p<i_2, Integer, wm.p> previewContent = b_2.c(-1930184259, new p<i_2, Integer, wm.p>() {
+    public static Function2<i_2, Integer, kotlin.Unit> previewContent = b_2.c(-1930184259, new Function2<i_2, Integer, kotlin.Unit>() {
         @Override
-        public wm.p invoke(i_2 composer, Integer changed) {
+        public kotlin.Unit invoke(i_2 composer, Integer changed) {
             invoke(composer, changed.intValue());
-            return wm.p.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(i_2 composer, int changed) {
@@ -210,7 +210,7 @@ public final class ComposableSingletons$ZMPrismRadioButtonKt {
         }
     }, false);
 
-    public final p<i_2, Integer, wm.p> getPreviewContent() {
+    public final Function2<i_2, Integer, kotlin.Unit> getPreviewContent() {
         return previewContent;
     }
 }

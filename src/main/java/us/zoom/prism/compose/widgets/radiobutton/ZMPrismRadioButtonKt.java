@@ -3,7 +3,7 @@ package us.zoom.prism.compose.widgets.radiobutton;
 import androidx.compose.material3.g4_2;
 import androidx.compose.material3.i4_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import n0.b2_2;
 import n0.f0_2;
@@ -23,7 +23,7 @@ public final class ZMPrismRadioButtonKt {
      * A theme-colored radio button. changed packs 3 bits per parameter starting at bit 1, with bit
      * 0 as a force flag. Each set bit in defaults marks an argument to be replaced by its default.
      */
-    public static final void RadioButton(f_2 modifier, boolean enabled, RadioButtonVariation variation, boolean selected, in.a_2<wm.p> onClick, i_2 composer, int changed, int defaults) {
+    public static final void RadioButton(f_2 modifier, boolean enabled, RadioButtonVariation variation, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, i_2 composer, int changed, int defaults) {
         j_2 restartComposer = composer.q(684895652);
         // Work out which arguments are defaulted or changed so the call can be skipped
         int modifierDefaulted = defaults & 1;
@@ -102,11 +102,11 @@ public final class ZMPrismRadioButtonKt {
             final boolean restartEnabled = enabled;
             final RadioButtonVariation restartVariation = defaultVariation;
             // Re-runs this composable with the same arguments when its scope restarts
-            scope.d = new p<i_2, Integer, wm.p>() {
+            scope.d = new Function2<i_2, Integer, kotlin.Unit>() {
                 @Override
-                public wm.p invoke(i_2 innerComposer, Integer innerChanged) {
+                public kotlin.Unit invoke(i_2 innerComposer, Integer innerChanged) {
                     invoke(innerComposer, innerChanged.intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {
@@ -131,11 +131,11 @@ public final class ZMPrismRadioButtonKt {
         }
         b2_2 scope = restartComposer.V();
         if (scope != null) {
-            scope.d = new p<i_2, Integer, wm.p>() {
+            scope.d = new Function2<i_2, Integer, kotlin.Unit>() {
                 @Override
-                public wm.p invoke(i_2 innerComposer, Integer innerChanged) {
+                public kotlin.Unit invoke(i_2 innerComposer, Integer innerChanged) {
                     invoke(innerComposer, innerChanged.intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int innerChanged) {

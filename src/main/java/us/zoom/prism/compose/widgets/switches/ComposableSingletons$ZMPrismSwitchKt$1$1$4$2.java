@@ -2,9 +2,9 @@ package us.zoom.prism.compose.widgets.switches;
 
 import jn.Lambda;
 
-import in.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wm.Unit;
+import kotlin.Unit;
 
 /**
  * No-op handler for the checked switch in row 4, so tapping never changes what the preview shows.
@@ -19,7 +19,7 @@ final class ComposableSingletons$ZMPrismSwitchKt$1$1$4$2 extends Lambda implemen
     @Override
     public Unit invoke(Boolean bool) {
         invoke(bool.booleanValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean it) {

@@ -12,7 +12,7 @@ import com.belrozo.videobox.billing.ComposeNodeSetter;
 
 import d1.p0_2;
 
-import in.Function2;
+import kotlin.jvm.functions.Function2;
 
 import j2.d_2;
 import j2.n_2;
@@ -37,7 +37,7 @@ import us.zoom.proguard.HorizontalSpacer;
 import us.zoom.proguard.PrismTheme;
 import us.zoom.proguard.RowMeasurePolicy;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.e_2;
 import y.e_2$i;
@@ -248,6 +248,6 @@ final class ComposableSingletons$ZMPrismSwitchKt$1 extends Lambda implements Fun
     @Override
     public Unit invoke(i_2 composer, Integer changed) {
         invoke(composer, changed.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

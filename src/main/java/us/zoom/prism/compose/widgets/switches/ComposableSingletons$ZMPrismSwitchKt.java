@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.switches;
 
-import in.Function2;
+import kotlin.jvm.functions.Function2;
 
 import n0.i_2;
 
 import u0.b_2;
 
-import wm.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$ZMPrismSwitchKt {
     public static final ComposableSingletons$ZMPrismSwitchKt INSTANCE = new ComposableSingletons$ZMPrismSwitchKt();

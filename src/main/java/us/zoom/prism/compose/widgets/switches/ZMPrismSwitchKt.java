@@ -12,8 +12,8 @@ import h1.c_2;
 import h1.d_2;
 import h1.o_2;
 
-import in.Function1;
-import in.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import j0.b_2;
 
@@ -31,7 +31,7 @@ import oh.h0_2;
 import us.zoom.prism.compose.theme.ThemeFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 
-import wm.Unit;
+import kotlin.Unit;
 
 import y.r1_2;
 
@@ -67,7 +67,7 @@ public final class ZMPrismSwitchKt {
                 @Override
                 public Unit invoke(i_2 composer, Integer changed) {
                     invoke(composer, changed.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int changed) {
@@ -229,7 +229,7 @@ public final class ZMPrismSwitchKt {
                 @Override
                 public Unit invoke(i_2 composer, Integer changed) {
                     invoke(composer, changed.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Field bits are remapped to the parameter order of l6_2.a. Checked (0xe) and
@@ -271,7 +271,7 @@ public final class ZMPrismSwitchKt {
                 @Override
                 public Unit invoke(i_2 composer, Integer changed) {
                     invoke(composer, changed.intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer, int changed) {

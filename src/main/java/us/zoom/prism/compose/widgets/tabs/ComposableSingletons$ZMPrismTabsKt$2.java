@@ -8,7 +8,7 @@ import cj.c_2;
 
 import d1.p0_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.d_2;
 import j2.n_2;
@@ -46,17 +46,17 @@ import y0.f_2;
 /**
  * Preview content with five scrollable tabs. The selected index lives in remembered state.
  */
-final class ComposableSingletons$ZMPrismTabsKt$2 extends l_2 implements p<i_2, Integer, wm.p> {
+final class ComposableSingletons$ZMPrismTabsKt$2 extends l_2 implements Function2<i_2, Integer, kotlin.Unit> {
     public static final ComposableSingletons$ZMPrismTabsKt$2 INSTANCE = new ComposableSingletons$ZMPrismTabsKt$2();
 
     public ComposableSingletons$ZMPrismTabsKt$2() {
         super(2);
     }
 
-    @Override // in.p
-    public wm.p invoke(i_2 composer, Integer changed) {
+    @Override // kotlin.jvm.functions.Function2
+    public kotlin.Unit invoke(i_2 composer, Integer changed) {
         invoke(composer, changed.intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int changed) {
@@ -138,7 +138,7 @@ final class ComposableSingletons$ZMPrismTabsKt$2 extends l_2 implements p<i_2, I
             composer.F();
             // The index comes from the same state the callback writes, so a tap shows on the next
             // recomposition.
-            ZMPrismTabsKt.scrollableTabs(tabsModifier, colors, index, titles, (in.l_2) onTabSelected, composer, 4150, 0);
+            ZMPrismTabsKt.scrollableTabs(tabsModifier, colors, index, titles, (kotlin.jvm.functions.Function1) onTabSelected, composer, 4150, 0);
             if (ComposeSkipHelper.isSkipping(composer)) {
                 f0_2$b companionAtEnd = f0_2.a_5;
             }

@@ -8,7 +8,7 @@ import cj.c_2;
 
 import d1.p0_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.d_2;
 import j2.n_2;
@@ -48,17 +48,17 @@ import y0.f_2;
  * Preview content with six scrollable tabs placed by an explicit alignment. The selected index
  * lives in remembered state.
  */
-final class ComposableSingletons$ZMPrismTabsKt$3 extends l_2 implements p<i_2, Integer, wm.p> {
+final class ComposableSingletons$ZMPrismTabsKt$3 extends l_2 implements Function2<i_2, Integer, kotlin.Unit> {
     public static final ComposableSingletons$ZMPrismTabsKt$3 INSTANCE = new ComposableSingletons$ZMPrismTabsKt$3();
 
     public ComposableSingletons$ZMPrismTabsKt$3() {
         super(2);
     }
 
-    @Override // in.p
-    public wm.p invoke(i_2 composer, Integer changed) {
+    @Override // kotlin.jvm.functions.Function2
+    public kotlin.Unit invoke(i_2 composer, Integer changed) {
         invoke(composer, changed.intValue());
-        return wm.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int changed) {
@@ -141,7 +141,7 @@ final class ComposableSingletons$ZMPrismTabsKt$3 extends l_2 implements p<i_2, I
             composer.F();
             // Unlike the other two previews, this call also passes an alignment ahead of the
             // colours. The argument order differs accordingly.
-            ZMPrismTabsKt.alignedScrollableTabs(tabsModifier, alignment, colors, index, titles, (in.l_2) onTabSelected, composer, 33206, 0);
+            ZMPrismTabsKt.alignedScrollableTabs(tabsModifier, alignment, colors, index, titles, (kotlin.jvm.functions.Function1) onTabSelected, composer, 33206, 0);
             if (ComposeSkipHelper.isSkipping(composer)) {
                 f0_2$b companionAtEnd = f0_2.a_5;
             }

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import n0.i_2;
 
@@ -12,19 +12,19 @@ import u0.b_2;
  */
 public final class ComposableSingletons$ZMPrismTabsKt {
     public static final ComposableSingletons$ZMPrismTabsKt INSTANCE = new ComposableSingletons$ZMPrismTabsKt();
-    public static p<i_2, Integer, wm.p> ThreeTabsContent = b_2.c(-662534022, ComposableSingletons$ZMPrismTabsKt$1.INSTANCE, false);
-    public static p<i_2, Integer, wm.p> FiveTabsContent = b_2.c(-1764691967, ComposableSingletons$ZMPrismTabsKt$2.INSTANCE, false);
-    public static p<i_2, Integer, wm.p> SixTabsContent = b_2.c(-702283101, ComposableSingletons$ZMPrismTabsKt$3.INSTANCE, false);
+    public static Function2<i_2, Integer, kotlin.Unit> ThreeTabsContent = b_2.c(-662534022, ComposableSingletons$ZMPrismTabsKt$1.INSTANCE, false);
+    public static Function2<i_2, Integer, kotlin.Unit> FiveTabsContent = b_2.c(-1764691967, ComposableSingletons$ZMPrismTabsKt$2.INSTANCE, false);
+    public static Function2<i_2, Integer, kotlin.Unit> SixTabsContent = b_2.c(-702283101, ComposableSingletons$ZMPrismTabsKt$3.INSTANCE, false);
 
-    public final p<i_2, Integer, wm.p> getThreeTabsContent() {
+    public final Function2<i_2, Integer, kotlin.Unit> getThreeTabsContent() {
         return ThreeTabsContent;
     }
 
-    public final p<i_2, Integer, wm.p> getFiveTabsContent() {
+    public final Function2<i_2, Integer, kotlin.Unit> getFiveTabsContent() {
         return FiveTabsContent;
     }
 
-    public final p<i_2, Integer, wm.p> getSixTabsContent() {
+    public final Function2<i_2, Integer, kotlin.Unit> getSixTabsContent() {
         return SixTabsContent;
     }
 }

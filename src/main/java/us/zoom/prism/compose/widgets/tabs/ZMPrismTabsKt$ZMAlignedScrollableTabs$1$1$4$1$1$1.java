@@ -2,26 +2,26 @@ package us.zoom.prism.compose.widgets.tabs;
 
 import jn.l_2;
 
-import wm.p;
+import kotlin.Unit;
 
 /**
  * Click handler for one aligned tab. The index is fixed when the handler is created, which is why
  * the handler is rebuilt whenever the index changes.
  */
-final class ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$1$1 extends l_2 implements in.a_2 {
-    public final in.l_2<Integer, p> $onClickTab;
+final class ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$1$1 extends l_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<Integer, Unit> $onClickTab;
     public final int $index;
 
-    public ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$1$1(in.l_2<? super Integer, p> onClickTab, int index) {
+    public ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$1$1(kotlin.jvm.functions.Function1<? super Integer, Unit> onClickTab, int index) {
         super(0);
-        $onClickTab = (in.l_2<Integer, p>) onClickTab;
+        $onClickTab = (kotlin.jvm.functions.Function1<Integer, Unit>) onClickTab;
         $index = index;
     }
 
     @Override
     public Object invoke() {
         invoke_2();
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -9,7 +9,7 @@ import d1.a0_2;
 
 import i2.g_2;
 
-import in.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
@@ -18,7 +18,7 @@ import n0.f0_2;
 import n0.f0_2$b;
 import n0.i_2;
 
-import wm.p;
+import kotlin.Unit;
 
 import y.s_2;
 
@@ -28,7 +28,7 @@ import y0.f_2;
  * Label of one fixed tab. It repeats the text style of scrollableTabText inline, and only the
  * modifier differs. Keep the two in step so fixed and scrollable rows look alike.
  */
-final class ZMPrismTabsKt$ZMFixedTabs$3$1$2 extends l_2 implements q_2 {
+final class ZMPrismTabsKt$ZMFixedTabs$3$1$2 extends l_2 implements Function3 {
     public final String $tab;
 
     public final void invoke(s_2 $this$Tab, i_2 composer, int changed) {
@@ -57,6 +57,6 @@ final class ZMPrismTabsKt$ZMFixedTabs$3$1$2 extends l_2 implements q_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((s_2) scope, (i_2) composer, ((Number) changed).intValue());
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import in.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import jn.l_2;
@@ -9,7 +9,7 @@ import n0.f0_2;
 import n0.f0_2$b;
 import n0.i_2;
 
-import wm.p;
+import kotlin.Unit;
 
 import y.s_2;
 
@@ -17,7 +17,7 @@ import y.s_2;
  * Content of one scrollable tab. It delegates to scrollableTabText, so the label style is shared
  * with the aligned row.
  */
-final class ZMPrismTabsKt$ZMScrollableTabs$3$1$2 extends l_2 implements q_2 {
+final class ZMPrismTabsKt$ZMScrollableTabs$3$1$2 extends l_2 implements Function3 {
     public final String $tab;
 
     public ZMPrismTabsKt$ZMScrollableTabs$3$1$2(String tab) {
@@ -28,7 +28,7 @@ final class ZMPrismTabsKt$ZMScrollableTabs$3$1$2 extends l_2 implements q_2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((s_2) scope, (i_2) composer, ((Number) changed).intValue());
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(s_2 $this$Tab, i_2 composer, int changed) {

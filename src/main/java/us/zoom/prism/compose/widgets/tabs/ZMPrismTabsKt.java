@@ -18,8 +18,8 @@ import e.c_2;
 
 import i2.g_2;
 
-import in.p;
-import in.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import j2.d_2;
 import j2.n_2;
@@ -86,7 +86,7 @@ public final class ZMPrismTabsKt {
         // the same arguments, so a recomposition repeats this whole function.
         b2_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class _ZMTabIndicator$1 extends l_2 implements p {
+            final class _ZMTabIndicator$1 extends l_2 implements Function2 {
                 public final int $selectedTabIndex;
                 public final List<q6_2> $tabPositions;
                 public final TabColors $variation;
@@ -103,7 +103,7 @@ public final class ZMPrismTabsKt {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
                     invoke((i_2) composer2, ((Number) changed2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer2, int changed2) {
@@ -131,7 +131,7 @@ public final class ZMPrismTabsKt {
         }
         b2_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class _PreviewFixedTabs$1 extends l_2 implements p {
+            final class _PreviewFixedTabs$1 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _PreviewFixedTabs$1(int changed) {
@@ -142,7 +142,7 @@ public final class ZMPrismTabsKt {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
                     invoke((i_2) composer2, ((Number) changed2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer2, int changed2) {
@@ -180,7 +180,7 @@ public final class ZMPrismTabsKt {
         }
         b2_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class _ZMScrollableTabText$1 extends l_2 implements p {
+            final class _ZMScrollableTabText$1 extends l_2 implements Function2 {
                 public final String $text;
                 public final int $$changed;
 
@@ -193,7 +193,7 @@ public final class ZMPrismTabsKt {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
                     invoke((i_2) composer2, ((Number) changed2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer2, int changed2) {
@@ -209,7 +209,7 @@ public final class ZMPrismTabsKt {
      * position of the tapped label. selectedTabIndex outside [0, tabs.size()) selects no tab and
      * draws no indicator.
      */
-    public static final void scrollableTabs(f_2 modifier, TabColors tabColors, int selectedTabIndex, List<String> tabs, in.l_2<? super Integer, wm.p> onClickTab, i_2 composer, int changed, int defaults) {
+    public static final void scrollableTabs(f_2 modifier, TabColors tabColors, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, i_2 composer, int changed, int defaults) {
         TabColors tabColors2;
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
@@ -232,7 +232,7 @@ public final class ZMPrismTabsKt {
         long containerColor = a0_2.h;
         // Indicator slot. It receives the row's tab positions and forwards only the selected index
         // and colors.
-        final class _ZMScrollableTabs$1 extends l_2 implements q_2 {
+        final class _ZMScrollableTabs$1 extends l_2 implements Function3 {
             public final int $selectedTabIndex;
             public final TabColors $variation;
             public final int $$dirty;
@@ -247,7 +247,7 @@ public final class ZMPrismTabsKt {
             @Override
             public Object invoke(Object tabPositions, Object composer2, Object changed2) {
                 invoke((List) tabPositions, (i_2) composer2, ((Number) changed2).intValue());
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(List<q6_2> tabPositions, i_2 composer2, int changed2) {
@@ -262,7 +262,7 @@ public final class ZMPrismTabsKt {
                 ZMPrismTabsKt.tabIndicator(selectedTabIndex, tabPositions, variation, composer2, dirty << 3 & 0x380 | (dirty >> 6 & 0xe | 0x40));
             }
         }
-        final class _ZMScrollableTabs$2 extends l_2 implements p {
+        final class _ZMScrollableTabs$2 extends l_2 implements Function2 {
             public final TabColors $variation;
             public final int $$dirty;
 
@@ -275,7 +275,7 @@ public final class ZMPrismTabsKt {
             @Override
             public Object invoke(Object composer2, Object changed2) {
                 invoke((i_2) composer2, ((Number) changed2).intValue());
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(i_2 composer2, int changed2) {
@@ -289,26 +289,26 @@ public final class ZMPrismTabsKt {
                 }
             }
         }
-        final class _ZMScrollableTabs$3 extends l_2 implements p {
+        final class _ZMScrollableTabs$3 extends l_2 implements Function2 {
             public final List<String> $tabs;
             public final int $selectedTabIndex;
             public final TabColors $variation;
             public final int $$dirty;
-            public final in.l_2<Integer, wm.p> $onClickTab;
+            public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onClickTab;
 
-            public _ZMScrollableTabs$3(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, in.l_2<? super Integer, wm.p> onClickTab) {
+            public _ZMScrollableTabs$3(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab) {
                 super(2);
                 $tabs = tabs;
                 $selectedTabIndex = selectedTabIndex;
                 $variation = variation;
                 $$dirty = dirty;
-                $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
+                $onClickTab = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onClickTab;
             }
 
             @Override
             public Object invoke(Object composer2, Object changed2) {
                 invoke((i_2) composer2, ((Number) changed2).intValue());
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(i_2 composer2, int changed2) {
@@ -320,7 +320,7 @@ public final class ZMPrismTabsKt {
                     int selectedTabIndex = $selectedTabIndex;
                     TabColors variation = $variation;
                     int dirty = $$dirty;
-                    in.l_2<Integer, wm.p> onClickTab = $onClickTab;
+                    kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onClickTab = $onClickTab;
                     int index = 0;
                     // Tabs are emitted in list order; each tab's position in the list is the index
                     // reported to onClickTab.
@@ -354,7 +354,7 @@ public final class ZMPrismTabsKt {
                             composer2.t(onClick);
                         }
                         composer2.F();
-                        p6_2.a(selected, (in.a_2) onClick, null, false, selectedColor, unselectedColor, null,
+                        p6_2.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
                                 b_2.b(composer2, 760517770, new ZMPrismTabsKt$ZMScrollableTabs$3$1$2(tab)), composer2, 12582912, 76);
                         index = nextIndex;
                     }
@@ -371,23 +371,23 @@ public final class ZMPrismTabsKt {
                 changed >> 6 & 0xe | 0xdb6d80, 0);
         b2_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class _ZMScrollableTabs$4 extends l_2 implements p {
+            final class _ZMScrollableTabs$4 extends l_2 implements Function2 {
                 public final f_2 $modifier;
                 public final TabColors $variation;
                 public final int $selectedTabIndex;
                 public final List<String> $tabs;
-                public final in.l_2<Integer, wm.p> $onClickTab;
+                public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onClickTab;
                 public final int $$changed;
                 public final int $$default;
 
                 public _ZMScrollableTabs$4(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs,
-                        in.l_2<? super Integer, wm.p> onClickTab, int changed, int defaults) {
+                        kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, int changed, int defaults) {
                     super(2);
                     $modifier = modifier;
                     $variation = variation;
                     $selectedTabIndex = selectedTabIndex;
                     $tabs = tabs;
-                    $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
+                    $onClickTab = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onClickTab;
                     $$changed = changed;
                     $$default = defaults;
                 }
@@ -395,7 +395,7 @@ public final class ZMPrismTabsKt {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
                     invoke((i_2) composer2, ((Number) changed2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer2, int changed2) {
@@ -423,7 +423,7 @@ public final class ZMPrismTabsKt {
         }
         b2_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class _PreviewScrollableTabs$1 extends l_2 implements p {
+            final class _PreviewScrollableTabs$1 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _PreviewScrollableTabs$1(int changed) {
@@ -434,7 +434,7 @@ public final class ZMPrismTabsKt {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
                     invoke((i_2) composer2, ((Number) changed2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer2, int changed2) {
@@ -461,7 +461,7 @@ public final class ZMPrismTabsKt {
         }
         b2_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class _ZMTabDivider$1 extends l_2 implements p {
+            final class _ZMTabDivider$1 extends l_2 implements Function2 {
                 public final TabColors $variation;
                 public final int $$changed;
 
@@ -474,7 +474,7 @@ public final class ZMPrismTabsKt {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
                     invoke((i_2) composer2, ((Number) changed2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer2, int changed2) {
@@ -489,7 +489,7 @@ public final class ZMPrismTabsKt {
      * Fixed tab row with the same parameters and defaults bits as scrollableTabs. The labels are
      * drawn inline rather than through scrollableTabText.
      */
-    public static final void fixedTabs(f_2 modifier, TabColors tabColors, int selectedTabIndex, List<String> tabs, in.l_2<? super Integer, wm.p> onClickTab, i_2 composer, int changed, int defaults) {
+    public static final void fixedTabs(f_2 modifier, TabColors tabColors, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, i_2 composer, int changed, int defaults) {
         TabColors tabColors2;
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
@@ -507,7 +507,7 @@ public final class ZMPrismTabsKt {
         }
         f0_2$b traceMarker = f0_2.a_5;
         long containerColor = a0_2.h;
-        final class _ZMFixedTabs$1 extends l_2 implements q_2 {
+        final class _ZMFixedTabs$1 extends l_2 implements Function3 {
             public final int $selectedTabIndex;
             public final TabColors $variation;
             public final int $$dirty;
@@ -522,7 +522,7 @@ public final class ZMPrismTabsKt {
             @Override
             public Object invoke(Object tabPositions, Object composer2, Object changed2) {
                 invoke((List) tabPositions, (i_2) composer2, ((Number) changed2).intValue());
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(List<q6_2> tabPositions, i_2 composer2, int changed2) {
@@ -535,7 +535,7 @@ public final class ZMPrismTabsKt {
                 ZMPrismTabsKt.tabIndicator(selectedTabIndex, tabPositions, variation, composer2, dirty << 3 & 0x380 | (dirty >> 6 & 0xe | 0x40));
             }
         }
-        final class _ZMFixedTabs$2 extends l_2 implements p {
+        final class _ZMFixedTabs$2 extends l_2 implements Function2 {
             public final TabColors $variation;
             public final int $$dirty;
 
@@ -548,7 +548,7 @@ public final class ZMPrismTabsKt {
             @Override
             public Object invoke(Object composer2, Object changed2) {
                 invoke((i_2) composer2, ((Number) changed2).intValue());
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(i_2 composer2, int changed2) {
@@ -561,26 +561,26 @@ public final class ZMPrismTabsKt {
                 }
             }
         }
-        final class _ZMFixedTabs$3 extends l_2 implements p {
+        final class _ZMFixedTabs$3 extends l_2 implements Function2 {
             public final List<String> $tabs;
             public final int $selectedTabIndex;
             public final TabColors $variation;
             public final int $$dirty;
-            public final in.l_2<Integer, wm.p> $onClickTab;
+            public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onClickTab;
 
-            public _ZMFixedTabs$3(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, in.l_2<? super Integer, wm.p> onClickTab) {
+            public _ZMFixedTabs$3(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab) {
                 super(2);
                 $tabs = tabs;
                 $selectedTabIndex = selectedTabIndex;
                 $variation = variation;
                 $$dirty = dirty;
-                $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
+                $onClickTab = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onClickTab;
             }
 
             @Override
             public Object invoke(Object composer2, Object changed2) {
                 invoke((i_2) composer2, ((Number) changed2).intValue());
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(i_2 composer2, int changed2) {
@@ -592,7 +592,7 @@ public final class ZMPrismTabsKt {
                     int selectedTabIndex = $selectedTabIndex;
                     TabColors variation = $variation;
                     int dirty = $$dirty;
-                    in.l_2<Integer, wm.p> onClickTab = $onClickTab;
+                    kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onClickTab = $onClickTab;
                     int index = 0;
                     for (Object item : tabsIterable) {
                         int nextIndex = index + 1;
@@ -620,7 +620,7 @@ public final class ZMPrismTabsKt {
                             composer2.t(onClick);
                         }
                         composer2.F();
-                        p6_2.a(selected, (in.a_2) onClick, null, false, selectedColor, unselectedColor, null,
+                        p6_2.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
                                 b_2.b(composer2, 1505373173, new ZMPrismTabsKt$ZMFixedTabs$3$1$2(tab)), composer2, 12582912, 76);
                         index = nextIndex;
                     }
@@ -636,23 +636,23 @@ public final class ZMPrismTabsKt {
                 changed >> 6 & 0xe | 0x1b6d80 | changed << 3 & 0x70, 0);
         b2_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class _ZMFixedTabs$4 extends l_2 implements p {
+            final class _ZMFixedTabs$4 extends l_2 implements Function2 {
                 public final f_2 $modifier;
                 public final TabColors $variation;
                 public final int $selectedTabIndex;
                 public final List<String> $tabs;
-                public final in.l_2<Integer, wm.p> $onClickTab;
+                public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onClickTab;
                 public final int $$changed;
                 public final int $$default;
 
-                public _ZMFixedTabs$4(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, in.l_2<? super Integer, wm.p> onClickTab,
+                public _ZMFixedTabs$4(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab,
                         int changed, int defaults) {
                     super(2);
                     $modifier = modifier;
                     $variation = variation;
                     $selectedTabIndex = selectedTabIndex;
                     $tabs = tabs;
-                    $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
+                    $onClickTab = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onClickTab;
                     $$changed = changed;
                     $$default = defaults;
                 }
@@ -660,7 +660,7 @@ public final class ZMPrismTabsKt {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
                     invoke((i_2) composer2, ((Number) changed2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer2, int changed2) {
@@ -687,7 +687,7 @@ public final class ZMPrismTabsKt {
         }
         b2_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class _PreviewAlignedScrollableTabs$1 extends l_2 implements p {
+            final class _PreviewAlignedScrollableTabs$1 extends l_2 implements Function2 {
                 public final int $$changed;
 
                 public _PreviewAlignedScrollableTabs$1(int changed) {
@@ -698,7 +698,7 @@ public final class ZMPrismTabsKt {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
                     invoke((i_2) composer2, ((Number) changed2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer2, int changed2) {
@@ -715,7 +715,7 @@ public final class ZMPrismTabsKt {
      * contentAlignment 0x70, tabColors 0x380, selectedTabIndex 0x1c00.
      */
     public static final void alignedScrollableTabs(f_2 modifier, y0.a_2 contentAlignment, TabColors tabColors, int selectedTabIndex, List<String> tabs,
-            in.l_2<? super Integer, wm.p> onClickTab, i_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, i_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
         j_2 composerStartRestartGroup = composer.q(-198207674);
@@ -817,7 +817,7 @@ public final class ZMPrismTabsKt {
         f_2 tabRowModifier = r1_2.e(f_2.a_2.z, 1.0F);
         long containerColor = a0_2.h;
         TabColors restartTabColors;
-        final class _ZMAlignedScrollableTabs$1$1$2 extends l_2 implements q_2 {
+        final class _ZMAlignedScrollableTabs$1$1$2 extends l_2 implements Function3 {
             public final int $selectedTabIndex;
             public final TabColors $variation;
             public final int $$dirty;
@@ -832,7 +832,7 @@ public final class ZMPrismTabsKt {
             @Override
             public Object invoke(Object tabPositions, Object composer2, Object changed2) {
                 invoke((List) tabPositions, (i_2) composer2, ((Number) changed2).intValue());
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(List<q6_2> tabPositions, i_2 composer2, int changed2) {
@@ -847,7 +847,7 @@ public final class ZMPrismTabsKt {
                 ZMPrismTabsKt.tabIndicator(selectedTabIndex, tabPositions, variation, composer2, dirty & 0x380 | (dirty >> 9 & 0xe | 0x40));
             }
         }
-        final class _ZMAlignedScrollableTabs$1$1$3 extends l_2 implements p {
+        final class _ZMAlignedScrollableTabs$1$1$3 extends l_2 implements Function2 {
             public final TabColors $variation;
             public final int $$dirty;
 
@@ -860,7 +860,7 @@ public final class ZMPrismTabsKt {
             @Override
             public Object invoke(Object composer2, Object changed2) {
                 invoke((i_2) composer2, ((Number) changed2).intValue());
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(i_2 composer2, int changed2) {
@@ -874,27 +874,27 @@ public final class ZMPrismTabsKt {
                 }
             }
         }
-        final class _ZMAlignedScrollableTabs$1$1$4 extends l_2 implements p {
+        final class _ZMAlignedScrollableTabs$1$1$4 extends l_2 implements Function2 {
             public final List<String> $tabs;
             public final int $selectedTabIndex;
             public final TabColors $variation;
             public final int $$dirty;
-            public final in.l_2<Integer, wm.p> $onClickTab;
+            public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onClickTab;
 
             public _ZMAlignedScrollableTabs$1$1$4(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty,
-                    in.l_2<? super Integer, wm.p> onClickTab) {
+                    kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab) {
                 super(2);
                 $tabs = tabs;
                 $selectedTabIndex = selectedTabIndex;
                 $variation = variation;
                 $$dirty = dirty;
-                $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
+                $onClickTab = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onClickTab;
             }
 
             @Override
             public Object invoke(Object composer2, Object changed2) {
                 invoke((i_2) composer2, ((Number) changed2).intValue());
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(i_2 composer2, int changed2) {
@@ -906,7 +906,7 @@ public final class ZMPrismTabsKt {
                     int selectedTabIndex = $selectedTabIndex;
                     TabColors variation = $variation;
                     int dirty = $$dirty;
-                    in.l_2<Integer, wm.p> onClickTab = $onClickTab;
+                    kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onClickTab = $onClickTab;
                     int index = 0;
                     for (Object item : tabsIterable) {
                         int nextIndex = index + 1;
@@ -932,7 +932,7 @@ public final class ZMPrismTabsKt {
                             composer2.t(onClick);
                         }
                         composer2.F();
-                        p6_2.a(selected, (in.a_2) onClick, null, false, selectedColor, unselectedColor, null,
+                        p6_2.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
                                 b_2.b(composer2, -48643120, new ZMPrismTabsKt$ZMAlignedScrollableTabs$1$1$4$1$2(tab)), composer2,
                                 12582912, 76);
                         index = nextIndex;
@@ -954,25 +954,25 @@ public final class ZMPrismTabsKt {
         f0_2$b traceMarkerEnd = f0_2.a_5;
         b2_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.V();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            final class _ZMAlignedScrollableTabs$2 extends l_2 implements p {
+            final class _ZMAlignedScrollableTabs$2 extends l_2 implements Function2 {
                 public final f_2 $modifier;
                 public final y0.a_2 $contentAlignment;
                 public final TabColors $variation;
                 public final int $selectedTabIndex;
                 public final List<String> $tabs;
-                public final in.l_2<Integer, wm.p> $onClickTab;
+                public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> $onClickTab;
                 public final int $$changed;
                 public final int $$default;
 
                 public _ZMAlignedScrollableTabs$2(f_2 modifier, y0.a_2 contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs,
-                        in.l_2<? super Integer, wm.p> onClickTab, int changed, int defaults) {
+                        kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, int changed, int defaults) {
                     super(2);
                     $modifier = modifier;
                     $contentAlignment = contentAlignment;
                     $variation = variation;
                     $selectedTabIndex = selectedTabIndex;
                     $tabs = tabs;
-                    $onClickTab = (in.l_2<Integer, wm.p>) onClickTab;
+                    $onClickTab = (kotlin.jvm.functions.Function1<Integer, kotlin.Unit>) onClickTab;
                     $$changed = changed;
                     $$default = defaults;
                 }
@@ -980,7 +980,7 @@ public final class ZMPrismTabsKt {
                 @Override
                 public Object invoke(Object composer2, Object changed2) {
                     invoke((i_2) composer2, ((Number) changed2).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 composer2, int changed2) {

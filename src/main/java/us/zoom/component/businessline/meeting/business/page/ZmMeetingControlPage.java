@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.t1_2;
 
 import cj.c_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.d_2;
 import j2.n_2;
@@ -123,10 +123,10 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
         // modifiers share the same value.
         h_2 topStartModifier = new h_2(alignment, inspectorInfo = h2_2.a_5);
         ButtonDimensions.Large dimensions = ButtonDimensions.Large.DIMENSIONS;
-        in.a_2 topStartText = new in.a_2() {
+        kotlin.jvm.functions.Function0 topStartText = new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         // Shift binds tighter than |, so flags = (SIZE_FLAGS << 6) | 221184, because 54 << 12 =
@@ -137,10 +137,10 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
         // Reassigning is safe because the first modifier was already built with the earlier
         // alignment.
         alignment = y0.a_2.a_3.j;
-        in.a_2 bottomEndText = new in.a_2() {
+        kotlin.jvm.functions.Function0 bottomEndText = new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         ZMPrismButtonKt.ZmBasicButton(new h_2(alignment, inspectorInfo), false, dimensions, null, "Control BottomEnd", bottomEndText, null, null, null, null, null, composerImpl, flags, 0, 1994);
@@ -149,7 +149,7 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
         b2_2 scopeUpdate = composerImpl.V();
         if (scopeUpdate != null) {
             // Recomposes this page when its scope is invalidated.
-            final class MainPage2 extends l_2 implements p {
+            final class MainPage2 extends l_2 implements Function2 {
                 public final ZmMeetingControlPage page;
                 public final int changed;
 
@@ -162,7 +162,7 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
                 @Override
                 public Object invoke(Object innerComposer, Object flags) {
                     invoke((i_2) innerComposer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int flags) {

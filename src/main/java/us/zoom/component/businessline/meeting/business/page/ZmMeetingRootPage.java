@@ -9,7 +9,7 @@ import cj.c_2;
 
 import d1.a0_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.d_2;
 import j2.n_2;
@@ -123,10 +123,10 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
                 node, composerImpl, viewConfiguration, composerImpl, composerImpl, 0, materialized, composerImpl, 2058660585);
         b_2 alignment = y0.a_2.a_3.f;
         h_2 topStartModifier = new h_2(alignment, h2_2.a_5);
-        in.a_2 topStartText = new in.a_2() {
+        kotlin.jvm.functions.Function0 topStartText = new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         String topStartText1 = "Main Content";
@@ -138,7 +138,7 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
         // No callback is registered when V() returns null.
         if (scopeUpdate != null) {
             // Recomposes this page when its scope is invalidated.
-            final class MainPage2 extends l_2 implements p {
+            final class MainPage2 extends l_2 implements Function2 {
                 public final ZmMeetingRootPage page;
                 public final int changed;
 
@@ -151,7 +151,7 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
                 @Override
                 public Object invoke(Object innerComposer, Object flags) {
                     invoke((i_2) innerComposer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int flags) {

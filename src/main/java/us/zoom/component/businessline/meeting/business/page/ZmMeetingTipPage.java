@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.t1_2;
 
 import cj.c_2;
 
-import in.p;
+import kotlin.jvm.functions.Function2;
 
 import j2.d_2;
 import j2.n_2;
@@ -44,7 +44,7 @@ import y0.f_2;
 
 /**
  * Page that composes its parent content, then a box with one button labelled "Tip Top". Its click
- * lambda does nothing beyond returning wm.p.a.
+ * lambda does nothing beyond returning kotlin.Unit.INSTANCE.
  */
 public final class ZmMeetingTipPage extends ZmAbsComposePage {
 
@@ -117,10 +117,10 @@ public final class ZmMeetingTipPage extends ZmAbsComposePage {
                 node, composerImpl, viewConfiguration, composerImpl, composerImpl, 0, materialized, composerImpl, 2058660585);
         final b_2 alignment = y0.a_2.a_3.c;
         h_2 topStartModifier = new h_2(alignment, h2_2.a_5);
-        final in.a_2 onClick = new in.a_2() {
+        final kotlin.jvm.functions.Function0 onClick = new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
-                return wm.p.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         String topStartText = "Tip Top";
@@ -132,7 +132,7 @@ public final class ZmMeetingTipPage extends ZmAbsComposePage {
         b2_2 scopeUpdate = composerImpl.V();
         if (scopeUpdate != null) {
             // Recomposes this page when its scope is invalidated.
-            final class MainPage2 extends l_2 implements p {
+            final class MainPage2 extends l_2 implements Function2 {
                 public final ZmMeetingTipPage page;
                 public final int changed;
 
@@ -145,7 +145,7 @@ public final class ZmMeetingTipPage extends ZmAbsComposePage {
                 @Override
                 public Object invoke(Object innerComposer, Object flags) {
                     invoke((i_2) innerComposer, ((Number) flags).intValue());
-                    return wm.p.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void invoke(i_2 innerComposer, int flags) {
