@@ -43,7 +43,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Legacy mode puts blank lines between block elements such as paragraphs.
             Spanned spanned = HtmlCompat.fromHtml(quesItem.getQuestionText(), HtmlCompat.FROM_HTML_MODE_LEGACY);
             Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(\n              \u2026ACY\n                    )");
-            questionViewHolder.titleView.setText(sn.p.h0(spanned));
+            questionViewHolder.titleView.setText(kotlin.text.StringsKt.trim(spanned));
         } else {
             questionViewHolder.titleView.setText(questionViewHolder.itemView.getContext().getString(R.string.attachment_question));
         }

@@ -86,7 +86,7 @@ public final class QuizResultAdapter2 extends RecyclerView.Adapter {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(questionText);
                 Spanned fromHtml = androidx.core.text.HtmlCompat.fromHtml(questionText, 0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(\n              …ACY\n                    )");
-                CharSequence questionBody = sn.p.h0(fromHtml);
+                CharSequence questionBody = kotlin.text.StringsKt.trim(fromHtml);
                 holder.questionView.setText(questionBody);
             } else {
                 holder.questionView.setText(holder.itemView.getContext().getString(R.string.attachment_question));

@@ -54,7 +54,7 @@ public final class FeedbackRatingFragment extends BaseFragment implements Rating
                         SolladorSubjects subject = (SolladorSubjects) iterator.next();
                         // Every subject that passes this check overwrites both labels, so the last
                         // match in the list wins.
-                        if (sn.l_2.q(userId, subject.getMode(), false)) {
+                        if (kotlin.text.StringsKt.equals(userId, subject.getMode(), false)) {
                             ((TextView) findCachedView(R.id.tvCoursename)).setText(subject.getModeName());
                             ((TextView) findCachedView(R.id.tvTeacherName)).setText(subject.getTeacherName());
                         }

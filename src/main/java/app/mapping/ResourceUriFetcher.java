@@ -11,7 +11,7 @@ import app.request.RequestContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sn.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites name-based android.resource URIs into id-based ones. Other URIs give null.
@@ -41,8 +41,8 @@ public final class ResourceUriFetcher
             if (flag)
             {
                 String obj1 = uri1.getAuthority();
-                // The authority must be non-null and fail the l_2.r check.
-                if (obj1 == null || l_2.r(obj1))
+                // The authority must be non-null and fail the StringsKt.isBlank check.
+                if (obj1 == null || StringsKt.isBlank(obj1))
                 {
                     flag = true;
                 } else

@@ -10,8 +10,6 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sn.p;
-
 import xm.r_2;
 
 /**
@@ -38,7 +36,7 @@ public final class UriToFileMapper
         } else
         {
             String scheme = uri.getScheme();
-            // Only scheme-less or file URIs qualify, and only when the path passes p.Z.
+            // Only scheme-less or file URIs qualify, and only when the path starts with '/'.
             if (scheme == null || Intrinsics.areEqual(scheme, "file"))
             {
                 String path = uri.getPath();

@@ -385,7 +385,7 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
         }
 
         String topicDescription = (this.topicResponse != null && this.topicResponse.source != null) ? this.topicResponse.source.getDescription() : null;
-        if (sn.l_2.q(topicDescription, "topic", false)) {
+        if (kotlin.text.StringsKt.equals(topicDescription, "topic", false)) {
             (findCachedView(R.id.tvDescription)).setVisibility(View.GONE);
         } else {
             TextView textView = (TextView) findCachedView(R.id.tvDescription);
@@ -394,7 +394,7 @@ public final class TopicFragment extends BaseFragment implements FragmentLaunche
             if (description != null) {
                 Spanned fromHtml = androidx.core.text.HtmlCompat.fromHtml(description, 0);
                 Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(\n              …_LEGACY\n                )");
-                descriptionText = sn.p.h0(fromHtml);
+                descriptionText = kotlin.text.StringsKt.trim(fromHtml);
             }
             // A null description leaves descriptionText null, which clears the field.
             textView.setText(descriptionText);

@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import sn.p;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one unit's description, its video player, and a row of media-type options. Tapping an
@@ -346,7 +346,7 @@ public final class UnitDetailFragment extends BaseFragment
       description = this.unit.getSource().getDescription();
     }
 
-    result = sn.l_2.q(description, "topic", false);
+    result = kotlin.text.StringsKt.equals(description, "topic", false);
     TextView descriptionLabel = (TextView) this.findViewByIdCached(R.id.tvDescription);
     // When the check on the description is true, the field is hidden. Otherwise the description is
     // parsed as HTML in legacy mode, and a null source or description clears the text.
@@ -364,7 +364,7 @@ public final class UnitDetailFragment extends BaseFragment
       if (source != null && source.getDescription() != null) {
         Spanned spanned = HtmlCompat.fromHtml(source.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(\n              …_LEGACY\n                )");
-        descriptionText = p.h0(spanned);
+        descriptionText = StringsKt.trim(spanned);
       } else {
         descriptionText = null;
       }

@@ -54,7 +54,7 @@ import app.ui.dialog.MediaListSheet;
 import app.ui.dialog.NoteSummaryDialogFragment;
 import app.ui2.BaseFragment;
 
-import sn.p;
+import kotlin.text.StringsKt;
 
 public final class UnitDetailsFragment extends BaseFragment
         implements SubtopicView, SummaryLoadingView, FragmentLauncher.ViewActionListener {
@@ -140,14 +140,14 @@ public final class UnitDetailsFragment extends BaseFragment
             }
             ((TextView) findCachedView(R.id.tvDescription)).setText(
                     (entityResponse.getSource() != null && entityResponse.getSource().getDescription() != null)
-                            ? p.h0(HtmlCompat.fromHtml(entityResponse.getSource().getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY))
+                            ? StringsKt.trim(HtmlCompat.fromHtml(entityResponse.getSource().getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY))
                             : null);
             // "4" is the content type handed to the media sheet. The summary path in onClick sends
             // "6" instead.
             contentType = "4";
             sourceId = entityResponse != null ? entityResponse.getSource() != null ?
                     entityResponse.getSource().getId() : null : null;
-            if (sn.l_2.q(entityResponse.getStudentImportant(), "1", false)) {
+            if (kotlin.text.StringsKt.equals(entityResponse.getStudentImportant(), "1", false)) {
                 isFavourite = 1;
                 ((ImageView) findCachedView(R.id.ivHeartWhite)).setBackgroundResource(R.drawable.ic_favorite_pink);
                 ((ConstraintLayout) findCachedView(R.id.btnAddFavourite)).setBackgroundResource(R.drawable.rounded_rect_red);

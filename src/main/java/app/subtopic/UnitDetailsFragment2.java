@@ -147,7 +147,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
             ((TextView) findViewCached(R.id.tvDescription)).setText(
                     (baashaUnitResponse5 != null && (language3 = baashaUnitResponse5.getSource()) != null
                             && (description = language3.getDescription()) != null)
-                            ? sn.p.h0(androidx.core.text.HtmlCompat.fromHtml(description, 0)) : null);
+                            ? kotlin.text.StringsKt.trim(androidx.core.text.HtmlCompat.fromHtml(description, 0)) : null);
             // The content type is "4" for a unit and "3" for a subtopic. It is passed with
             // sourceId to the media sheet.
             this.contentType = "4";
@@ -279,7 +279,7 @@ public final class UnitDetailsFragment2 extends BaseFragment implements Subtopic
             ((TextView) findViewCached(R.id.tvDescription)).setText(
                     (baashaAppSubTopicResponse4 != null && (src3 = baashaAppSubTopicResponse4.getSource()) != null
                             && (description = src3.getDescription()) != null)
-                            ? sn.p.h0(androidx.core.text.HtmlCompat.fromHtml(description, 0)) : null);
+                            ? kotlin.text.StringsKt.trim(androidx.core.text.HtmlCompat.fromHtml(description, 0)) : null);
             // The subtopic content type "3" differs from the unit's "4". Code reading contentType
             // can tell the two apart by this value.
             this.contentType = "3";

@@ -191,9 +191,9 @@ public final class UnitFragment extends BaseFragment implements FragmentLauncher
         ((TextView) findViewCached(R.id.tvDescription)).setMovementMethod(new ScrollingMovementMethod());
         // The description is shown unless this check on it holds; otherwise the view is hidden. A
         // null subtopic or source passes null text.
-        if (!sn.l_2.q(subTopic != null && subTopic.getSource() != null ? subTopic.getSource().getDescription() : null, "topic", false)) {
+        if (!kotlin.text.StringsKt.equals(subTopic != null && subTopic.getSource() != null ? subTopic.getSource().getDescription() : null, "topic", false)) {
             CharSequence md = subTopic != null && subTopic.getSource() != null && subTopic.getSource().getDescription() != null
-                    ? sn.p.h0(androidx.core.text.HtmlCompat.fromHtml(subTopic.getSource().getDescription(), 0)) : null;
+                    ? kotlin.text.StringsKt.trim(androidx.core.text.HtmlCompat.fromHtml(subTopic.getSource().getDescription(), 0)) : null;
 
             ((TextView) findViewCached(R.id.tvDescription)).setText(md);
         } else {

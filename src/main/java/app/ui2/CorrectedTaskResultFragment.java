@@ -186,7 +186,7 @@ public final class CorrectedTaskResultFragment extends BaseFragment implements F
             // keeps its layout text.
             boolean isNotEmpty = false;
             if (remarks != null) {
-                if (!sn.l_2.r(remarks)) {
+                if (!kotlin.text.StringsKt.isBlank(remarks)) {
                     isNotEmpty = true;
                 }
             }
@@ -236,9 +236,9 @@ public final class CorrectedTaskResultFragment extends BaseFragment implements F
         // taking it as a parameter.
         if (data instanceof SolladorCorrectedMedia) {
             String correctedMediaId = ((SolladorCorrectedMedia) data).getCorrectedMediaId();
-            mediaId = correctedMediaId != null ? sn.p.h0(correctedMediaId).toString() : null;
+            mediaId = correctedMediaId != null ? kotlin.text.StringsKt.trim(correctedMediaId).toString() : null;
             String correctedMedia = ((SolladorCorrectedMedia) data).getCorrectedMedia();
-            mediaType = correctedMedia != null ? sn.p.h0(correctedMedia).toString() : null;
+            mediaType = correctedMedia != null ? kotlin.text.StringsKt.trim(correctedMedia).toString() : null;
 
             // "108" and "109" are played, "110" is downloaded, and "111" and "113" open as a .jpg
             // or .png image. A null or unlisted type falls through to the toast.
@@ -272,9 +272,9 @@ public final class CorrectedTaskResultFragment extends BaseFragment implements F
             DialogHelper.showToast(this.getActivity(), this.getString(R.string.answer_sheet_empty));
         } else if (data instanceof SolladorAnswerMedia) {
             String answerMediaId = ((SolladorAnswerMedia) data).getAnswerMediaId();
-            mediaId = answerMediaId != null ? sn.p.h0(answerMediaId).toString() : null;
+            mediaId = answerMediaId != null ? kotlin.text.StringsKt.trim(answerMediaId).toString() : null;
             String answerMedia = ((SolladorAnswerMedia) data).getAnswerMedia();
-            mediaType = answerMedia != null ? sn.p.h0(answerMedia).toString() : null;
+            mediaType = answerMedia != null ? kotlin.text.StringsKt.trim(answerMedia).toString() : null;
 
             if (mediaType != null) {
                 switch (mediaType) {

@@ -136,7 +136,7 @@ public final class EditDetailsFragment extends BaseFragment implements StudentRe
 
                     // A stored code looks like "+code@NAMECODE"; the part before '@' is the phone code
                     String phoneCode = String.valueOf(codeAndCCode);
-                    if (sn.p.B(phoneCode, "@", false)) {
+                    if (kotlin.text.StringsKt.contains(phoneCode, "@", false)) {
                         codeAndCCode = String.valueOf(codeAndCCode);
                         int pos = codeAndCCode.indexOf("@");
                         if (pos != -1) {
@@ -145,7 +145,7 @@ public final class EditDetailsFragment extends BaseFragment implements StudentRe
                         }
 
                         phoneCode = kotlin.text.StringsKt.substringBefore(codeAndCCode, "@", codeAndCCode);
-                        if (sn.p.B(phoneCode, "+", false)) {
+                        if (kotlin.text.StringsKt.contains(phoneCode, "+", false)) {
                             kotlin.text.StringsKt.replace(phoneCode, "+", "", false);
                             CountryCodePicker picker = (CountryCodePicker) this.findCachedView(R.id.spPhone_No);
                             if (picker != null) {

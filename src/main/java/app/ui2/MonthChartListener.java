@@ -20,11 +20,11 @@ public final class MonthChartListener implements ob.d_2 {
         float value = e.a();
         // This value only reaches the log line below. It is replaced by the month number before
         // the method ends.
-        this.chartFragment.currentMonth = sn.p.e0(xText, ".");
+        this.chartFragment.currentMonth = kotlin.text.StringsKt.substringBefore(xText, ".", xText);
         // The label is whatever the x-axis formatter shows for the selected x.
         String label = ((LineChart) this.chartFragment.findCachedView(R.id.lineChartProgress)).getXAxis().d().a(e.b());
         Intrinsics.checkNotNullExpressionValue(label, "lineChartProgress.getXAx…().getFormattedValue(e.x)");
-        this.chartFragment.xLable = sn.p.h0(label).toString();
+        this.chartFragment.xLable = kotlin.text.StringsKt.trim(label).toString();
         Log.d("Alex", chartFragment.currentMonth + " : " + value + " : " + chartFragment.xLable);
         String xLable = chartFragment.xLable;
         Intrinsics.checkNotNull(xLable);

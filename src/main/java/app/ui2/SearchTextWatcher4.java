@@ -45,7 +45,7 @@ public final class SearchTextWatcher4 implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // When this check holds, the else branch restores the full unfiltered list instead of
         // filtering.
-        if (!sn.l_2.r(editable)) {
+        if (!kotlin.text.StringsKt.isBlank(editable)) {
             QuickSearchFragment quickSearchFragment = owner;
             String string = editable.toString();
             ArrayList arrayList = new ArrayList();
@@ -73,7 +73,7 @@ public final class SearchTextWatcher4 implements TextWatcher {
                         lowerClassName = className.toLowerCase(locale);
                     }
                     String lowerQuery = string.toLowerCase(locale);
-                    if (sn.p.B(lowerClassName, lowerQuery, false)) {
+                    if (kotlin.text.StringsKt.contains(lowerClassName, lowerQuery, false)) {
                         arrayList.add(next);
                     }
                 }

@@ -172,11 +172,11 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
         AssignedTaskResponse localResponse1 = this.taskResponse;
         kotlin.jvm.internal.Intrinsics.checkNotNull(localResponse1);
         String marksEarned = localResponse1.getMarksEarned();
-        String earned = marksEarned != null ? sn.p.e0(marksEarned, ".") : null;
+        String earned = marksEarned != null ? kotlin.text.StringsKt.substringBefore(marksEarned, ".", marksEarned) : null;
         AssignedTaskResponse localResponse2 = this.taskResponse;
         kotlin.jvm.internal.Intrinsics.checkNotNull(localResponse2);
         String totalMarks = localResponse2.getTotalMarks();
-        String total = totalMarks != null ? sn.p.e0(totalMarks, ".") : null;
+        String total = totalMarks != null ? kotlin.text.StringsKt.substringBefore(totalMarks, ".", totalMarks) : null;
         TextView durationView = (TextView)findCachedView(R.id.tvDurations);
         StringBuilder localStringBuilder = new StringBuilder().append(getString(R.string.msg_submitted_on)).append(" : ");
         AssignedTaskResponse localResponse3 = this.taskResponse;
@@ -244,7 +244,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
       }
       // Remarks are shown only when present and passing this check. Otherwise tvTeacherRemarks
       // keeps its layout text.
-      if ((remarks != null) && (!sn.l_2.r(remarks)))
+      if ((remarks != null) && (!kotlin.text.StringsKt.isBlank(remarks)))
       {
         try
         {
@@ -252,7 +252,7 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
           String remarks1;
           Boolean endsWithPercent;
           if ((localResponse2 != null) && ((remarks1 = localResponse2.getRemarks()) != null)) {
-            endsWithPercent = sn.l_2.p(remarks1, "%", false);
+            endsWithPercent = kotlin.text.StringsKt.endsWith(remarks1, "%", false);
           } else {
             endsWithPercent = null;
           }
@@ -418,11 +418,11 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
     {
       SolladorQuestionMedia media = (SolladorQuestionMedia)paramObject;
       String questionMediaId = media.getQuestionMediaId();
-      this.mediaId = questionMediaId != null ? sn.p.h0(questionMediaId).toString() : null;
+      this.mediaId = questionMediaId != null ? kotlin.text.StringsKt.trim(questionMediaId).toString() : null;
       String questionMedia = media.getQuestionMedia();
       String type;
       if (questionMedia != null) {
-        type = sn.p.h0(questionMedia).toString();
+        type = kotlin.text.StringsKt.trim(questionMedia).toString();
       } else {
         type = null;
       }
@@ -472,11 +472,11 @@ public final class TaskResultFragment extends BaseFragment implements FragmentLa
       }
       SolladorAnswerMedia media = (SolladorAnswerMedia)paramObject;
       String answerMediaId = media.getAnswerMediaId();
-      this.mediaId = answerMediaId != null ? sn.p.h0(answerMediaId).toString() : null;
+      this.mediaId = answerMediaId != null ? kotlin.text.StringsKt.trim(answerMediaId).toString() : null;
       String answerMedia = media.getAnswerMedia();
       String type;
       if (answerMedia != null) {
-        type = sn.p.h0(answerMedia).toString();
+        type = kotlin.text.StringsKt.trim(answerMedia).toString();
       } else {
         type = null;
       }

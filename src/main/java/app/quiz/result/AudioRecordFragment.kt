@@ -762,9 +762,9 @@ class AudioRecordFragment(
 
     fun setHtmlText(view: TextView, text: String?) {
 
-        // text must not be null. It is parsed in legacy HTML mode before being passed to sn.p.h0.
+        // text must not be null. It is parsed in legacy HTML mode before being trimmed.
         val sp: Spanned = HtmlCompat.fromHtml(text!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        val cleanedText = sn.p.h0(sp)
+        val cleanedText = sp.trim()
         view.setText(cleanedText)
     }
 

@@ -643,7 +643,7 @@ class QuizAnswerFragment(private val navigator: ResultCallback?) : BaseFragment(
     private fun setHtmlText(view: TextView, htmlData: String?) {
         if (htmlData != null) {
             val sp = HtmlCompat.fromHtml(htmlData, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            view.text = sn.p.h0(sp)
+            view.text = sp.trim()
         }
     }
 

@@ -10,7 +10,7 @@ import com.app.scipro.R;
 
 import fe.b0_2;
 import kotlin.jvm.internal.Intrinsics;
-import sn.p;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 shows the uploaded file's name, picks its icon and records a type code. It touches views,
@@ -49,7 +49,7 @@ public final class UploadViewTask implements Runnable {
                 }
                 String filepath = questionFragment.uploadedFilePath;
                 if (filepath != null) {
-                    lastIndexOf = p.N(filepath, ".", 6);
+                    lastIndexOf = StringsKt.lastIndexOf(filepath, ".", StringsKt.getLastIndex(filepath), false);
                 } else {
                     lastIndexOf = null;
                 }

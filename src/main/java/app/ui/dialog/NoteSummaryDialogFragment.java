@@ -38,7 +38,7 @@ import com.sollador.enterprise.ui.activity.feedback.FeedbackActivity;
 import com.sollador.enterprise.ui.activity.quiz.QuizAfterCompletionIntroActivity;
 import app.session.AppSessionHelper;
 import kotlin.jvm.internal.Intrinsics;
-import sn.l_2;
+import kotlin.text.StringsKt;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -90,7 +90,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
         this.contentType = getArguments() != null ? getArguments().getString("INTENT_CONTENT_TYPE") : null;
         // The same "summary" test on contentPath decides in hideLoading3 whether completion
         // marking runs, so the layout and the follow-up work both depend on this one value.
-        View view = l_2.q(this.contentPath, "summary", false) ? inflater.inflate(R.layout.summary_dialog_fragment, container, false) : inflater.inflate(R.layout.note_dialog_fragment, container, false);
+        View view = StringsKt.equals(this.contentPath, "summary", false) ? inflater.inflate(R.layout.summary_dialog_fragment, container, false) : inflater.inflate(R.layout.note_dialog_fragment, container, false);
         return view;
     }
 
@@ -239,11 +239,11 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
     @Override
     public void hideLoading3() {
         DialogHelper.showToast(this.getActivity(), "Success");
-        if (l_2.q(this.contentPath, "summary", false)) {
+        if (StringsKt.equals(this.contentPath, "summary", false)) {
             // With content level "2", unit and subtopic marking are skipped, but topic marking
             // below still runs.
             if (!Intrinsics.areEqual((new AppPreferences(this.getActivity())).getContentLevel(), "2")) {
-                if (l_2.q(this.unitCompleted, "1", false)) {
+                if (StringsKt.equals(this.unitCompleted, "1", false)) {
                     SubtopicPresenter unitPresenter = this.summaryPresenter;
                     if (unitPresenter != null) {
                         // The type codes used here are "6" for unit, "3" for subtopic and "2" for
@@ -253,7 +253,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
                     }
                 }
 
-                if (l_2.q(this.subtopicCompleted, "1", false)) {
+                if (StringsKt.equals(this.subtopicCompleted, "1", false)) {
                     SubtopicPresenter subtopicPresenter = this.summaryPresenter;
                     if (subtopicPresenter != null) {
                         subtopicPresenter.markContentCompleted(this, this.subtopicBaseId, "3");
@@ -261,7 +261,7 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
                 }
             }
 
-            if (l_2.q(this.topicCompleted, "1", false)) {
+            if (StringsKt.equals(this.topicCompleted, "1", false)) {
                 SubtopicPresenter topicPresenter = this.summaryPresenter;
                 if (topicPresenter != null) {
                     topicPresenter.markContentCompleted(this, this.topicBaseId, "2");
@@ -335,11 +335,11 @@ public final class NoteSummaryDialogFragment extends BaseDialogFragment implemen
             // ("6") wins over subtopic ("3"), and subtopic wins over topic ("2"). If none is
             // completed, the value from INTENT_CONTENT_TYPE is kept.
             if (!Intrinsics.areEqual((new AppPreferences(this.getActivity())).getContentLevel(), "2")) {
-                if (l_2.q(this.unitCompleted, "1", false)) {
+                if (StringsKt.equals(this.unitCompleted, "1", false)) {
                     this.contentType = "6";
                 } else {
-                    if (!l_2.q(this.subtopicCompleted, "1", false)) {
-                        if (l_2.q(this.topicCompleted, "1", false)) {
+                    if (!StringsKt.equals(this.subtopicCompleted, "1", false)) {
+                        if (StringsKt.equals(this.topicCompleted, "1", false)) {
                             this.contentType = "2";
                         }
                     } else {

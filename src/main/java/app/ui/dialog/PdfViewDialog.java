@@ -38,7 +38,7 @@ public final class PdfViewDialog extends BaseDialogFragment {
             AppPreferences appPreferences = this.prefs;
             String watermarkImg = appPreferences != null ? appPreferences.getWatermarkImg() : null;
             Boolean isCachedImg = null;
-            // A stored image value is loaded as a local file when sn.p.B on it and "cache" is
+            // A stored image value is loaded as a local file when kotlin.text.StringsKt.contains on it and "cache" is
             // true, and as a URL otherwise. With no image value stored, only the text watermark
             // can show.
             if (watermarkImg != null) {
@@ -46,7 +46,7 @@ public final class PdfViewDialog extends BaseDialogFragment {
                 if (cachePreferences != null) {
                     String cachedImg = cachePreferences.getWatermarkImg();
                     if (cachedImg != null) {
-                        isCachedImg = sn.p.B(cachedImg, "cache", false);
+                        isCachedImg = kotlin.text.StringsKt.contains(cachedImg, "cache", false);
                     }
                 }
                 if (isCachedImg.booleanValue()) {

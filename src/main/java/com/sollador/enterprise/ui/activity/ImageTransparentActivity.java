@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ClickDispatchListener;
 import app.notify.BaseApiPresenter;
 import app.prefs2.AppPreferences;
-import sn.p;
+import kotlin.text.StringsKt;
 import app.subtopic3.SubtopicPresenter;
 import app.subtopic3.SummaryLoadingView;
 import app.ui.UiUtils;
@@ -102,8 +102,8 @@ public final class ImageTransparentActivity extends AppCompatActivity implements
         String id = this.imageId;
         Boolean isCachedImage;
         if (id != null) {
-            // The result of p.B decides whether the image is loaded as a file or from a URL.
-            isCachedImage = p.B(id, "cache", false);
+            // The result of StringsKt.contains decides whether the image is loaded as a file or from a URL.
+            isCachedImage = StringsKt.contains(id, "cache", false);
         } else {
             isCachedImage = null;
         }

@@ -45,8 +45,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sn.l_2;
-import sn.p;
+import kotlin.text.StringsKt;
 
 public final class SplashScreenActivity extends BaseActivity implements SyncCallbacks, DialogInterface.OnClickListener {
 
@@ -102,7 +101,7 @@ public final class SplashScreenActivity extends BaseActivity implements SyncCall
         // it was.
         if (Intrinsics.areEqual(Intent.ACTION_VIEW, s2) && uri != null) {
             String queryParameter = uri.getQueryParameter("courseCode");
-            if (queryParameter != null && !l_2.r(queryParameter)) {
+            if (queryParameter != null && !StringsKt.isBlank(queryParameter)) {
                 courseCode = String.valueOf(queryParameter);
                 if (sessionManager != null) {
                     sessionManager.store
@@ -208,14 +207,14 @@ public final class SplashScreenActivity extends BaseActivity implements SyncCall
                             .putString("WATERMARK_TEXT", ((SolladorStudentAppUrls) list.get(0)).getWatermark());
                 }
             }
-            if (((SolladorStudentAppUrls) list.get(0)).getOrgPrimaryColour() != null && p.B(((SolladorStudentAppUrls) list.get(0)).getOrgPrimaryColour(), "#", false)) {
+            if (((SolladorStudentAppUrls) list.get(0)).getOrgPrimaryColour() != null && StringsKt.contains(((SolladorStudentAppUrls) list.get(0)).getOrgPrimaryColour(), "#", false)) {
                 AppPreferences appPreferences = sessionManager;
                 if (appPreferences != null) {
                     appPreferences.store
                             .putString("PRIMARY", ((SolladorStudentAppUrls) list.get(0)).getOrgPrimaryColour());
                 }
             }
-            if (((SolladorStudentAppUrls) list.get(0)).getOrgSecondaryColour() != null && p.B(((SolladorStudentAppUrls) list.get(0)).getOrgSecondaryColour(), "#", false)) {
+            if (((SolladorStudentAppUrls) list.get(0)).getOrgSecondaryColour() != null && StringsKt.contains(((SolladorStudentAppUrls) list.get(0)).getOrgSecondaryColour(), "#", false)) {
                 AppPreferences appPreferences = sessionManager;
                 if (appPreferences != null) {
                     appPreferences.store
@@ -223,28 +222,28 @@ public final class SplashScreenActivity extends BaseActivity implements SyncCall
                 }
             }
 
-            if (((SolladorStudentAppUrls) list.get(0)).getOrgStartColour() != null && p.B(((SolladorStudentAppUrls) list.get(0)).getOrgStartColour(), "#", false)) {
+            if (((SolladorStudentAppUrls) list.get(0)).getOrgStartColour() != null && StringsKt.contains(((SolladorStudentAppUrls) list.get(0)).getOrgStartColour(), "#", false)) {
                 AppPreferences appPreferences = sessionManager;
                 if (appPreferences != null) {
                     appPreferences.store
                             .putString("START_COLOR", ((SolladorStudentAppUrls) list.get(0)).getOrgStartColour());
                 }
             }
-            if (((SolladorStudentAppUrls) list.get(0)).getOrgEndColour() != null && p.B(((SolladorStudentAppUrls) list.get(0)).getOrgEndColour(), "#", false)) {
+            if (((SolladorStudentAppUrls) list.get(0)).getOrgEndColour() != null && StringsKt.contains(((SolladorStudentAppUrls) list.get(0)).getOrgEndColour(), "#", false)) {
                 AppPreferences appPreferences = sessionManager;
                 if (appPreferences != null) {
                     appPreferences.store
                             .putString("END_COLOR", ((SolladorStudentAppUrls) list.get(0)).getOrgEndColour());
                 }
             }
-            if (((SolladorStudentAppUrls) list.get(0)).getOrgTextColour() != null && p.B(((SolladorStudentAppUrls) list.get(0)).getOrgTextColour(), "#", false)) {
+            if (((SolladorStudentAppUrls) list.get(0)).getOrgTextColour() != null && StringsKt.contains(((SolladorStudentAppUrls) list.get(0)).getOrgTextColour(), "#", false)) {
                 AppPreferences appPreferences = sessionManager;
                 if (appPreferences != null) {
                     appPreferences.store
                             .putString("TEXT_COLOR", ((SolladorStudentAppUrls) list.get(0)).getOrgTextColour());
                 }
             }
-            if (((SolladorStudentAppUrls) list.get(0)).getOrgHeadingColour() != null && p.B(((SolladorStudentAppUrls) list.get(0)).getOrgHeadingColour(), "#", false)) {
+            if (((SolladorStudentAppUrls) list.get(0)).getOrgHeadingColour() != null && StringsKt.contains(((SolladorStudentAppUrls) list.get(0)).getOrgHeadingColour(), "#", false)) {
                 AppPreferences appPreferences = sessionManager;
                 if (appPreferences != null) {
                     appPreferences.store

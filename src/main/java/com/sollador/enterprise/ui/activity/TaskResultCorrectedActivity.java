@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sn.p;
+import kotlin.text.StringsKt;
 
 import app.ui2.CorrectedTaskResultFragment;
 import app.listeners.BaseActivity;
@@ -48,7 +48,7 @@ public final class TaskResultCorrectedActivity extends BaseActivity {
             String marksEarned = assignedTaskResponse.getMarksEarned();
             // When marks earned is null, marks stays null. StringBuilder then appends the literal
             // text "null" into the score line.
-            String marks = marksEarned != null ? p.e0(marksEarned, ".") : null;
+            String marks = marksEarned != null ? StringsKt.substringBefore(marksEarned, ".", marksEarned) : null;
             LmsTextView lmsTextView = (LmsTextView) _$_findCachedViewById(R.id.tvSubHead);
             // Builds "<score label> <marks> <pts label>", with single spaces between the parts.
             StringBuilder builder = new StringBuilder();

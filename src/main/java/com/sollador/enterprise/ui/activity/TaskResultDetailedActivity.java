@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sn.p;
+import kotlin.text.StringsKt;
 
 import app.ui2.TaskResultFragment;
 import app.listeners.BaseActivity;
@@ -65,15 +65,15 @@ public final class TaskResultDetailedActivity extends BaseActivity implements Su
         if (assignedTaskResponse != null) {
             String marksEarned = assignedTaskResponse.getMarksEarned();
             if (marksEarned != null) {
-                p.e0(marksEarned, ".");
+                StringsKt.substringBefore(marksEarned, ".", marksEarned);
             }
             AssignedTaskResponse assignedTaskResponse2 = this.assignedTask;
             if (assignedTaskResponse2 != null) {
                 String activityType = assignedTaskResponse2.getActivityType();
                 if (activityType != null) {
-                    // The activity type passes through p.h0 before the comparison. A null activity
+                    // The activity type passes through StringsKt.trim before the comparison. A null activity
                     // type leaves activityTypeText null.
-                    activityTypeText = p.h0(activityType).toString();
+                    activityTypeText = StringsKt.trim(activityType).toString();
                 }
             }
             // Only the exact text "1752" selects the assignment title. Anything else, including
