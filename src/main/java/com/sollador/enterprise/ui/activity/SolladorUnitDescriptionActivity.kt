@@ -83,7 +83,7 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
     override fun hideProgress() {
     }
 
-    // A failed subtopic request reports only hideLoading.
+    // Every reply, a failed subtopic request too, ends in hideLoading, which lets the next page be asked for.
     override fun hideLoading() {
         super.hideLoading()
         nextPageRequested = false
@@ -247,7 +247,6 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
         list: ArrayList<BaashaUnitResponse>
     ) {
         hideLoading()
-        nextPageRequested = false
         this.currentPage = page
         this.pageCount = pageCount
         emptyView?.visibility = View.GONE
@@ -370,7 +369,6 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
         list: ArrayList<SolladorAppSubTopicResponse>
     ) {
         hideLoading()
-        nextPageRequested = false
         this.currentPage = currentPage
         this.pageCount = pageCount
 
@@ -409,7 +407,6 @@ class SolladorUnitDescriptionActivity : BaseActivity(), SubtopicView, SubTopicVi
 
     override fun showInfo(info: String) {
         hideLoading()
-        nextPageRequested = false
     }
 
     override fun showLoading() {
