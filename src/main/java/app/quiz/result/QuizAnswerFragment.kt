@@ -47,6 +47,12 @@ import com.razorpay.t1_2
 class QuizAnswerFragment(private val navigator: ResultCallback?) : BaseFragment(),
     FragmentLauncher.ItemClickListener,
     FragmentLauncher.ViewActionListener, DownloadContract.DownloadCallback {
+    /**
+     * The fragment manager re-creates the fragment through this after a rotation or process
+     * restore; the activity then replaces it with one that has the navigator.
+     */
+    constructor() : this(null)
+
     private lateinit var quizResponse: SolladorQuizApiDataResponse
     private lateinit var optionAdapter: QuizOptionAdapter
     private var rootView: View? = null
