@@ -96,16 +96,13 @@ public final class QuizResultDetailFragment extends BaseFragment implements Quiz
         } else {
             marks = null;
         }
-        // Assertions are normally off on Android, so this does not stop a missing quiz or missing
-        // marks: unboxing on the next line then throws NullPointerException.
-        assert marks != null;
-        double number = marks;
         // Truncates to at most two decimals, never rounding up: "7.239" becomes "7.23". Reparsing
         // gives a double whose toString always has a fractional part, so a whole 7 shows as "7.0".
+        // A missing quiz or missing marks leave the total empty.
         DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         df.setRoundingMode(RoundingMode.FLOOR);
-        String value = df.format(number);
-        Double valueof = Double.parseDouble(value);
+        String value = marks != null ? df.format(marks.doubleValue()) : null;
+        Double valueof = value != null ? Double.parseDouble(value) : null;
 
         String marksData = valueof != null ? valueof.toString() : null;
         ((TextView) findViewCached(R.id.tvTotalMarksExam)).setText(marksData);

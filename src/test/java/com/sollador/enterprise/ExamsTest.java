@@ -303,6 +303,12 @@ public class ExamsTest extends AppTestCase {
         FragmentActivity detail = Robolectric.buildActivity(QuizResultDetailActivity.class, nextStarted()).setup().get();
         settle(1500);
         assertEquals("7.45", ((TextView) detail.findViewById(R.id.tvTotalMarksExam)).getText().toString());
+        // An attempt that has no marks yet shows no total.
+        JsonObject unmarked = new Gson().toJsonTree(exam("40")).getAsJsonObject();
+        unmarked.remove("marks_earned");
+        FragmentActivity noMarks = Robolectric.buildActivity(QuizResultDetailActivity.class, new Intent()
+                .putExtra("BUNDLE_QUIZ_RESPONCE", new Gson().fromJson(unmarked, SolladorQuiz.class))).setup().get();
+        assertEquals("", ((TextView) noMarks.findViewById(R.id.tvTotalMarksExam)).getText().toString());
         RecyclerView questions = laidOut(detail.getWindow().getDecorView(), R.id.rvQuizResultDetail);
         assertEquals(4, questions.getAdapter().getItemCount());
         questions.findViewHolderForAdapterPosition(3).itemView.performClick();
@@ -335,8 +341,11 @@ public class ExamsTest extends AppTestCase {
         assertEquals(screen.getColor(R.color.tick_green), right.findViewById(R.id.tvQuestNo).getBackgroundTintList().getDefaultColor());
         assertEquals(screen.getColor(R.color.red), wrong.findViewById(R.id.tvQuestNo).getBackgroundTintList().getDefaultColor());
         wrong.findViewById(R.id.tvTitle).performClick();
-        FragmentActivity answer = Robolectric.buildActivity(QuizAnswerDetailActivity.class, nextStarted()).setup().get();
-        assertEquals("Question 2", ((TextView) answer.findViewById(R.id.tvQuestionNo)).getText().toString());
+        ActivityController<QuizAnswerDetailActivity> answer = Robolectric.buildActivity(QuizAnswerDetailActivity.class, nextStarted()).setup();
+        assertEquals("Question 2", ((TextView) answer.get().findViewById(R.id.tvQuestionNo)).getText().toString());
+        // A rotation re-creates the screen with its fragment.
+        answer.recreate();
+        assertEquals("Question 2", ((TextView) answer.get().findViewById(R.id.tvQuestionNo)).getText().toString());
     }
 
     @Test
