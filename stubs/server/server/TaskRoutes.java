@@ -3,7 +3,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
@@ -54,17 +53,13 @@ final class TaskRoutes {
         }
     }
 
-    /** The value of a multipart text part (sent as JSON by the app's converter: a string keeps its quotes). */
+    /** The value of a multipart text part, as sent. */
     static String part(Req r, String name) {
         Matcher m = Pattern.compile("name=\"" + name + "\"[^\\r]*\\r\\n(?:[^\\r]+\\r\\n)*\\r\\n([^\\r]*)\\r\\n")
                 .matcher(new String(r.body, StandardCharsets.UTF_8));
         if (!m.find()) {
             return null;
         }
-        try {
-            return JsonParser.parseString(m.group(1)).getAsString();
-        } catch (RuntimeException notJson) {
-            return m.group(1);
-        }
+        return m.group(1);
     }
 }

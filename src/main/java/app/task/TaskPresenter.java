@@ -208,7 +208,7 @@ public final class TaskPresenter extends BaseApiPresenter<Object> implements Tas
             return;
         }
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(file, MediaType.parse("*/*")));
-        ((MediaUploadManger) SolladorCloudClient.getClient(getAccessToken()).create(MediaUploadManger.class)).uploadMediaFilesTask(part, mediaType, "add", "prodlive", Integer.parseInt(activityId), file.getName(), "student activity").enqueue(new Callback() {
+        ((MediaUploadManger) SolladorCloudClient.getClient(getAccessToken()).create(MediaUploadManger.class)).uploadMediaFilesTask(part, mediaType, "add", "prodlive", Integer.parseInt(activityId), RequestBody.create(file.getName(), MediaType.parse("text/plain")), RequestBody.create("student activity", MediaType.parse("text/plain"))).enqueue(new Callback() {
             public void onResponse(Call call, Response response) {
               Intrinsics.checkNotNullParameter(call, "call");
               Intrinsics.checkNotNullParameter(response, "response");

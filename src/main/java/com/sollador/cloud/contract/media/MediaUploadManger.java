@@ -42,8 +42,8 @@ public interface MediaUploadManger {
     );
 
     /**
-     * With a Gson converter, the String parts are sent as JSON, so name "Quiz 1" arrives with its
-     * quotes.
+     * name and description go as plain-text parts: the Gson converter would send a String part as
+     * JSON, so "Quiz 1" would arrive with its quotes.
      */
     @POST("content-media-upload")
     @Multipart
@@ -53,8 +53,8 @@ public interface MediaUploadManger {
             @Query("operation_type") String operationType,
             @Query("target") String target,
             @Part("activity_id") int activity_id,
-            @Part("name") String name,
-            @Part("description") String description
+            @Part("name") RequestBody name,
+            @Part("description") RequestBody description
 
     );
 
