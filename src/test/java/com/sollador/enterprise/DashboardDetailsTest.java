@@ -2,6 +2,7 @@ package com.sollador.enterprise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,13 +69,17 @@ public class DashboardDetailsTest extends AppTestCase {
         Robolectric.buildActivity(DashboardActivity.class).setup();
         settle(2500);
         assertEquals(posted + 1, count("POST /api/public/user-active-status"));
-        // The usage session is named by the media id the server answered; its end time goes to it.
+        // The usage session is named by the media id the server answered; leaving the dashboard
+        // sends its end time, and coming back starts another.
         String session = String.valueOf(c.get().mediaPresenter.mediaId);
-        c.pause().resume();
+        c.pause();
         settle(1000);
         JsonObject record = server.records("content_media_duration").asList().stream().map(e -> e.getAsJsonObject())
                 .filter(r -> session.equals(r.get("id").getAsString())).findFirst().get();
         assertNotNull(record.get("end_time"));
+        c.resume();
+        settle(1000);
+        assertNotEquals(session, String.valueOf(c.get().mediaPresenter.mediaId));
     }
 
     @Test

@@ -873,8 +873,6 @@ public final class DashboardActivity extends BaseActivity implements LogoutHandl
                     .enqueue((Callback<SolladorCloudBaseResponse<List<SolladorSubscriptionDetailsNew>>>) (Callback) new SubscriptionCallback(studentPresenter,
                     this));
         }
-
-        this.sendStartUsage();
     }
 
     @Override
@@ -1300,13 +1298,17 @@ public final class DashboardActivity extends BaseActivity implements LogoutHandl
     @Override
     public final void onPause() {
         super.onPause();
-        this.sendStartUsage();
+        this.sendEndUsage();
     }
 
+    /**
+     * Each stay on the dashboard, the first after onCreate included, is one usage session: it
+     * starts here and ends in onPause.
+     */
     @Override
     public final void onResume() {
         super.onResume();
-        this.sendEndUsage();
+        this.sendStartUsage();
     }
 
     @Override
