@@ -72,9 +72,11 @@ public final class SubtopicPresenter extends BaseApiPresenter<Object> {
                     final MediaListTypeToken mediaListTypeToken = new MediaListTypeToken();
                     final Type type = mediaListTypeToken.getType();
                     // The untyped data is serialised and parsed again to get a typed media list.
-                    // An empty list throws IndexOutOfBoundsException at get(0).
+                    // An empty list leaves the media id as it was.
                     final Object c = new Gson().fromJson(new Gson().toJson(solladorCloudBaseResponse.data), type);
-                    SubtopicPresenter.this.mediaId = ((SolladorCloudMedia) ((List) c).get(0)).mediaId;
+                    if (!((List) c).isEmpty()) {
+                        SubtopicPresenter.this.mediaId = ((SolladorCloudMedia) ((List) c).get(0)).mediaId;
+                    }
                 }
             }
         });
