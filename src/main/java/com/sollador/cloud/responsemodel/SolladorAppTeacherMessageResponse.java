@@ -55,9 +55,10 @@ public class SolladorAppTeacherMessageResponse implements Parcelable{
         subscriptionId = in.readString();
         languagePair = in.readString();
         // A list written as null comes back as null, not as an empty list, so callers must
-        // null-check messages and assigndTests.
+        // null-check messages, assigndTests and teacherReply.
         messages = in.createTypedArrayList(Message.CREATOR);
         assigndTests = in.createTypedArrayList(AssigndTest.CREATOR);
+        teacherReply = in.createTypedArrayList(TeacherReply.CREATOR);
     }
 
     /**
@@ -195,9 +196,10 @@ public class SolladorAppTeacherMessageResponse implements Parcelable{
         dest.writeString(contentAppId);
         dest.writeString(subscriptionId);
         dest.writeString(languagePair);
-        // The elements must be Parcelable. Message and AssigndTest supply the CREATORs that the
-        // constructor uses to read them back.
+        // The elements must be Parcelable. Message, AssigndTest and TeacherReply supply the
+        // CREATORs that the constructor uses to read them back.
         dest.writeTypedList(messages);
         dest.writeTypedList(assigndTests);
+        dest.writeTypedList(teacherReply);
     }
 }
