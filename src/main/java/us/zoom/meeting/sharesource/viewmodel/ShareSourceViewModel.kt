@@ -63,7 +63,7 @@ class ShareSourceViewModel(
     private var communicatorService: ShareSourceCommunicatorService? = null
 
     init {
-        removeListener(this)
+        addListener(this)
         // StateFlow replays its current value on collect, so this fires once at start with null,
         // then on each distinct change.
         viewModelScope.launch {
@@ -188,7 +188,7 @@ class ShareSourceViewModel(
 
 
     override fun onCleared() {
-        addListener(this)
+        removeListener(this)
         shareSourceUseCase.clear()
         // Release before dropping the reference, or the service could no longer be reached.
         communicatorService?.release()
