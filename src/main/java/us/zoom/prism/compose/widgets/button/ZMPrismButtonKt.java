@@ -661,8 +661,8 @@ public final class ZMPrismButtonKt {
                 composerImpl.K0(semanticsBlock);
             }
             composerImpl.S(false);
-            // actualModifier is applied here to the column, and again below to the icon button
-            // through buttonModifier.
+            // actualModifier is applied here to the column only; the icon button below starts from a
+            // plain modifier.
             y0.f_2 semanticsModifier = a3.b_2.k(actualModifier, true, (kotlin.jvm.functions.Function1) semanticsBlock);
             y0.b_2.a_2 horizontalAlignment = y0.a_2.a_3.o;
             // Column layout holding the icon button and its label
@@ -694,7 +694,7 @@ public final class ZMPrismButtonKt {
                     ComposeNodeModifierHelper.updateViewConfiguration(nodeCompanion, composerImpl, viewConfiguration,
                             composerImpl, composerImpl),
                     composerImpl, 2058660585);
-            y0.f_2 buttonModifier = r1_2.k(actualModifier, size.getContainerSize());
+            y0.f_2 buttonModifier = r1_2.k(y0.f_2.a_2.z, size.getContainerSize());
             u0_2 buttonShape = size.getShape();
             // Carries the variation slot (bits 13-15) to bits 1-3. getColors and getTextColor both
             // use it.
