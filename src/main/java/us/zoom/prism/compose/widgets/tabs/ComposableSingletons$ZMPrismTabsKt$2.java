@@ -33,6 +33,7 @@ import s1.g_2;
 
 import us.zoom.proguard.ColumnMeasurePolicy;
 import us.zoom.proguard.ComposeContentHelper;
+import us.zoom.proguard.ComposeNodeEndHelper;
 import us.zoom.proguard.ComposeNodeModifierHelper;
 import us.zoom.proguard.ComposeSkipHelper;
 import us.zoom.proguard.PrismTheme;
@@ -139,6 +140,8 @@ final class ComposableSingletons$ZMPrismTabsKt$2 extends l_2 implements Function
             // The index comes from the same state the callback writes, so a tap shows on the next
             // recomposition.
             ZMPrismTabsKt.scrollableTabs(tabsModifier, colors, index, titles, (kotlin.jvm.functions.Function1) onTabSelected, composer, 4150, 0);
+            // Closes the column node opened above.
+            ComposeNodeEndHelper.endNode(composer);
             if (ComposeSkipHelper.isSkipping(composer)) {
                 f0_2$b companionAtEnd = f0_2.a_5;
             }

@@ -33,6 +33,7 @@ import s1.g_2;
 
 import us.zoom.proguard.ColumnMeasurePolicy;
 import us.zoom.proguard.ComposeContentHelper;
+import us.zoom.proguard.ComposeNodeEndHelper;
 import us.zoom.proguard.ComposeNodeModifierHelper;
 import us.zoom.proguard.ComposeSkipHelper;
 import us.zoom.proguard.PrismTheme;
@@ -142,6 +143,8 @@ final class ComposableSingletons$ZMPrismTabsKt$3 extends l_2 implements Function
             // Unlike the other two previews, this call also passes an alignment ahead of the
             // colours. The argument order differs accordingly.
             ZMPrismTabsKt.alignedScrollableTabs(tabsModifier, alignment, colors, index, titles, (kotlin.jvm.functions.Function1) onTabSelected, composer, 33206, 0);
+            // Closes the column node opened above.
+            ComposeNodeEndHelper.endNode(composer);
             if (ComposeSkipHelper.isSkipping(composer)) {
                 f0_2$b companionAtEnd = f0_2.a_5;
             }
