@@ -1,12 +1,14 @@
 package com.sollador.enterprise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -114,9 +116,15 @@ public class TasksTest extends AppTestCase {
     @Test
     public void answerKeepsItsDraftAndSubmitsTextAndFiles() throws Exception {
         signedIn("asha");
+        JsonObject notes = new JsonObject();
+        notes.addProperty("question_media", "116");
+        notes.addProperty("question_media_name", "notes.txt");
+        task("5001").getAsJsonArray("question_media").add(notes);
         AssignedTaskResponse ohm = new Gson().fromJson(task("5001"), AssignedTaskResponse.class);
         Intent intent = new Intent().putExtra("BUNDLE_TASK_ASSIGNED", ohm);
         TaskAnswerActivity first = Robolectric.buildActivity(TaskAnswerActivity.class, intent).setup().get();
+        // A kind of file that has no icon of its own shows the plain file icon.
+        assertNotNull(((ImageView) row(first.findViewById(R.id.rvQuestionMedia), 1).findViewById(R.id.ivQuestionMedia)).getDrawable());
         ((EditText) first.findViewById(R.id.etHomework)).setText("I = 3 A & P = 36 W");
         first.findViewById(R.id.iv_Save).performClick();
         TaskAnswerActivity again = Robolectric.buildActivity(TaskAnswerActivity.class, intent).setup().get();
