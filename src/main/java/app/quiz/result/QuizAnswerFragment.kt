@@ -171,6 +171,7 @@ class QuizAnswerFragment(private val navigator: ResultCallback?) : BaseFragment(
                 optionAdapter.notifyDataSetChanged()
             } else {
                 optionAdapter.options = quizResponse.options
+                optionAdapter.userResponses = quizResponse.userResponse
                 optionAdapter.notifyDataSetChanged()
             }
 
@@ -485,7 +486,8 @@ class QuizAnswerFragment(private val navigator: ResultCallback?) : BaseFragment(
                     startActivityForResult(takeVideoIntent, requestCode)
                 } else {
                     val intent = Intent()
-                    intent.type = "$type/*"
+                    // "*/*" already is a full MIME pattern
+                    intent.type = if (type == "*/*") type else "$type/*"
                     intent.action = Intent.ACTION_GET_CONTENT
                     activity?.startActivityForResult(
                         Intent.createChooser(intent, getString(R.string.msg_select_a) + " " + type

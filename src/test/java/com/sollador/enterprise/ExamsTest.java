@@ -55,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowToast;
 
+import app.adapters.QuizOptionAdapter;
 import app.quiz.result.QuizAfterCompletionFragment;
 import app.ui.DialogUtils;
 import testing.AppTestCase;
@@ -346,6 +347,26 @@ public class ExamsTest extends AppTestCase {
         // A rotation re-creates the screen with its fragment.
         answer.recreate();
         assertEquals("Question 2", ((TextView) answer.get().findViewById(R.id.tvQuestionNo)).getText().toString());
+    }
+
+    @Test
+    public void answerScreenSteppedToAnUnansweredQuestionShowsNoAnswerAndPicksAnyFile() throws Exception {
+        signedIn("asha");
+        ArrayList<SolladorQuizApiDataResponse> questions = new ArrayList<>();
+        for (String q : new String[]{"{\"question_id\":\"4012\",\"question_text\":\"Unit of force?\",\"question_type\":\"101\",\"options\":[{\"option_id\":\"1\",\"option_text\":\"newton\",\"mark\":1}],\"user_response\":[{\"option_id\":\"1\",\"mark\":\"1\"}]}",
+                "{\"question_id\":\"4013\",\"question_text\":\"Unit of work?\",\"question_type\":\"101\",\"answer_media_type\":\"107\",\"options\":[{\"option_id\":\"2\",\"option_text\":\"joule\",\"mark\":1}],\"user_response\":[]}"}) {
+            questions.add(new Gson().fromJson(q, SolladorQuizApiDataResponse.class));
+        }
+        QuizAnswerDetailActivity answer = Robolectric.buildActivity(QuizAnswerDetailActivity.class, new Intent()
+                .putParcelableArrayListExtra("BUNDLE_QUIZ_RESPONCE", questions).putExtra("BUNDLE_POSITION", "0")).setup().get();
+        QuizOptionAdapter options = (QuizOptionAdapter) ((RecyclerView) answer.findViewById(R.id.rvOptions)).getAdapter();
+        assertEquals(1, options.userResponses.size());
+        answer.findViewById(R.id.btnNext).performClick();
+        assertEquals("Question 2", ((TextView) answer.findViewById(R.id.tvQuestionNo)).getText().toString());
+        assertTrue(options.userResponses.isEmpty());
+        // Answer media type 107 takes any file.
+        answer.findViewById(R.id.ivAttachment).performClick();
+        assertEquals("*/*", ((Intent) nextStarted().getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 
     @Test
