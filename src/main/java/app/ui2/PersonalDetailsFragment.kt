@@ -122,8 +122,8 @@ class PersonalDetailsFragment : BaseFragment(), ProfilePicSheet.ProfilePicListen
             setProgressVisible(View.VISIBLE)
             presenter.loadCloudMedia(
                 this,
-                studentDetails?.imageType,
-                studentDetails?.mediaId,
+                sessionStore?.store?.getString("MEDIA_TYPE"),
+                sessionStore?.store?.getString("MEDIA_ID"),
                 false
             )
         }
@@ -227,10 +227,10 @@ class PersonalDetailsFragment : BaseFragment(), ProfilePicSheet.ProfilePicListen
         val extension = filePath?.let { it.lastIndexOf(".") }
         var getsubString: String? = null
         if (extension != null) {
-            getsubString = if (extension > 0) filePath!!.substring(extension) else null
-            // Matching is case-sensitive: ".JPG" or ".jpeg" leaves mediaTypeCode unchanged,
-            // keeping the code from the previous pick, or "" on the first one.
-            if (getsubString == ".jpg") {
+            getsubString = if (extension > 0) filePath!!.substring(extension).lowercase() else null
+            // Matching ignores case, and ".jpeg" counts as ".jpg". Any other extension leaves
+            // mediaTypeCode unchanged, keeping the code from the previous pick, or "" on the first one.
+            if (getsubString == ".jpg" || getsubString == ".jpeg") {
                 mediaTypeCode =
                     "124"
             } else if (getsubString == ".png") {
@@ -251,8 +251,8 @@ class PersonalDetailsFragment : BaseFragment(), ProfilePicSheet.ProfilePicListen
         ) {
             presenter.loadCloudMedia(
                 this,
-                studentDetails?.imageType,
-                studentDetails?.mediaId,
+                sessionStore?.store?.getString("MEDIA_TYPE"),
+                sessionStore?.store?.getString("MEDIA_ID"),
                 true
             )
         } else {

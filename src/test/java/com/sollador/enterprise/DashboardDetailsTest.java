@@ -7,10 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,13 +33,19 @@ import com.sollador.enterprise.ui.activity.TaskResultActivity;
 import com.sollador.enterprise.ui.notification.MyBroadcastReceiver;
 import com.sollador.enterprise.utility.notification.FirebaseMessagingUtil;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
+import app.ui2.PersonalDetailsFragment;
 import lj.ServerPushCallback;
 import testing.AppTestCase;
 
@@ -117,17 +127,30 @@ public class DashboardDetailsTest extends AppTestCase {
     }
 
     @Test
-    public void settingTheDefaultPictureDeletesTheStoredOne() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the profile shows the picked picture, which the legacy mode cannot decode
+    public void aNewPictureReplacesTheStoredOneAndSettingTheDefaultDeletesIt() throws Exception {
         ActivityController<DashboardActivity> c = dashboard();
         c.get().findViewById(R.id.tv_account_details).performClick();
         PersonalDetailsActivity details = Robolectric.buildActivity(PersonalDetailsActivity.class, nextStarted()).setup().get();
         settle(1000);
+        File photo = new File(Files.createDirectories(Paths.get("target", "picked")).toFile().getAbsoluteFile(), "photo.JPG");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            BitmapFactory.decodeFile("src/test/resources/steps/photo.png").compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        details.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PersonalDetailsFragment).findFirst().get()
+                .onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(photo)));
+        settle(2000);
+        assertEquals(1, count("POST /api/public/contentMediaDelete?type=124&mediaId=900"));
+        JsonObject picture = server.records("content_media").get(0).getAsJsonObject();
+        assertEquals("124", picture.get("media_type").getAsString());
+        String id = picture.get("media_id").getAsString();
+        assertEquals(id, server.records("student").get(0).getAsJsonObject().get("media_id").getAsString());
         details.findViewById(R.id.iv_small_selectImage).performClick();
         settle(300);
         DialogFragment sheet = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("ProfilePicBottomDialogFragment");
         sheet.getDialog().findViewById(R.id.cv_set_default).performClick();
         settle(1500);
-        assertEquals(1, count("POST /api/public/contentMediaDelete?type=124&mediaId=900"));
+        assertEquals(1, count("POST /api/public/contentMediaDelete?type=124&mediaId=" + id + "&"));
         assertTrue(server.records("student").get(0).getAsJsonObject().get("media_id").isJsonNull());
         assertNull(prefs().getString("MEDIA_ID", null));
         assertEquals(details.getString(R.string.default_tag), details.findViewById(R.id.ivProfile).getTag());
