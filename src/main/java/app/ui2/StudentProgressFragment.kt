@@ -133,7 +133,11 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.MonthlyPointsV
             mDate = Date()
         }
 
-        // Names of the current month and the four months before it
+        // Names of the current month and the four months before it. The lists are emptied first, as
+        // a re-created view delivers the points again to this instance.
+        lastMonths.clear()
+        subjectNames.clear()
+        subjectMarks.clear()
         mCal.setTime(mDate);
         for (i in 1 until 6) {
             lastMonths.add(mDateFormat.format(mCal.time))
@@ -197,8 +201,8 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.MonthlyPointsV
             setDrawValues(false)
             setDrawFilled(true)
             lineWidth = 2f
-            color = R.color.black
-            fillColor = R.color.light_green
+            color = ContextCompat.getColor(requireContext(), R.color.black)
+            fillColor = ContextCompat.getColor(requireContext(), R.color.light_green)
             fillAlpha = R.color.light_green
             mode = LineDataSet.Mode.CUBIC_BEZIER
             fillDrawable = context?.let {
@@ -207,10 +211,10 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.MonthlyPointsV
                 )
             }
 
-            setCircleColor(R.color.light_green)
+            setCircleColor(ContextCompat.getColor(requireContext(), R.color.light_green))
             // This replaces the color set earlier in the block; the last assignment is the one the
             // data set keeps.
-            color = R.color.light_green
+            color = ContextCompat.getColor(requireContext(), R.color.light_green)
             circleRadius = 3f
 
         }
@@ -239,11 +243,11 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.MonthlyPointsV
         val yAxis1 = (findCachedView(R.id.lineChartProgress)as? LineChart)?.axisLeft
         yAxis1?.setDrawLabels(false)
         val xAxis3 = (findCachedView(R.id.lineChartProgress)as? LineChart)?.xAxis
-        xAxis3?.gridColor = R.color.light_green
+        xAxis3?.gridColor = ContextCompat.getColor(requireContext(), R.color.light_green)
         val xAxis5 = (findCachedView(R.id.lineChartProgress)as? LineChart)?.xAxis
         xAxis5?.gridLineWidth = 1f
         val xAxis6 = (findCachedView(R.id.lineChartProgress)as? LineChart)?.xAxis
-        xAxis6?.axisLineColor = R.color.light_green
+        xAxis6?.axisLineColor = ContextCompat.getColor(requireContext(), R.color.light_green)
 
         (findCachedView(R.id.lineChartProgress) as? LineChart)?.data =
             LineData(dataSet1)

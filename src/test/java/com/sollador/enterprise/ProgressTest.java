@@ -22,6 +22,7 @@ import com.app.scipro.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.sollador.enterprise.ui.activity.PerformanceMonitorActivity;
 import com.sollador.enterprise.ui.activity.CertificateActivity;
@@ -119,6 +120,29 @@ public class ProgressTest extends AppTestCase {
         assertEquals("Physics", text(physics, R.id.tvSubjectName));
         assertEquals("Score: 80", text(physics, R.id.tvScore));
         assertEquals("Grade: A", text(physics, R.id.tvGrade));
+    }
+
+    @Test
+    public void monthlyReportsChartAgainInTheAppsColoursWhenTheViewIsMadeAgain() throws Exception {
+        SignInTest.signIn(SignInTest.openLogin(), "asha", "asha123");
+        Robolectric.buildActivity(DashboardActivity.class, nextStarted()).setup();
+        settle(2500);
+        ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class, new Intent()).setup().get();
+        settle(1500);
+        StudentProgressFragment fragment = (StudentProgressFragment) progress.getSupportFragmentManager().getFragments().get(0);
+        // The view goes and is made again (as on the back stack), so the same fragment loads the months once more.
+        progress.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        progress.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        settle(1500);
+        LineChart chart = progress.findViewById(R.id.lineChartProgress);
+        LineDataSet points = chart.getData().dataSets.get(0);
+        assertEquals(5, points.entries.size());
+        assertEquals(73f, points.entries.get(4).getY(), 0f);
+        int green = progress.getColor(R.color.light_green);
+        assertEquals(green, points.getColor());
+        assertEquals(green, points.getCircleColor());
+        assertEquals(green, chart.getXAxis().getGridColor());
+        assertEquals(green, chart.getXAxis().getAxisLineColor());
     }
 
     @Test
