@@ -303,7 +303,8 @@ class LiveClassesFragment : BaseFragment(), ZoomService.ZoomView, FragmentLaunch
                         putParcelableArrayListExtra("BUNDLE_TEACHER_SUBJECT", teacherSubjects as ArrayList<out Parcelable>)
                     })
                 }
-                R.id.ivSetings -> settingsListener?.openSettings()
+                // A fragment that the system re-created has no listener; the host dashboard is one.
+                R.id.ivSetings -> (settingsListener ?: activity as? LogoutHandler2)?.openSettings()
                 R.id.llNotify -> {
                     val intent = Intent(context, NotificationActivity::class.java)
                     startActivity(intent)

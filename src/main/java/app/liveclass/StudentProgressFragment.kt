@@ -116,7 +116,8 @@ class StudentProgressFragment : BaseFragment(), StudentReportView.OverallProgres
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            requireView().findViewById<LmsLinearLayout>(R.id.ivMenu) -> handler?.onMenuClicked()
+            // A fragment that the system re-created has no handler; the host dashboard is one.
+            requireView().findViewById<LmsLinearLayout>(R.id.ivMenu) -> (handler ?: activity as? LogoutHandler2)?.onMenuClicked()
             // Requires onViewCreated to have filled subjects. The dialog gets its own copy of the
             // list.
             requireView().findViewById<CardView>(R.id.cvSubjects) -> {

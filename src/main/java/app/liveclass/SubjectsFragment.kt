@@ -161,7 +161,8 @@ class SubjectsFragment : BaseFragment(), TopicsView, ViewActionListener {
             })
 
             R.id.ivSetings -> {
-                settingsListener?.openSettings()
+                // A fragment that the system re-created has no listener; the host dashboard is one.
+                (settingsListener ?: activity as? LogoutHandler2)?.openSettings()
             }
 
             R.id.llNotify -> startActivity(Intent(context, NotificationActivity::class.java))

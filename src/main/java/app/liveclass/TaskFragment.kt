@@ -167,7 +167,8 @@ class TaskFragment : BaseFragment(), TaskView, FragmentLauncher.ViewActionListen
         super.onClick(view)
         // Handled first and returns, so no other button is checked for this view.
         if (view == findView(R.id.ivSetings)) {
-            listener?.logout()
+            // A fragment that the system re-created has no listener; the host dashboard is one.
+            (listener ?: activity as? LogoutHandler2)?.logout()
             return
         }
         if (view == findView(R.id.btnCompleted)) {

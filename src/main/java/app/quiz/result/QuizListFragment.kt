@@ -372,7 +372,8 @@ class QuizListFragment : BaseFragment(), ExamView, FragmentLauncher.ViewActionLi
     override fun onClick(v: View) {
         super.onClick(v)
         if (v === requireView().findViewById<LmsLinearLayout>(R.id.ivSetings)) {
-            listener?.onSettingsClick()
+            // A fragment that the system re-created has no listener; the host dashboard is one.
+            (listener ?: activity as? LogoutHandler2)?.onSettingsClick()
         } else if (v === requireView().findViewById<LmsMaterialButton2>(R.id.btnCompleted)) {
             val intent = Intent(activity, QuizResultActivity::class.java)
             startActivity(intent)

@@ -31,6 +31,7 @@ import java.io.ObjectOutputStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +47,8 @@ import testing.AppTestCase;
 
 public class DashboardTest extends AppTestCase {
 
+    private ActivityController<DashboardActivity> controller;
+
     /** Opens the dashboard of a signed-in student with the feature states that sign-in stores. */
     private DashboardActivity open(String tasks) throws Exception {
         signedIn("asha");
@@ -58,9 +61,9 @@ public class DashboardTest extends AppTestCase {
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(folder, "featuresData.txt")))) {
             out.writeObject(features);
         }
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DashboardActivity.class).setup();
         settle(2500);
-        return dashboard;
+        return controller.get();
     }
 
     @Test
@@ -97,8 +100,13 @@ public class DashboardTest extends AppTestCase {
     @Test
     public void drawerItemsOpenTheirScreensAndLogoutAsksFirst() throws Exception {
         server.records("getAssignedClassList").add(server.records("getAssignedClassList").get(0).deepCopy());
-        DashboardActivity dashboard = open("1");
-        dashboard.pagerAdapter.getItem(0).getView().findViewById(R.id.ivMenu).performClick();
+        open("1");
+        // A rotation re-creates the dashboard with the pages that the system restores.
+        controller.recreate();
+        settle(2500);
+        DashboardActivity dashboard = controller.get();
+        dashboard.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StudentProgressFragment)
+                .findFirst().get().getView().findViewById(R.id.ivMenu).performClick();
         for (int frame = 0; frame < 10; frame++) {
             settle(50);
             dashboard.drawerLayout.computeScroll(); // the slide runs on draw, which the host does not do
