@@ -4,7 +4,10 @@ import android.content.Context;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 
 import app.model.scores.StudentScores;
 
@@ -19,7 +22,17 @@ public final class AppSessionHelper {
         if (context == null || context.getExternalCacheDir() == null) return null;
         File file = new File(context.getExternalCacheDir().getAbsolutePath() + "/.features_data", "featuresData.txt");
         if (!file.exists()) return null;
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+        // The folder is shared storage, so only the StudentScores class (its fields are strings) is
+        // let in; a file holding any other class is refused before that class is loaded.
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file)) {
+            @Override
+            protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                if (!StudentScores.class.getName().equals(desc.getName())) {
+                    throw new InvalidClassException(desc.getName(), "not the stored feature states");
+                }
+                return super.resolveClass(desc);
+            }
+        }) {
             return (StudentScores) in.readObject();
         } catch (Exception e) {
             e.printStackTrace();
