@@ -99,10 +99,18 @@ public final class BackendServer {
         }
     }
 
-    /** The one server of this class loader, started on first use. */
+    /**
+     * The one server of this class loader, started on first use. A test run holds one class loader for
+     * each kind of sandbox; the one that asks last takes over the port from the server of another.
+     */
     public static synchronized BackendServer get() throws IOException {
-        if (instance == null) {
+        Object running = System.getProperties().get("scipro.http");
+        if (instance == null || running != instance.http) {
+            if (running instanceof HttpServer) {
+                ((HttpServer) running).stop(0);
+            }
             instance = new BackendServer(Integer.getInteger("scipro.port", 0));
+            System.getProperties().put("scipro.http", instance.http);
             System.setProperty("scipro.server", instance.url());
         }
         return instance;
