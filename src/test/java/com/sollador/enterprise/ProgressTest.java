@@ -89,13 +89,19 @@ public class ProgressTest extends AppTestCase {
         return v;
     }
 
-    @Test
-    public void monthlyReportsChartTheLastFiveMonthsAndShowTheReportsOfAPickedMonth() throws Exception {
+    /** Signs asha in, lets her dashboard load and opens the monthly reports once they have arrived. */
+    private ProgressActivity openProgress() throws Exception {
         SignInTest.signIn(SignInTest.openLogin(), "asha", "asha123");
         Robolectric.buildActivity(DashboardActivity.class, nextStarted()).setup();
         settle(2500);
         ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class, new Intent()).setup().get();
         settle(1500);
+        return progress;
+    }
+
+    @Test
+    public void monthlyReportsChartTheLastFiveMonthsAndShowTheReportsOfAPickedMonth() throws Exception {
+        ProgressActivity progress = openProgress();
         StudentProgressFragment fragment = (StudentProgressFragment) progress.getSupportFragmentManager().getFragments().get(0);
         assertEquals(Integer.valueOf(66), fragment.overallPercent);
         // This month and the four before, the oldest first: last month 125 of 180 (69.4 %), this month 146 of 200.
@@ -124,11 +130,7 @@ public class ProgressTest extends AppTestCase {
 
     @Test
     public void monthlyReportsChartAgainInTheAppsColoursWhenTheViewIsMadeAgain() throws Exception {
-        SignInTest.signIn(SignInTest.openLogin(), "asha", "asha123");
-        Robolectric.buildActivity(DashboardActivity.class, nextStarted()).setup();
-        settle(2500);
-        ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class, new Intent()).setup().get();
-        settle(1500);
+        ProgressActivity progress = openProgress();
         StudentProgressFragment fragment = (StudentProgressFragment) progress.getSupportFragmentManager().getFragments().get(0);
         // The view goes and is made again (as on the back stack), so the same fragment loads the months once more.
         progress.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
